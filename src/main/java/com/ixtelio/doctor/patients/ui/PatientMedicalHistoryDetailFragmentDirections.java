@@ -1,0 +1,27 @@
+package com.ixtelio.doctor.patients.ui;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import com.ixtelio.NavGraphDirections;
+
+/**
+ * Navigation actions reachable from the medical history screen. Both delegate to
+ * NavGraphDirections, and the private constructor blocks instantiation.
+ */
+public class PatientMedicalHistoryDetailFragmentDirections {
+  private PatientMedicalHistoryDetailFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionCMSPageFragment actionCMSPageFragment(@Nullable String name,
+      @Nullable String title) {
+    return NavGraphDirections.actionCMSPageFragment(name, title);
+  }
+
+  @NonNull
+  public static NavDirections actionLogout() {
+    return NavGraphDirections.actionLogout();
+  }
+}

@@ -1,0 +1,27 @@
+package com.ixtelio.doctor.profile.ui;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import com.ixtelio.NavGraphDirections;
+
+/**
+ * Holds only static calls that forward to the graph-wide actions in NavGraphDirections. The
+ * private constructor prevents instances.
+ */
+public class AddEditSignatureFragmentDirections {
+  private AddEditSignatureFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionCMSPageFragment actionCMSPageFragment(
+      @Nullable String toolbarTitle, @Nullable String url) {
+    return NavGraphDirections.actionCMSPageFragment(toolbarTitle, url);
+  }
+
+  @NonNull
+  public static NavDirections actionLogout() {
+    return NavGraphDirections.actionLogout();
+  }
+}

@@ -1,0 +1,8 @@
+package com.ixtelio.patient.doctors.viewmodel
+
+import com.ixtelio.base.ViewModelBase
+
+/**
+ * Holds no state; gives its screen a ViewModelBase of its own type.
+ */
+class DoctorProfessionalViewModel : ViewModelBase()

@@ -1,0 +1,8 @@
+package com.ixtelio.patient.rewards.model
+
+/**
+ * isBack is a var, so the flag can change after creation.
+ */
+data class BackEvent (
+    var isBack: Boolean
+)

@@ -1,0 +1,9 @@
+package com.ixtelio.patient.rewards.model
+
+/**
+ * isDismiss can change after creation; isCredit is fixed once constructed.
+ */
+data class CommonEvent (
+    var isDismiss: Boolean,
+    val isCredit: Boolean
+)

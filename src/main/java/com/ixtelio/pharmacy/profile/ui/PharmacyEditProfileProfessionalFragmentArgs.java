@@ -1,0 +1,152 @@
+package com.ixtelio.pharmacy.profile.ui;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavArgs;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import unnamed.CommonHelpers;
+
+/**
+ * Typed holder for the single navigation argument "pharmacyProfessionalProfile". Every instance
+ * holds that key, because fromBundle throws without it and both Builder constructors put it. Its
+ * value may still be null.
+ */
+public class PharmacyEditProfileProfessionalFragmentArgs implements NavArgs {
+  private final HashMap arguments = new HashMap();
+
+  private PharmacyEditProfileProfessionalFragmentArgs() {
+  }
+
+  @SuppressWarnings("unchecked")
+  private PharmacyEditProfileProfessionalFragmentArgs(HashMap argumentsMap) {
+    // Copies the entries, so later setter calls on the Builder do not change this instance. The
+    // profile object itself is shared, not copied.
+    this.arguments.putAll(argumentsMap);
+  }
+
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static PharmacyEditProfileProfessionalFragmentArgs fromBundle(@NonNull Bundle bundle) {
+    PharmacyEditProfileProfessionalFragmentArgs __result = new PharmacyEditProfileProfessionalFragmentArgs();
+    // A missing key throws below. A key present with a null value is accepted and stored as null.
+    if (CommonHelpers.hasArgument(PharmacyEditProfileProfessionalFragmentArgs.class, bundle, "pharmacyProfessionalProfile")) {
+      if (Parcelable.class.isAssignableFrom(Serializable.class) || Serializable.class.isAssignableFrom(Serializable.class)) {
+        // bundle.get returns Object, so a value under this key that is not Serializable fails here
+        // with ClassCastException.
+        __result.arguments.put("pharmacyProfessionalProfile", (Serializable) bundle.get("pharmacyProfessionalProfile"));
+      } else {
+        throw new UnsupportedOperationException(CommonHelpers.classNameMessage(Serializable.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+      }
+    } else {
+      throw new IllegalArgumentException("Required argument \"pharmacyProfessionalProfile\" is missing and does not have an android:defaultValue");
+    }
+    return __result;
+  }
+
+  @Nullable
+  @SuppressWarnings("unchecked")
+  public Serializable getPharmacyProfessionalProfile() {
+    return (Serializable) arguments.get("pharmacyProfessionalProfile");
+  }
+
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("pharmacyProfessionalProfile")) {
+      Serializable pharmacyProfessionalProfile = (Serializable) arguments.get("pharmacyProfessionalProfile");
+      // A null profile takes the putParcelable path because casting null never fails. The key is
+      // still written, so a later fromBundle on the result finds it.
+      if (Parcelable.class.isAssignableFrom(Serializable.class) || pharmacyProfessionalProfile == null) {
+        __result.putParcelable("pharmacyProfessionalProfile", Parcelable.class.cast(pharmacyProfessionalProfile));
+      } else {
+        if (Serializable.class.isAssignableFrom(Serializable.class)) {
+          // Non-null profiles are written as Serializable.
+          __result.putSerializable("pharmacyProfessionalProfile", Serializable.class.cast(pharmacyProfessionalProfile));
+        } else {
+          throw new UnsupportedOperationException(CommonHelpers.classNameMessage(Serializable.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        }
+      }
+    }
+    return __result;
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "RedundantCast"})
+  public boolean equals(Object object) {
+    if (this == object) {
+          return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+          return false;
+    }
+    PharmacyEditProfileProfessionalFragmentArgs that = (PharmacyEditProfileProfessionalFragmentArgs) object;
+    // Tells an absent key apart from a key mapped to null before the values are compared.
+    if (arguments.containsKey("pharmacyProfessionalProfile") != that.arguments.containsKey("pharmacyProfessionalProfile")) {
+      return false;
+    }
+    if (getPharmacyProfessionalProfile() != null ? !getPharmacyProfessionalProfile().equals(that.getPharmacyProfessionalProfile()) : that.getPharmacyProfessionalProfile() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public int hashCode() {
+    int result = 1;
+    // For example, a null profile gives 31 * 1 + 0 = 31, and a profile whose hashCode is 5 gives
+    // 36. Args that are equal hash alike because both methods rest on the profile's own equals and
+    // hashCode.
+    result = 31 * result + (getPharmacyProfessionalProfile() != null ? getPharmacyProfessionalProfile().hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public String toString() {
+    return CommonHelpers.newStringBuilder("PharmacyEditProfileProfessionalFragmentArgs{pharmacyProfessionalProfile=")
+        .append(getPharmacyProfessionalProfile())
+        .append("}").toString();
+  }
+
+  public static class Builder {
+    private final HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    public Builder(PharmacyEditProfileProfessionalFragmentArgs original) {
+      // Copies the original's map, so setters on this Builder leave the original unchanged.
+      this.arguments.putAll(original.arguments);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Builder(@Nullable Serializable pharmacyProfessionalProfile) {
+      this.arguments.put("pharmacyProfessionalProfile", pharmacyProfessionalProfile);
+    }
+
+    @NonNull
+    public PharmacyEditProfileProfessionalFragmentArgs build() {
+      PharmacyEditProfileProfessionalFragmentArgs result = new PharmacyEditProfileProfessionalFragmentArgs(arguments);
+      return result;
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public Builder setPharmacyProfessionalProfile(@Nullable Serializable pharmacyProfessionalProfile) {
+      this.arguments.put("pharmacyProfessionalProfile", pharmacyProfessionalProfile);
+      return this;
+    }
+
+    @SuppressWarnings({"unchecked","GetterOnBuilder"})
+    @Nullable
+    public Serializable getPharmacyProfessionalProfile() {
+      return (Serializable) arguments.get("pharmacyProfessionalProfile");
+    }
+  }
+}
