@@ -890,427 +890,427 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The received tag is put into the message so that a mismatch shows which layout the
           // view actually came from.
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for activity_auto_address is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for activity_auto_address is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYFULLIMAGE: {
           if ("layout/activity_full_image_0".equals(tag)) {
             return new ActivityFullImageBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for activity_full_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for activity_full_image is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for activity_main is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMAP: {
           if ("layout/activity_map_0".equals(tag)) {
             return new ActivityMapBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for activity_map is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for activity_map is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPREVIEW: {
           if ("layout/activity_preview_0".equals(tag)) {
             return new ActivityPreviewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for activity_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for activity_preview is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERDOCTORITEMFILTER: {
           if ("layout/adapter_doctor_item_filter_0".equals(tag)) {
             return new AdapterDoctorItemFilterBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_doctor_item_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_doctor_item_filter is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERIMAGESLIDER2: {
           if ("layout/adapter_image_slider2_0".equals(tag)) {
             return new AdapterImageSlider2BindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_image_slider2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_image_slider2 is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMADDMEDICINENEW: {
           if ("layout/adapter_item_add_medicine_new_0".equals(tag)) {
             return new AdapterItemAddMedicineNewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_add_medicine_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_add_medicine_new is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMADDMEDICINENEW2: {
           if ("layout/adapter_item_add_medicine_new_2_0".equals(tag)) {
             return new AdapterItemAddMedicineNew2BindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_add_medicine_new_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_add_medicine_new_2 is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMADDNEWDOCUMENT: {
           if ("layout/adapter_item_add_new_document_0".equals(tag)) {
             return new AdapterItemAddNewDocumentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_add_new_document is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_add_new_document is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMADDORDERMEDICINE: {
           if ("layout/adapter_item_add_order_medicine_0".equals(tag)) {
             return new AdapterItemAddOrderMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_add_order_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_add_order_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMCATEGORY: {
           if ("layout/adapter_item_category_0".equals(tag)) {
             return new AdapterItemCategoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_category is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMCATEGORY2: {
           if ("layout/adapter_item_category_2_0".equals(tag)) {
             return new AdapterItemCategory2BindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_category_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_category_2 is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMCATEGORYMEDICINE: {
           if ("layout/adapter_item_category_medicine_0".equals(tag)) {
             return new AdapterItemCategoryMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_category_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_category_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMCATEGORYMEDICINE2: {
           if ("layout/adapter_item_category_medicine_2_0".equals(tag)) {
             return new AdapterItemCategoryMedicine2BindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_category_medicine_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_category_medicine_2 is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMCLINIC: {
           if ("layout/adapter_item_clinic_0".equals(tag)) {
             return new AdapterItemClinicBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_clinic is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_clinic is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMCLINICVIEW: {
           if ("layout/adapter_item_clinic_view_0".equals(tag)) {
             return new AdapterItemClinicViewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_clinic_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_clinic_view is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMCONSULTATION: {
           if ("layout/adapter_item_consultation_0".equals(tag)) {
             return new AdapterItemConsultationBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_consultation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_consultation is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMCONSULTATIONDETAILMEDICINE: {
           if ("layout/adapter_item_consultation_detail_medicine_0".equals(tag)) {
             return new AdapterItemConsultationDetailMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_consultation_detail_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_consultation_detail_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMCONSULTATIONDOCUMENT: {
           if ("layout/adapter_item_consultation_document_0".equals(tag)) {
             return new AdapterItemConsultationDocumentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_consultation_document is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_consultation_document is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMDISCOUNTEDPRODUCT: {
           if ("layout/adapter_item_discounted_product_0".equals(tag)) {
             return new AdapterItemDiscountedProductBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_discounted_product is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_discounted_product is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMDOCTOR: {
           if ("layout/adapter_item_doctor_0".equals(tag)) {
             return new AdapterItemDoctorBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_doctor is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_doctor is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMDOCUMENT: {
           if ("layout/adapter_item_document_0".equals(tag)) {
             return new AdapterItemDocumentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_document is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_document is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMEDITMEDICINE: {
           if ("layout/adapter_item_edit_medicine_0".equals(tag)) {
             return new AdapterItemEditMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_edit_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_edit_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMEDITORDERMEDICINE: {
           if ("layout/adapter_item_edit_order_medicine_0".equals(tag)) {
             return new AdapterItemEditOrderMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_edit_order_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_edit_order_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMFAMILYMEMBERS: {
           if ("layout/adapter_item_family_members_0".equals(tag)) {
             return new AdapterItemFamilyMembersBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_family_members is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_family_members is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMFILTER: {
           if ("layout/adapter_item_filter_0".equals(tag)) {
             return new AdapterItemFilterBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_filter is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMFOLLOWUPMEDICINE: {
           if ("layout/adapter_item_followup_medicine_0".equals(tag)) {
             return new AdapterItemFollowupMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_followup_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_followup_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMHISTORYDOCUMENT: {
           if ("layout/adapter_item_history_document_0".equals(tag)) {
             return new AdapterItemHistoryDocumentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_history_document is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_history_document is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMHISTORYMEDICINE: {
           if ("layout/adapter_item_history_medicine_0".equals(tag)) {
             return new AdapterItemHistoryMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_history_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_history_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMMEDICALHISTORY: {
           if ("layout/adapter_item_medical_history_0".equals(tag)) {
             return new AdapterItemMedicalHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_medical_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_medical_history is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMMEDICALHISTORYMEDICINE: {
           if ("layout/adapter_item_medical_history_medicine_0".equals(tag)) {
             return new AdapterItemMedicalHistoryMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_medical_history_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_medical_history_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMMEDICINE: {
           if ("layout/adapter_item_medicine_0".equals(tag)) {
             return new AdapterItemMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMMESSAGE: {
           if ("layout/adapter_item_message_0".equals(tag)) {
             return new AdapterItemMessageBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_message is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMNOTIFICATION: {
           if ("layout/adapter_item_notification_0".equals(tag)) {
             return new AdapterItemNotificationBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_notification is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMOFFER: {
           if ("layout/adapter_item_offer_0".equals(tag)) {
             return new AdapterItemOfferBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_offer is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_offer is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMORDER: {
           if ("layout/adapter_item_order_0".equals(tag)) {
             return new AdapterItemOrderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_order is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMORDERADDONMEDICINE: {
           if ("layout/adapter_item_order_addon_medicine_0".equals(tag)) {
             return new AdapterItemOrderAddonMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_order_addon_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_order_addon_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMORDERBILL: {
           if ("layout/adapter_item_order_bill_0".equals(tag)) {
             return new AdapterItemOrderBillBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_order_bill is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_order_bill is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMORDERDOCUMENT: {
           if ("layout/adapter_item_order_document_0".equals(tag)) {
             return new AdapterItemOrderDocumentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_order_document is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_order_document is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMORDERMEDICINE: {
           if ("layout/adapter_item_order_medicine_0".equals(tag)) {
             return new AdapterItemOrderMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_order_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_order_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMPATIENT: {
           if ("layout/adapter_item_patient_0".equals(tag)) {
             return new AdapterItemPatientBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_patient is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_patient is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMPATIENTHISTORYDOCUMENT: {
           if ("layout/adapter_item_patient_history_document_0".equals(tag)) {
             return new AdapterItemPatientHistoryDocumentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_patient_history_document is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_patient_history_document is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMPATIENTREWARDSHISTORY: {
           if ("layout/adapter_item_patient_rewards_history_0".equals(tag)) {
             return new AdapterItemPatientRewardsHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_patient_rewards_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_patient_rewards_history is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMPATIENTSDOCTORHISTORY: {
           if ("layout/adapter_item_patients_doctor_history_0".equals(tag)) {
             return new AdapterItemPatientsDoctorHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_patients_doctor_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_patients_doctor_history is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMPHARMACY: {
           if ("layout/adapter_item_pharmacy_0".equals(tag)) {
             return new AdapterItemPharmacyBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_pharmacy is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_pharmacy is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMPHARMACYORDER: {
           if ("layout/adapter_item_pharmacy_order_0".equals(tag)) {
             return new AdapterItemPharmacyOrderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_pharmacy_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_pharmacy_order is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMPHARMACYREVIEWS: {
           if ("layout/adapter_item_pharmacy_reviews_0".equals(tag)) {
             return new AdapterItemPharmacyReviewsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_pharmacy_reviews is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_pharmacy_reviews is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMPRESCRIPTIONDOCUMENT: {
           if ("layout/adapter_item_prescription_document_0".equals(tag)) {
             return new AdapterItemPrescriptionDocumentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_prescription_document is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_prescription_document is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMPRESCRIPTIONORDERMEDICINE: {
           if ("layout/adapter_item_prescription_order_medicine_0".equals(tag)) {
             return new AdapterItemPrescriptionOrderMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_prescription_order_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_prescription_order_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMPRODUCT: {
           if ("layout/adapter_item_product_0".equals(tag)) {
             return new AdapterItemProductBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_product is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_product is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMPROFILEDOCUMENT: {
           if ("layout/adapter_item_profile_document_0".equals(tag)) {
             return new AdapterItemProfileDocumentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_profile_document is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_profile_document is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMREORDERMEDICINE: {
           if ("layout/adapter_item_re_order_medicine_0".equals(tag)) {
             return new AdapterItemReOrderMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_re_order_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_re_order_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMREVIEWS: {
           if ("layout/adapter_item_reviews_0".equals(tag)) {
             return new AdapterItemReviewsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_reviews is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_reviews is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMREWARDSHISTORY: {
           if ("layout/adapter_item_rewards_history_0".equals(tag)) {
             return new AdapterItemRewardsHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_rewards_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_rewards_history is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMSCHEME: {
           if ("layout/adapter_item_scheme_0".equals(tag)) {
             return new AdapterItemSchemeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_scheme is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_scheme is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERITEMSEARCHMEDICINE: {
           if ("layout/adapter_item_search_medicine_0".equals(tag)) {
             return new AdapterItemSearchMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_item_search_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_item_search_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERMEDICALSYMPTONITEMFILTER: {
           if ("layout/adapter_medical_sympton_item_filter_0".equals(tag)) {
             return new AdapterMedicalSymptonItemFilterBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_medical_sympton_item_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_medical_sympton_item_filter is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERORDERITEMFILTER: {
           if ("layout/adapter_order_item_filter_0".equals(tag)) {
             return new AdapterOrderItemFilterBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for adapter_order_item_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for adapter_order_item_filter is invalid. Received: ", tag));
         }
         case  LAYOUT_ADDEDITSIGNATUREFRAGMENT: {
           if ("layout/add_edit_signature_fragment_0".equals(tag)) {
             return new AddEditSignatureFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for add_edit_signature_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for add_edit_signature_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_ADDFAMILYMEMBERFRAGMENT: {
           if ("layout/add_family_member_fragment_0".equals(tag)) {
             return new AddFamilyMemberFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for add_family_member_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for add_family_member_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_ADDLOCATIONFRAGMENT: {
           if ("layout/add_location_fragment_0".equals(tag)) {
             return new AddLocationFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for add_location_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for add_location_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_BOTTOMSHEETIMAGEPICKER: {
           if ("layout/bottomsheet_imagepicker_0".equals(tag)) {
             return new BottomsheetImagepickerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for bottomsheet_imagepicker is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for bottomsheet_imagepicker is invalid. Received: ", tag));
         }
         case  LAYOUT_BOTTOMSHEETSHATEPICKER: {
           if ("layout/bottomsheet_shate_picker_0".equals(tag)) {
             return new BottomsheetShatePickerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for bottomsheet_shate_picker is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for bottomsheet_shate_picker is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGACCEPTORDER: {
           if ("layout/dialog_accept_order_0".equals(tag)) {
             return new DialogAcceptOrderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_accept_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_accept_order is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGADDEDITSCHEME: {
           if ("layout/dialog_add_edit_scheme_0".equals(tag)) {
             return new DialogAddEditSchemeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_add_edit_scheme is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_add_edit_scheme is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGADDMEDICINE: {
           if ("layout/dialog_add_medicine_0".equals(tag)) {
             return new DialogAddMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_add_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_add_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGADDORDERADDMEDICINE: {
           if ("layout/dialog_add_order_add_medicine_0".equals(tag)) {
             return new DialogAddOrderAddMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_add_order_add_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_add_order_add_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGADDREPORT: {
           if ("layout/dialog_add_report_0".equals(tag)) {
             return new DialogAddReportBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_add_report is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_add_report is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGADDREVIEW: {
           if ("layout/dialog_add_review_0".equals(tag)) {
             return new DialogAddReviewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_add_review is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_add_review is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGCANCELORDER: {
           if ("layout/dialog_cancel_order_0".equals(tag)) {
             return new DialogCancelOrderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_cancel_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_cancel_order is invalid. Received: ", tag));
         }
         // This case carries local id 72 among cases 71, 73 and 74. Switch dispatch does not depend
         // on the order of cases, only on the value.
@@ -1318,470 +1318,470 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_confirm_order_successfully_0".equals(tag)) {
             return new DialogConfirmOrderSuccessfullyBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_confirm_order_successfully is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_confirm_order_successfully is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGCONFIRMATION: {
           if ("layout/dialog_confirmation_0".equals(tag)) {
             return new DialogConfirmationBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_confirmation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_confirmation is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGCONFIRMATIONORDER: {
           if ("layout/dialog_confirmation_order_0".equals(tag)) {
             return new DialogConfirmationOrderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_confirmation_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_confirmation_order is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGCONSULTPREFERREDTIME: {
           if ("layout/dialog_consult_preferred_time_0".equals(tag)) {
             return new DialogConsultPreferredTimeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_consult_preferred_time is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_consult_preferred_time is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGDELETECLINICPENDINGCONSULTATION: {
           if ("layout/dialog_delete_clinic_pending_consultation_0".equals(tag)) {
             return new DialogDeleteClinicPendingConsultationBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_delete_clinic_pending_consultation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_delete_clinic_pending_consultation is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGDOCTORFILTER: {
           if ("layout/dialog_doctor_filter_0".equals(tag)) {
             return new DialogDoctorFilterBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_doctor_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_doctor_filter is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGEDITMEDICINE: {
           if ("layout/dialog_edit_medicine_0".equals(tag)) {
             return new DialogEditMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_edit_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_edit_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGEDITORDERADDMEDICINE: {
           if ("layout/dialog_edit_order_add_medicine_0".equals(tag)) {
             return new DialogEditOrderAddMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_edit_order_add_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_edit_order_add_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGEDITORDERMEDICINE: {
           if ("layout/dialog_edit_order_medicine_0".equals(tag)) {
             return new DialogEditOrderMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_edit_order_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_edit_order_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGFEEDBACKORDER: {
           if ("layout/dialog_feedback_order_0".equals(tag)) {
             return new DialogFeedbackOrderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_feedback_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_feedback_order is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGFILESUPLOADING: {
           if ("layout/dialog_files_uploading_0".equals(tag)) {
             return new DialogFilesUploadingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_files_uploading is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_files_uploading is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGFOLLOWUPMEDICINE: {
           if ("layout/dialog_followup_medicine_0".equals(tag)) {
             return new DialogFollowupMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_followup_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_followup_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGMEDICALSYMPTONFILTER: {
           if ("layout/dialog_medical_sympton_filter_0".equals(tag)) {
             return new DialogMedicalSymptonFilterBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_medical_sympton_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_medical_sympton_filter is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGNEWADDMEDICINE: {
           if ("layout/dialog_new_add_medicine_0".equals(tag)) {
             return new DialogNewAddMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_new_add_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_new_add_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGNEWREORDERMEDICINE: {
           if ("layout/dialog_new_re_order_medicine_0".equals(tag)) {
             return new DialogNewReOrderMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_new_re_order_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_new_re_order_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGORDERFILTER: {
           if ("layout/dialog_order_filter_0".equals(tag)) {
             return new DialogOrderFilterBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_order_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_order_filter is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGORDERINFO: {
           if ("layout/dialog_order_info_0".equals(tag)) {
             return new DialogOrderInfoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_order_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_order_info is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGPHONEANDCALLSUPPORT: {
           if ("layout/dialog_phone_and_call_support_0".equals(tag)) {
             return new DialogPhoneAndCallSupportBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_phone_and_call_support is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_phone_and_call_support is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGPROFILEIMAGE: {
           if ("layout/dialog_profile_image_0".equals(tag)) {
             return new DialogProfileImageBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_profile_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_profile_image is invalid. Received: ", tag));
         }
         // Local id 91 is placed after 90 and before 92 here, matching name order with underscores.
         case  LAYOUT_DIALOGREORDERADDMEDICINE: {
           if ("layout/dialog_re_order_add_medicine_0".equals(tag)) {
             return new DialogReOrderAddMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_re_order_add_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_re_order_add_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGRECEIVEORDER: {
           if ("layout/dialog_receive_order_0".equals(tag)) {
             return new DialogReceiveOrderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_receive_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_receive_order is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGREFERRALCODE: {
           if ("layout/dialog_referral_code_0".equals(tag)) {
             return new DialogReferralCodeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_referral_code is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_referral_code is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGREFERRALINFO: {
           if ("layout/dialog_referral_info_0".equals(tag)) {
             return new DialogReferralInfoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_referral_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_referral_info is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGREJECTORDER: {
           if ("layout/dialog_reject_order_0".equals(tag)) {
             return new DialogRejectOrderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_reject_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_reject_order is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGREWARDEARNING: {
           if ("layout/dialog_reward_earning_0".equals(tag)) {
             return new DialogRewardEarningBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_reward_earning is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_reward_earning is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGUPDATEMOBILEEMAIL: {
           if ("layout/dialog_update_mobile_email_0".equals(tag)) {
             return new DialogUpdateMobileEmailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_update_mobile_email is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_update_mobile_email is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGVERIFYMOBILENUMBER: {
           if ("layout/dialog_verify_mobile_number_0".equals(tag)) {
             return new DialogVerifyMobileNumberBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for dialog_verify_mobile_number is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_verify_mobile_number is invalid. Received: ", tag));
         }
         case  LAYOUT_EDITCONSULTATIONFRAGMENT: {
           if ("layout/edit_consultation_fragment_0".equals(tag)) {
             return new EditConsultationFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for edit_consultation_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for edit_consultation_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_EDITMEDICALHISTORYFRAGMENT: {
           if ("layout/edit_medical_history_fragment_0".equals(tag)) {
             return new EditMedicalHistoryFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for edit_medical_history_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for edit_medical_history_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_EDITORDERFRAGMENT: {
           if ("layout/edit_order_fragment_0".equals(tag)) {
             return new EditOrderFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for edit_order_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for edit_order_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_FAMILYMEMBERSFRAGMENT: {
           if ("layout/family_members_fragment_0".equals(tag)) {
             return new FamilyMembersFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for family_members_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for family_members_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_FOLLOWUPFRAGMENT: {
           if ("layout/follow_up_fragment_0".equals(tag)) {
             return new FollowUpFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for follow_up_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for follow_up_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTADDCONSULTATION: {
           if ("layout/fragment_add_consultation_0".equals(tag)) {
             return new FragmentAddConsultationBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_add_consultation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_add_consultation is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTADDMEDICALHISTORY: {
           if ("layout/fragment_add_medical_history_0".equals(tag)) {
             return new FragmentAddMedicalHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_add_medical_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_add_medical_history is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTADDORDER: {
           if ("layout/fragment_add_order_0".equals(tag)) {
             return new FragmentAddOrderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_add_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_add_order is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTADDSIGNATURE: {
           if ("layout/fragment_add_signature_0".equals(tag)) {
             return new FragmentAddSignatureBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_add_signature is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_add_signature is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
           if ("layout/fragment_change_password_0".equals(tag)) {
             return new FragmentChangePasswordBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_change_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_change_password is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCHAT: {
           if ("layout/fragment_chat_0".equals(tag)) {
             return new FragmentChatBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_chat is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_chat is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCMSPAGE: {
           if ("layout/fragment_cms_page_0".equals(tag)) {
             return new FragmentCmsPageBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_cms_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_cms_page is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCONSULTATIONDETAIL: {
           if ("layout/fragment_consultation_detail_0".equals(tag)) {
             return new FragmentConsultationDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_consultation_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_consultation_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCONSULTATIONS: {
           if ("layout/fragment_consultations_0".equals(tag)) {
             return new FragmentConsultationsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_consultations is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_consultations is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCONTACTUS: {
           if ("layout/fragment_contact_us_0".equals(tag)) {
             return new FragmentContactUsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_contact_us is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_contact_us is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTDOCTORDETAIL: {
           if ("layout/fragment_doctor_detail_0".equals(tag)) {
             return new FragmentDoctorDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_doctor_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_doctor_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTDOCTORPERSONAL: {
           if ("layout/fragment_doctor_personal_0".equals(tag)) {
             return new FragmentDoctorPersonalBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_doctor_personal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_doctor_personal is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTDOCTORPROFESSIONAL: {
           if ("layout/fragment_doctor_professional_0".equals(tag)) {
             return new FragmentDoctorProfessionalBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_doctor_professional is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_doctor_professional is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTDOCTORS: {
           if ("layout/fragment_doctors_0".equals(tag)) {
             return new FragmentDoctorsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_doctors is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_doctors is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITCLINICINFO: {
           if ("layout/fragment_edit_clinic_info_0".equals(tag)) {
             return new FragmentEditClinicInfoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_edit_clinic_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_edit_clinic_info is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITPATIENTPROFILEPERSONAL: {
           if ("layout/fragment_edit_patient_profile_personal_0".equals(tag)) {
             return new FragmentEditPatientProfilePersonalBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_edit_patient_profile_personal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_edit_patient_profile_personal is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITPATIENTVITALS: {
           if ("layout/fragment_edit_patient_vitals_0".equals(tag)) {
             return new FragmentEditPatientVitalsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_edit_patient_vitals is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_edit_patient_vitals is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITPERSONAL: {
           if ("layout/fragment_edit_personal_0".equals(tag)) {
             return new FragmentEditPersonalBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_edit_personal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_edit_personal is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITPHARMACYPROFILEPERSONAL: {
           if ("layout/fragment_edit_pharmacy_profile_personal_0".equals(tag)) {
             return new FragmentEditPharmacyProfilePersonalBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_edit_pharmacy_profile_personal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_edit_pharmacy_profile_personal is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITPHARMACYPROFILEPROFESSIONAL: {
           if ("layout/fragment_edit_pharmacy_profile_professional_0".equals(tag)) {
             return new FragmentEditPharmacyProfileProfessionalBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_edit_pharmacy_profile_professional is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_edit_pharmacy_profile_professional is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITPROFESSIONAL: {
           if ("layout/fragment_edit_professional_0".equals(tag)) {
             return new FragmentEditProfessionalBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_edit_professional is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_edit_professional is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITPROFILELIFESTYLE: {
           if ("layout/fragment_edit_profile_life_style_0".equals(tag)) {
             return new FragmentEditProfileLifeStyleBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_edit_profile_life_style is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_edit_profile_life_style is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEDITTIMING: {
           if ("layout/fragment_edit_timing_0".equals(tag)) {
             return new FragmentEditTimingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_edit_timing is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_edit_timing is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTFORGOTPASSWORD: {
           if ("layout/fragment_forgot_password_0".equals(tag)) {
             return new FragmentForgotPasswordBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_forgot_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_forgot_password is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTINVENTORY: {
           if ("layout/fragment_inventory_0".equals(tag)) {
             return new FragmentInventoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_inventory is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_inventory is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTINVENTORYDISCOUNTEDPRODUCTS: {
           if ("layout/fragment_inventory_discounted_products_0".equals(tag)) {
             return new FragmentInventoryDiscountedProductsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_inventory_discounted_products is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_inventory_discounted_products is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTINVENTORYMEDICINE: {
           if ("layout/fragment_inventory_medicine_0".equals(tag)) {
             return new FragmentInventoryMedicineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_inventory_medicine is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_inventory_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTINVENTORYMEDICINEDETAIL: {
           if ("layout/fragment_inventory_medicine_detail_0".equals(tag)) {
             return new FragmentInventoryMedicineDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_inventory_medicine_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_inventory_medicine_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
             return new FragmentLoginBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_login is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTMESSAGES: {
           if ("layout/fragment_messages_0".equals(tag)) {
             return new FragmentMessagesBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_messages is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_messages is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONLIST: {
           if ("layout/fragment_notification_list_0".equals(tag)) {
             return new FragmentNotificationListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_notification_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_notification_list is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTOFFERS: {
           if ("layout/fragment_offers_0".equals(tag)) {
             return new FragmentOffersBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_offers is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_offers is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTORDERDETAIL: {
           if ("layout/fragment_order_detail_0".equals(tag)) {
             return new FragmentOrderDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_order_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_order_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTORDERS: {
           if ("layout/fragment_orders_0".equals(tag)) {
             return new FragmentOrdersBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_orders is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_orders is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTOTPVERIFY: {
           if ("layout/fragment_otp_verify_0".equals(tag)) {
             return new FragmentOtpVerifyBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_otp_verify is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_otp_verify is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPATIENTDETAIL: {
           if ("layout/fragment_patient_detail_0".equals(tag)) {
             return new FragmentPatientDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_patient_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_patient_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPATIENTHOME: {
           if ("layout/fragment_patient_home_0".equals(tag)) {
             return new FragmentPatientHomeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_patient_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_patient_home is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPATIENTMEDICALHISTORY: {
           if ("layout/fragment_patient_medical_history_0".equals(tag)) {
             return new FragmentPatientMedicalHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_patient_medical_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_patient_medical_history is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPATIENTMEDICALHISTORYDETAIL: {
           if ("layout/fragment_patient_medical_history_detail_0".equals(tag)) {
             return new FragmentPatientMedicalHistoryDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_patient_medical_history_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_patient_medical_history_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPATIENTPERSONAL: {
           if ("layout/fragment_patient_personal_0".equals(tag)) {
             return new FragmentPatientPersonalBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_patient_personal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_patient_personal is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPATIENTPOINTHISTORY: {
           if ("layout/fragment_patient_point_history_0".equals(tag)) {
             return new FragmentPatientPointHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_patient_point_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_patient_point_history is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPATIENTPROFILE: {
           if ("layout/fragment_patient_profile_0".equals(tag)) {
             return new FragmentPatientProfileBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_patient_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_patient_profile is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPATIENTPROFILEMEDICALHISTORY: {
           if ("layout/fragment_patient_profile_medical_history_0".equals(tag)) {
             return new FragmentPatientProfileMedicalHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_patient_profile_medical_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_patient_profile_medical_history is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPATIENTPROFILEPERSONAL: {
           if ("layout/fragment_patient_profile_personal_0".equals(tag)) {
             return new FragmentPatientProfilePersonalBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_patient_profile_personal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_patient_profile_personal is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPATIENTPROFILEVITALS: {
           if ("layout/fragment_patient_profile_vitals_0".equals(tag)) {
             return new FragmentPatientProfileVitalsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_patient_profile_vitals is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_patient_profile_vitals is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPATIENTREWARDS: {
           if ("layout/fragment_patient_rewards_0".equals(tag)) {
             return new FragmentPatientRewardsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_patient_rewards is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_patient_rewards is invalid. Received: ", tag));
         }
         // Local id 150 follows 149 in the switch, even though its constant is declared after 151
         // to 153.
@@ -1789,229 +1789,229 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_patient_vitals_0".equals(tag)) {
             return new FragmentPatientVitalsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_patient_vitals is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_patient_vitals is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPATIENTS: {
           if ("layout/fragment_patients_0".equals(tag)) {
             return new FragmentPatientsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_patients is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_patients is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPATIENTSDOCTORHISTORYDETAIL: {
           if ("layout/fragment_patients_doctor_history_detail_0".equals(tag)) {
             return new FragmentPatientsDoctorHistoryDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_patients_doctor_history_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_patients_doctor_history_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPATIENTSDOCTORMEDICALHISTORY: {
           if ("layout/fragment_patients_doctor_medical_history_0".equals(tag)) {
             return new FragmentPatientsDoctorMedicalHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_patients_doctor_medical_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_patients_doctor_medical_history is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPERSONAL: {
           if ("layout/fragment_personal_0".equals(tag)) {
             return new FragmentPersonalBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_personal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_personal is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPHARMACIES: {
           if ("layout/fragment_pharmacies_0".equals(tag)) {
             return new FragmentPharmaciesBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_pharmacies is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_pharmacies is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPHARMACIESDETAIL: {
           if ("layout/fragment_pharmacies_detail_0".equals(tag)) {
             return new FragmentPharmaciesDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_pharmacies_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_pharmacies_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPHARMACIESPERSONAL: {
           if ("layout/fragment_pharmacies_personal_0".equals(tag)) {
             return new FragmentPharmaciesPersonalBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_pharmacies_personal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_pharmacies_personal is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPHARMACYINVENTORY: {
           if ("layout/fragment_pharmacy_inventory_0".equals(tag)) {
             return new FragmentPharmacyInventoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_pharmacy_inventory is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_pharmacy_inventory is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPHARMACYORDER: {
           if ("layout/fragment_pharmacy_order_0".equals(tag)) {
             return new FragmentPharmacyOrderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_pharmacy_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_pharmacy_order is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPHARMACYORDERDETAIL: {
           if ("layout/fragment_pharmacy_order_detail_0".equals(tag)) {
             return new FragmentPharmacyOrderDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_pharmacy_order_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_pharmacy_order_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPHARMACYPOINTHISTORY: {
           if ("layout/fragment_pharmacy_point_history_0".equals(tag)) {
             return new FragmentPharmacyPointHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_pharmacy_point_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_pharmacy_point_history is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPHARMACYPROFILE: {
           if ("layout/fragment_pharmacy_profile_0".equals(tag)) {
             return new FragmentPharmacyProfileBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_pharmacy_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_pharmacy_profile is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPHARMACYPROFILEINVENTORY: {
           if ("layout/fragment_pharmacy_profile_inventory_0".equals(tag)) {
             return new FragmentPharmacyProfileInventoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_pharmacy_profile_inventory is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_pharmacy_profile_inventory is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPHARMACYPROFILEOFFERS: {
           if ("layout/fragment_pharmacy_profile_offers_0".equals(tag)) {
             return new FragmentPharmacyProfileOffersBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_pharmacy_profile_offers is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_pharmacy_profile_offers is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPHARMACYPROFILEPERSONAL: {
           if ("layout/fragment_pharmacy_profile_personal_0".equals(tag)) {
             return new FragmentPharmacyProfilePersonalBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_pharmacy_profile_personal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_pharmacy_profile_personal is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPHARMACYPROFILEPROFESSIONAL: {
           if ("layout/fragment_pharmacy_profile_professional_0".equals(tag)) {
             return new FragmentPharmacyProfileProfessionalBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_pharmacy_profile_professional is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_pharmacy_profile_professional is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPHARMACYREVIEWS: {
           if ("layout/fragment_pharmacy_reviews_0".equals(tag)) {
             return new FragmentPharmacyReviewsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_pharmacy_reviews is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_pharmacy_reviews is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPHARMACYREWARDS: {
           if ("layout/fragment_pharmacy_rewards_0".equals(tag)) {
             return new FragmentPharmacyRewardsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_pharmacy_rewards is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_pharmacy_rewards is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPROFESSIONAL: {
           if ("layout/fragment_professional_0".equals(tag)) {
             return new FragmentProfessionalBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_professional is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_professional is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPROFILE: {
           if ("layout/fragment_profile_0".equals(tag)) {
             return new FragmentProfileBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_profile is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTREVIEWS: {
           if ("layout/fragment_reviews_0".equals(tag)) {
             return new FragmentReviewsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_reviews is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_reviews is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTREVIEWSFORDETAIL: {
           if ("layout/fragment_reviews_for_detail_0".equals(tag)) {
             return new FragmentReviewsForDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_reviews_for_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_reviews_for_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTROLE: {
           if ("layout/fragment_role_0".equals(tag)) {
             return new FragmentRoleBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_role is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_role is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSCHEME: {
           if ("layout/fragment_scheme_0".equals(tag)) {
             return new FragmentSchemeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_scheme is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_scheme is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSIGNUP: {
           if ("layout/fragment_signup_0".equals(tag)) {
             return new FragmentSignupBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_signup is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_signup is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSPLASH: {
           if ("layout/fragment_splash_0".equals(tag)) {
             return new FragmentSplashBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_splash is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTVITALS: {
           if ("layout/fragment_vitals_0".equals(tag)) {
             return new FragmentVitalsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for fragment_vitals is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for fragment_vitals is invalid. Received: ", tag));
         }
         case  LAYOUT_HELPANDSUPPORTFRAGMENT: {
           if ("layout/help_and_support_fragment_0".equals(tag)) {
             return new HelpAndSupportFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for help_and_support_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for help_and_support_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMAWSFILEUPLOADING: {
           if ("layout/item_aws_file_uploading_0".equals(tag)) {
             return new ItemAwsFileUploadingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for item_aws_file_uploading is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for item_aws_file_uploading is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMLISTFOOTER: {
           if ("layout/item_list_footer_0".equals(tag)) {
             return new ItemListFooterBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for item_list_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for item_list_footer is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTNAVIGATIONHEADERDOCTOR: {
           if ("layout/layout_navigation_header_doctor_0".equals(tag)) {
             return new LayoutNavigationHeaderDoctorBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for layout_navigation_header_doctor is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for layout_navigation_header_doctor is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTNAVIGATIONHEADERPATIENT: {
           if ("layout/layout_navigation_header_patient_0".equals(tag)) {
             return new LayoutNavigationHeaderPatientBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for layout_navigation_header_patient is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for layout_navigation_header_patient is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTNAVIGATIONHEADERPHARMACY: {
           if ("layout/layout_navigation_header_pharmacy_0".equals(tag)) {
             return new LayoutNavigationHeaderPharmacyBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for layout_navigation_header_pharmacy is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for layout_navigation_header_pharmacy is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTPROGRESS: {
           if ("layout/layout_progress_0".equals(tag)) {
             return new LayoutProgressBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for layout_progress is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for layout_progress is invalid. Received: ", tag));
         }
         case  LAYOUT_PRESCRIPTIONDETAILSVIEW: {
           if ("layout/prescription_details_view_0".equals(tag)) {
             return new PrescriptionDetailsViewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for prescription_details_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for prescription_details_view is invalid. Received: ", tag));
         }
         case  LAYOUT_REORDERFRAGMENT: {
           if ("layout/re_order_fragment_0".equals(tag)) {
             return new ReOrderFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for re_order_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for re_order_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_UPLOADDOCMEDICALHISTORY: {
           if ("layout/upload_doc_medical_history_0".equals(tag)) {
             return new UploadDocMedicalHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(CommonHelpers.concat("The tag for upload_doc_medical_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for upload_doc_medical_history is invalid. Received: ", tag));
         }
       }
     }

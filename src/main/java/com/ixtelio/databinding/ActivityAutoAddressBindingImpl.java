@@ -57,7 +57,7 @@ public class ActivityAutoAddressBindingImpl extends ActivityAutoAddressBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ActivityAutoAddressBindingImpl extends ActivityAutoAddressBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields, so every local field id reports no change.
         switch (localFieldId) {
             default:
@@ -87,7 +87,7 @@ public class ActivityAutoAddressBindingImpl extends ActivityAutoAddressBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing every flag makes hasPendingBindings return false.
             mDirtyFlags = 0;

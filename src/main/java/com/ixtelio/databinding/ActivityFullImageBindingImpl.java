@@ -58,7 +58,7 @@ public class ActivityFullImageBindingImpl extends ActivityFullImageBinding {
                 // Sets bit 0x2, so hasPendingBindings reports true until j() clears it.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ActivityFullImageBindingImpl extends ActivityFullImageBinding {
     }
 
     @Override
-    public boolean o(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -100,7 +100,7 @@ public class ActivityFullImageBindingImpl extends ActivityFullImageBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears every flag, so hasPendingBindings returns false afterwards.
             mDirtyFlags = 0;

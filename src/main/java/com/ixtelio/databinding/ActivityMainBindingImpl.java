@@ -69,7 +69,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         // The included layout is invalidated too, so a full rebind also reaches it.
         progressLayoutId.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -136,11 +136,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(22);
-        q();
+        requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock. A setter running during the rest of this pass then

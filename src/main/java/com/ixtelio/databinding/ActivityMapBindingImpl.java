@@ -59,7 +59,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
             // Assigned rather than OR-ed, so 0x1 alone marks a full rebind for the next j().
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

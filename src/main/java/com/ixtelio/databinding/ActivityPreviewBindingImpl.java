@@ -62,7 +62,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
             // replaced.
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing to apply. Clearing the flags makes hasPendingBindings return false
             // afterwards.

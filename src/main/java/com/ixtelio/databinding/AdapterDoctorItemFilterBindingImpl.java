@@ -44,7 +44,7 @@ public class AdapterDoctorItemFilterBindingImpl extends AdapterDoctorItemFilterB
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -86,11 +86,11 @@ public class AdapterDoctorItemFilterBindingImpl extends AdapterDoctorItemFilterB
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        q();
+        requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a setData call during this pass is kept for the next
         // one.

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ixtelio.R;
 import com.ixtelio.patient.orders.model.request.CreateOrderRequest;
 
-import unnamed.StringHelpers;
+import unnamed.CommonHelpers;
 
 /**
  * Binds one CreateOrderRequest.Medicine to the quantity, package, price and name texts of an order
@@ -346,7 +346,7 @@ public class AdapterItemAddOrderMedicineBindingImpl extends AdapterItemAddOrderM
         // read "Rs. " + dataModel.price
         if ((dirtyFlags & 0x1000L) != 0) {
             // Built only for an available price. Example: "12.50" becomes "Rs. 12.50".
-            stringRsDataModelPrice = StringHelpers.concat("Rs. ", dataModelPrice);
+            stringRsDataModelPrice = CommonHelpers.concatObject("Rs. ", dataModelPrice);
         }
 
         // batch finished

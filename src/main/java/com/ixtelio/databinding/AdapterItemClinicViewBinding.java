@@ -251,7 +251,7 @@ public abstract class AdapterItemClinicViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing the layout resource here ties the result to adapter_item_clinic_view. The generic
     // cast returns the matching subclass for that layout.
-    return ViewDataBinding.<AdapterItemClinicViewBinding>inflate(inflater, R.layout.adapter_item_clinic_view, root, attachToRoot, component);
+    return ViewDataBinding.<AdapterItemClinicViewBinding>inflateInternal(inflater, R.layout.adapter_item_clinic_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -265,7 +265,7 @@ public abstract class AdapterItemClinicViewBinding extends ViewDataBinding {
   @NonNull
   public static AdapterItemClinicViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AdapterItemClinicViewBinding>inflate(inflater, R.layout.adapter_item_clinic_view, null, false, component);
+    return ViewDataBinding.<AdapterItemClinicViewBinding>inflateInternal(inflater, R.layout.adapter_item_clinic_view, null, false, component);
   }
 
   /**

@@ -329,7 +329,7 @@ public class AdapterItemConsultationDetailMedicineBindingImpl extends AdapterIte
 
         // Built only when the price passed every unavailable test; for example, "120" becomes "Rs.
         // 120".
-        String public_price_display = (dirtyFlags & 0x100000L) != 0 ? CommonHelpers.concat("Rs. ", priceRawValue) : null;
+        String public_price_display = (dirtyFlags & 0x100000L) != 0 ? CommonHelpers.concatObject("Rs. ", priceRawValue) : null;
         long textFlags = dirtyFlags & 0x3L;
         if (textFlags != 0) {
             if (priceUnavailable) {

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixtelio.R;
 import com.ixtelio.pharmacy.inventory.model.response.MedicinesListResponse;
 
-import unnamed.ListStringHelper;
+import unnamed.CommonHelpers;
 
 /**
  * Binds one MedicinesListResponse.Original.DataItem into a card: name, price text, package text
@@ -302,7 +302,7 @@ public class AdapterItemDiscountedProductBindingImpl extends AdapterItemDiscount
         }
 
         // read "Rs. " + dataModel.price
-        java.lang.String priceText = ((dirtyFlags & 0x4000L) != 0) ? ListStringHelper.concatStrings("Rs. ", dataModelPrice) : null;
+        java.lang.String priceText = ((dirtyFlags & 0x4000L) != 0) ? CommonHelpers.concatStrings("Rs. ", dataModelPrice) : null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (priceRsNA) {
                 priceText = "Rs. N/A";

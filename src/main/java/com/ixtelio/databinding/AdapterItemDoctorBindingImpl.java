@@ -13,7 +13,7 @@ import com.ixtelio.R;
 import com.ixtelio.patient.doctors.model.response.DoctorListResponse;
 import com.ixtelio.utils.Utils;
 
-import unnamed.ListStringHelper;
+import unnamed.CommonHelpers;
 
 /**
  * Fills a doctor card from DoctorListResponse.Original.DataItem and shows or hides the bill-date
@@ -207,7 +207,7 @@ public class AdapterItemDoctorBindingImpl extends AdapterItemDoctorBinding {
                 // read Utils.parseConsultationDateToddMMMyyyy(dataModel.lastVisitDate)
                 UtilsparseConsultationDateToddMMMyyyyDataModelLastVisitDate = Utils.parseConsultationDateToddMMMyyyy(dataModelLastVisitDate);
                 // read ("#") + (dataModel.id)
-                concatStringsJavaLangStringHashDataModelId = ListStringHelper.concatStrings("#", dataModelId);
+                concatStringsJavaLangStringHashDataModelId = CommonHelpers.concatStrings("#", dataModelId);
                 // read (dataModel.firstName) == (null) ? 0 : (dataModel.firstName).length()
                 dataModelFirstNameEmpty = ((dataModelFirstName != null) ? dataModelFirstName.length() : 0) == 0;
             // 0x40 means the first name is empty, and only then is the last name read below. 0x20
@@ -256,12 +256,12 @@ public class AdapterItemDoctorBindingImpl extends AdapterItemDoctorBinding {
         // last name "B" give "Dr. A B".
         if ((dirtyFlags & 0x80L) != 0) {
                 // read ("Dr. ") + (dataModel.firstName)
-                java.lang.String drFirstName = ListStringHelper.concatStrings("Dr. ", dataModelFirstName);
+                java.lang.String drFirstName = CommonHelpers.concatStrings("Dr. ", dataModelFirstName);
                 // The last name is read again here because the read above ran only when the first
                 // name was empty.
                 java.lang.String lastName = (dataModel != null) ? dataModel.getLastName() : dataModelLastName;
                 // read ((("Dr. ") + (dataModel.firstName)) + (" ")) + (dataModel.lastName)
-                doctorNameText = ListStringHelper.concatStrings(ListStringHelper.concatStrings(drFirstName, " "), lastName);
+                doctorNameText = CommonHelpers.concatStrings(CommonHelpers.concatStrings(drFirstName, " "), lastName);
         }
         // When both names are empty the field is cleared, instead of showing a bare "Dr. " prefix.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -383,7 +383,7 @@ public class AdapterItemFollowupMedicineBindingImpl extends AdapterItemFollowupM
         // Reached only when the price matched none of the placeholders.
         if(((dirtyFlags & 0x400L) != 0)) {
                 // read "Rs. " + dataModel.price
-                dataModelPriceWithCurrency = CommonHelpers.concat("Rs. ", dataModelPrice);
+                dataModelPriceWithCurrency = CommonHelpers.concatObject("Rs. ", dataModelPrice);
         }
         // Every view is written in one step, and only when dataModel changed or everything was
         // invalidated.

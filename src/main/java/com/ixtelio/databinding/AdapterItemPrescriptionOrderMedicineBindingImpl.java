@@ -660,7 +660,7 @@ public class AdapterItemPrescriptionOrderMedicineBindingImpl extends AdapterItem
         // is not reached here, because a null medicine always ends in N/A.
         if((dirtyFlags & 0x100L) != 0) {
                 // read ("Rs. ") + (dataModel.medicine.price)
-                priceText = CommonHelpers.concat("Rs. ", (dataModelMedicine1 != null) ? (dataModelMedicine1.getPrice()) : (dataModelMedicinePrice));
+                priceText = CommonHelpers.concatObject("Rs. ", (dataModelMedicine1 != null) ? (dataModelMedicine1.getPrice()) : (dataModelMedicinePrice));
         }
 
 

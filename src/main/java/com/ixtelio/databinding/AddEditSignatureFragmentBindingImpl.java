@@ -58,7 +58,7 @@ public class AddEditSignatureFragmentBindingImpl extends AddEditSignatureFragmen
         // 0x1 is the only flag. It marks the layout for one pass of j().
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -83,7 +83,7 @@ public class AddEditSignatureFragmentBindingImpl extends AddEditSignatureFragmen
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     // With nothing to push to views, j() only clears the flags, under the same lock
     // hasPendingBindings reads.
     synchronized(this) {

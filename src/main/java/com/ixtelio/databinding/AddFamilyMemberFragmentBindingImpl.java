@@ -136,7 +136,7 @@ public class AddFamilyMemberFragmentBindingImpl extends AddFamilyMemberFragmentB
         // request fields without 0x1.
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -173,7 +173,7 @@ public class AddFamilyMemberFragmentBindingImpl extends AddFamilyMemberFragmentB
     }
     // Observers of this binding's viewModel property are told through the same id, 35.
     notifyPropertyChanged(35);
-    super.q();
+    super.requestRebind();
   }
 
   @Override
@@ -182,7 +182,7 @@ public class AddFamilyMemberFragmentBindingImpl extends AddFamilyMemberFragmentB
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock. A change arriving during this pass sets fresh
     // bits and is not lost.
     long dirtyFlags = 0;

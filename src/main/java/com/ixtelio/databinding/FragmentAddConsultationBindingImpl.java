@@ -21,21 +21,21 @@ public class FragmentAddConsultationBindingImpl extends FragmentAddConsultationB
         // Views that have an id but no binding expression, keyed to their slots 7 to 21 in the
         // bindings array. Slots 0 to 6 hold the root and the bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ixtelio.R.ViewIds.nestedScrollView, 7);
-        sViewsWithIds.put(com.ixtelio.R.ViewIds.spnClinic, 8);
-        sViewsWithIds.put(com.ixtelio.R.ViewIds.edtClinic, 9);
-        sViewsWithIds.put(com.ixtelio.R.ViewIds.spnPatient, 10);
-        sViewsWithIds.put(com.ixtelio.R.ViewIds.inputTitle, 11);
-        sViewsWithIds.put(com.ixtelio.R.ViewIds.lytSymptoms, 12);
-        sViewsWithIds.put(com.ixtelio.R.ViewIds.inputSymptoms, 13);
-        sViewsWithIds.put(com.ixtelio.R.ViewIds.inputNote, 14);
-        sViewsWithIds.put(com.ixtelio.R.ViewIds.rvMedicines, 15);
-        sViewsWithIds.put(com.ixtelio.R.ViewIds.lblUploadPrescription, 16);
-        sViewsWithIds.put(com.ixtelio.R.ViewIds.rvDocumentsPresc, 17);
-        sViewsWithIds.put(com.ixtelio.R.ViewIds.lblUploadReports, 18);
-        sViewsWithIds.put(com.ixtelio.R.ViewIds.rvDocumentsReports, 19);
-        sViewsWithIds.put(com.ixtelio.R.ViewIds.lblUploadOther, 20);
-        sViewsWithIds.put(com.ixtelio.R.ViewIds.rvDocumentsOther, 21);
+        sViewsWithIds.put(com.ixtelio.R.id.nestedScrollView, 7);
+        sViewsWithIds.put(com.ixtelio.R.id.spnClinic, 8);
+        sViewsWithIds.put(com.ixtelio.R.id.edtClinic, 9);
+        sViewsWithIds.put(com.ixtelio.R.id.spnPatient, 10);
+        sViewsWithIds.put(com.ixtelio.R.id.inputTitle, 11);
+        sViewsWithIds.put(com.ixtelio.R.id.lytSymptoms, 12);
+        sViewsWithIds.put(com.ixtelio.R.id.inputSymptoms, 13);
+        sViewsWithIds.put(com.ixtelio.R.id.inputNote, 14);
+        sViewsWithIds.put(com.ixtelio.R.id.rvMedicines, 15);
+        sViewsWithIds.put(com.ixtelio.R.id.lblUploadPrescription, 16);
+        sViewsWithIds.put(com.ixtelio.R.id.rvDocumentsPresc, 17);
+        sViewsWithIds.put(com.ixtelio.R.id.lblUploadReports, 18);
+        sViewsWithIds.put(com.ixtelio.R.id.rvDocumentsReports, 19);
+        sViewsWithIds.put(com.ixtelio.R.id.lblUploadOther, 20);
+        sViewsWithIds.put(com.ixtelio.R.id.rvDocumentsOther, 21);
     }
     // click callbacks
     @Nullable

@@ -18,12 +18,12 @@ public class FragmentInventoryMedicineDetailBindingImpl extends FragmentInventor
         sViewsWithIds = new android.util.SparseIntArray();
         // Each view id maps to its slot in the bindings array; slot 0 is the root, which is why
         // mapBindings is asked for 7 slots (0 to 6).
-        sViewsWithIds.put(R.ViewIds.startGuideLine, 1);
-        sViewsWithIds.put(R.ViewIds.EndGuideLine, 2);
-        sViewsWithIds.put(R.ViewIds.cardSearch, 3);
-        sViewsWithIds.put(R.ViewIds.edtSearchMedicines, 4);
-        sViewsWithIds.put(R.ViewIds.rvSearchedMedicines, 5);
-        sViewsWithIds.put(R.ViewIds.txtNoDataFound, 6);
+        sViewsWithIds.put(R.id.startGuideLine, 1);
+        sViewsWithIds.put(R.id.EndGuideLine, 2);
+        sViewsWithIds.put(R.id.cardSearch, 3);
+        sViewsWithIds.put(R.id.edtSearchMedicines, 4);
+        sViewsWithIds.put(R.id.rvSearchedMedicines, 5);
+        sViewsWithIds.put(R.id.txtNoDataFound, 6);
     }
 
     public FragmentInventoryMedicineDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -55,7 +55,7 @@ public class FragmentInventoryMedicineDetailBindingImpl extends FragmentInventor
                 // true until executeBindings clears it.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -23,14 +23,14 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         sViewsWithIds = new android.util.SparseIntArray();
         // Plain ids with fixed slots 11 to 18; slots 1 to 10 hold views with binding expressions
         // and slot 0 is the root, giving the 19 slots asked of mapBindings.
-        sViewsWithIds.put(R.ViewIds.toolbar, 11);
-        sViewsWithIds.put(R.ViewIds.imgLogo, 12);
-        sViewsWithIds.put(R.ViewIds.txtTitle, 13);
-        sViewsWithIds.put(R.ViewIds.lblLogin, 14);
-        sViewsWithIds.put(R.ViewIds.inputEmail, 15);
-        sViewsWithIds.put(R.ViewIds.inputPassword, 16);
-        sViewsWithIds.put(R.ViewIds.lblOrLoginWith, 17);
-        sViewsWithIds.put(R.ViewIds.txtAccount, 18);
+        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.imgLogo, 12);
+        sViewsWithIds.put(R.id.txtTitle, 13);
+        sViewsWithIds.put(R.id.lblLogin, 14);
+        sViewsWithIds.put(R.id.inputEmail, 15);
+        sViewsWithIds.put(R.id.inputPassword, 16);
+        sViewsWithIds.put(R.id.lblOrLoginWith, 17);
+        sViewsWithIds.put(R.id.txtAccount, 18);
     }
     // views
     @NonNull
@@ -231,7 +231,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
                 // value block because that block tests 0x3.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -269,7 +269,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(35);
-        q();
+        requestRebind();
     }
 
     @Override

@@ -18,10 +18,10 @@ public class FragmentMessagesBindingImpl extends FragmentMessagesBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 4 here; slot 0 is the root ConstraintLayout kept as mboundView0, hence the 5
         // slots asked of mapBindings.
-        sViewsWithIds.put(R.ViewIds.lytSearchMessage, 1);
-        sViewsWithIds.put(R.ViewIds.srlMessages, 2);
-        sViewsWithIds.put(R.ViewIds.rvMessages, 3);
-        sViewsWithIds.put(R.ViewIds.txtNoDataFound, 4);
+        sViewsWithIds.put(R.id.lytSearchMessage, 1);
+        sViewsWithIds.put(R.id.srlMessages, 2);
+        sViewsWithIds.put(R.id.rvMessages, 3);
+        sViewsWithIds.put(R.id.txtNoDataFound, 4);
     }
     // views
 
@@ -54,7 +54,7 @@ public class FragmentMessagesBindingImpl extends FragmentMessagesBinding  {
                 // true until executeBindings runs.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override

@@ -417,7 +417,7 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding  
 
                 // With no pharmacy, the landmark, payment detail and address stay null. The name
                 // is still built below, passing the null first and last names to
-                // CommonHelpers.concat.
+                // CommonHelpers.concatObject.
                 if (modelGetPharmacy != null) {
                     // read model.getPharmacy().getFirstName()
                     modelGetFirstName = modelGetPharmacy.getFirstName();
@@ -445,7 +445,7 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding  
                 // read TextUtils.isEmpty(model.getPrescription().getTitle())
                 TextUtilsIsEmptyPrescriptionTitle = android.text.TextUtils.isEmpty(prescriptionTitle);
                 // join the pharmacy's first name and a space
-                java.lang.String pharmacyFirstNameWithSpace = CommonHelpers.concat(modelGetFirstName, " ");
+                java.lang.String pharmacyFirstNameWithSpace = CommonHelpers.concatObject(modelGetFirstName, " ");
             if((dirtyFlags & 0x5L) != 0) {
                 if(TextUtilsIsEmptyPrescriptionNote) {
                         dirtyFlags |= 0x40L;
@@ -463,7 +463,7 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding  
                 }
             }
                 // then append the pharmacy's last name
-                pharmacyName = CommonHelpers.concat(pharmacyFirstNameWithSpace, modelGetLastName);
+                pharmacyName = CommonHelpers.concatObject(pharmacyFirstNameWithSpace, modelGetLastName);
         }
 
         // Runs when isShowBillAmount changed or everything was invalidated. safeUnbox turns a null

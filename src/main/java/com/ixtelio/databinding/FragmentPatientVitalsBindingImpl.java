@@ -26,29 +26,29 @@ public class FragmentPatientVitalsBindingImpl extends FragmentPatientVitalsBindi
         // Slots 0 to 8 hold the root and the bound views, which are the ones whose tags the
         // constructor clears.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.startGuideLine, 9);
-        sViewsWithIds.put(R.ViewIds.EndGuideLine, 10);
-        sViewsWithIds.put(R.ViewIds.cardData, 11);
-        sViewsWithIds.put(R.ViewIds.lblTemperature, 12);
-        sViewsWithIds.put(R.ViewIds.txtTemperature, 13);
-        sViewsWithIds.put(R.ViewIds.temperatureDivider, 14);
-        sViewsWithIds.put(R.ViewIds.lblPulseRate, 15);
-        sViewsWithIds.put(R.ViewIds.txtPulseRate, 16);
-        sViewsWithIds.put(R.ViewIds.pulseRateDivider, 17);
-        sViewsWithIds.put(R.ViewIds.lblBloodPressure, 18);
-        sViewsWithIds.put(R.ViewIds.txtBloodPressure, 19);
-        sViewsWithIds.put(R.ViewIds.bloodPressureDivider, 20);
-        sViewsWithIds.put(R.ViewIds.lblBloodGroup, 21);
-        sViewsWithIds.put(R.ViewIds.bloodGroupDivider, 22);
-        sViewsWithIds.put(R.ViewIds.lblAllergies, 23);
-        sViewsWithIds.put(R.ViewIds.allergiesDivider, 24);
-        sViewsWithIds.put(R.ViewIds.lblInjuries, 25);
-        sViewsWithIds.put(R.ViewIds.injuriesDivider, 26);
-        sViewsWithIds.put(R.ViewIds.lblSurgeries, 27);
-        sViewsWithIds.put(R.ViewIds.surgeriesDivider, 28);
-        sViewsWithIds.put(R.ViewIds.lblFamilyHistory, 29);
-        sViewsWithIds.put(R.ViewIds.familyHistoryDivider, 30);
-        sViewsWithIds.put(R.ViewIds.lblOthers, 31);
+        sViewsWithIds.put(R.id.startGuideLine, 9);
+        sViewsWithIds.put(R.id.EndGuideLine, 10);
+        sViewsWithIds.put(R.id.cardData, 11);
+        sViewsWithIds.put(R.id.lblTemperature, 12);
+        sViewsWithIds.put(R.id.txtTemperature, 13);
+        sViewsWithIds.put(R.id.temperatureDivider, 14);
+        sViewsWithIds.put(R.id.lblPulseRate, 15);
+        sViewsWithIds.put(R.id.txtPulseRate, 16);
+        sViewsWithIds.put(R.id.pulseRateDivider, 17);
+        sViewsWithIds.put(R.id.lblBloodPressure, 18);
+        sViewsWithIds.put(R.id.txtBloodPressure, 19);
+        sViewsWithIds.put(R.id.bloodPressureDivider, 20);
+        sViewsWithIds.put(R.id.lblBloodGroup, 21);
+        sViewsWithIds.put(R.id.bloodGroupDivider, 22);
+        sViewsWithIds.put(R.id.lblAllergies, 23);
+        sViewsWithIds.put(R.id.allergiesDivider, 24);
+        sViewsWithIds.put(R.id.lblInjuries, 25);
+        sViewsWithIds.put(R.id.injuriesDivider, 26);
+        sViewsWithIds.put(R.id.lblSurgeries, 27);
+        sViewsWithIds.put(R.id.surgeriesDivider, 28);
+        sViewsWithIds.put(R.id.lblFamilyHistory, 29);
+        sViewsWithIds.put(R.id.familyHistoryDivider, 30);
+        sViewsWithIds.put(R.id.lblOthers, 31);
     }
     /**
      * All bits start set, so hasPendingBindings reports true until the constructor's invalidateAll

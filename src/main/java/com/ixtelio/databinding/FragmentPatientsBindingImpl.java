@@ -19,10 +19,10 @@ public class FragmentPatientsBindingImpl extends FragmentPatientsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.lytSearchPatient, 1);
-        sViewsWithIds.put(R.ViewIds.srlPatients, 2);
-        sViewsWithIds.put(R.ViewIds.rvPatients, 3);
-        sViewsWithIds.put(R.ViewIds.txtNoDataFound, 4);
+        sViewsWithIds.put(R.id.lytSearchPatient, 1);
+        sViewsWithIds.put(R.id.srlPatients, 2);
+        sViewsWithIds.put(R.id.rvPatients, 3);
+        sViewsWithIds.put(R.id.txtNoDataFound, 4);
     }
     /**
      * All bits start set until the constructor's invalidateAll sets 0x1.

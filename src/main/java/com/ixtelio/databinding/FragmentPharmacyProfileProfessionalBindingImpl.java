@@ -277,10 +277,10 @@ public class FragmentPharmacyProfileProfessionalBindingImpl extends FragmentPhar
         // Reached only for a non-empty value, so concat is never given null or "". For example, a
         // deliveryTime of "45" is passed with " Hours".
         if ((dirtyFlags & 0x8L) != 0) {
-            deliveryTimeText = CommonHelpers.concat(professionalProfileDeliveryTime, " Hours");
+            deliveryTimeText = CommonHelpers.concatObject(professionalProfileDeliveryTime, " Hours");
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            deliveryRadiousText = CommonHelpers.concat(professionalProfileDeliveryRadious, " km");
+            deliveryRadiousText = CommonHelpers.concatObject(professionalProfileDeliveryRadious, " km");
         }
         // An empty value shows "" rather than the suffix on its own. A null profile therefore
         // gives "" for both delivery texts but null for GST and licence.

@@ -56,7 +56,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentProfileBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_profile, root, attachToRoot, component);
+        return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, component);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The view is inflated without a parent and not attached, so the caller must add the root
         // to a container.
-        return (FragmentProfileBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_profile, null, false, component);
+        return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, null, false, component);
     }
 
     /**

@@ -46,7 +46,7 @@ public abstract class FragmentReviewsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentReviewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentReviewsBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_reviews, root, attachToRoot, component);
+        return (FragmentReviewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reviews, root, attachToRoot, component);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class FragmentReviewsBinding extends ViewDataBinding {
     public static FragmentReviewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The view is inflated without a parent and not attached, so the caller must add the root
         // to a container.
-        return (FragmentReviewsBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_reviews, null, false, component);
+        return (FragmentReviewsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reviews, null, false, component);
     }
 
     /**

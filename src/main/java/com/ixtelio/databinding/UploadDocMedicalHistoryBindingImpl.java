@@ -22,11 +22,11 @@ public class UploadDocMedicalHistoryBindingImpl extends UploadDocMedicalHistoryB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root layout, so the
         // five ids take slots 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtTitle, 1);
-        sViewsWithIds.put(R.ViewIds.icnClose, 2);
-        sViewsWithIds.put(R.ViewIds.btnPrescription, 3);
-        sViewsWithIds.put(R.ViewIds.btnReports, 4);
-        sViewsWithIds.put(R.ViewIds.btnOthers, 5);
+        sViewsWithIds.put(R.id.txtTitle, 1);
+        sViewsWithIds.put(R.id.icnClose, 2);
+        sViewsWithIds.put(R.id.btnPrescription, 3);
+        sViewsWithIds.put(R.id.btnReports, 4);
+        sViewsWithIds.put(R.id.btnOthers, 5);
     }
     // views
     @NonNull

@@ -124,7 +124,7 @@ class FullImageDialogFragment : DialogFragment() {
                     Permissions.Options()
                         .setSettingsDialogTitle(getString(R.string.str_warning))
                         .setRationaleDialogTitle(getString(R.string.str_info)),
-                    object : PermissionHandler {
+                    object : PermissionHandler() {
                         // Denial just drops the share request.
                         override fun onDenied() {}
 

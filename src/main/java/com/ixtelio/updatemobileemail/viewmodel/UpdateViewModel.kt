@@ -45,7 +45,7 @@ class UpdateViewModel : ViewModelBase() {
         MutableLiveData()
 
     private var updateMobileRepository: UpdateMobileRepository? =
-        UpdateMobileRepository(ApiClient.getApiInterface())
+        UpdateMobileRepository(ApiClient.apiInterface)
 
     var validateOTPRequest: ValidateOTPRequest? = ValidateOTPRequest()
     var updateEmailMobileRequest: UpdateEmailMobileRequest? = UpdateEmailMobileRequest()

@@ -32,12 +32,12 @@ public class SignUpFragmentArgs implements NavArgs {
         SignUpFragmentArgs __result = new SignUpFragmentArgs();
         // A bundle with no role key is rejected here. A key that is present with a null value
         // passes and gives a null role.
-        if (!CommonHelpers.hasBundleKey(SignUpFragmentArgs.class, bundle, "role")) {
+        if (!CommonHelpers.bundleContainsKey(SignUpFragmentArgs.class, bundle, "role")) {
             throw new IllegalArgumentException("Required argument \"role\" is missing and does not have an android:defaultValue");
         }
         // String implements Serializable, so this check never throws.
         if (!Parcelable.class.isAssignableFrom(String.class) && !Serializable.class.isAssignableFrom(String.class)) {
-            throw new UnsupportedOperationException(CommonHelpers.classNameWithSuffix(String.class, new StringBuilder(),
+            throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
                     " must implement Parcelable or Serializable or must be an Enum."));
         }
         String role = (String) bundle.get("role");
@@ -62,7 +62,7 @@ public class SignUpFragmentArgs implements NavArgs {
             // the key with a null value.
             if (!Parcelable.class.isAssignableFrom(String.class) && role != null) {
                 if (!Serializable.class.isAssignableFrom(String.class)) {
-                    throw new UnsupportedOperationException(CommonHelpers.classNameWithSuffix(String.class,
+                    throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class,
                             new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                 }
                 __outBundle.putSerializable("role", (Serializable) Serializable.class.cast(role));
@@ -103,7 +103,7 @@ public class SignUpFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return CommonHelpers.newStringBuilder("SignUpFragmentArgs{role=").append(getRole()).append("}").toString();
+        return CommonHelpers.newBuilderFromString("SignUpFragmentArgs{role=").append(getRole()).append("}").toString();
     }
 
     public static class Builder {

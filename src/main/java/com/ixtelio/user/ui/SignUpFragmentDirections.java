@@ -104,7 +104,7 @@ public class SignUpFragmentDirections {
                 // is written either way. The inner throw never runs for String.
                 if (!Parcelable.class.isAssignableFrom(String.class) && cms_url != null) {
                     if (!Serializable.class.isAssignableFrom(String.class)) {
-                        throw new UnsupportedOperationException(CommonHelpers.classNameWithSuffix(String.class,
+                        throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class,
                                 new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                     }
                     __outBundle.putSerializable("cms_url", (Serializable) Serializable.class.cast(cms_url));
@@ -116,7 +116,7 @@ public class SignUpFragmentDirections {
                 String title = (String) arguments.get("title");
                 if (!Parcelable.class.isAssignableFrom(String.class) && title != null) {
                     if (!Serializable.class.isAssignableFrom(String.class)) {
-                        throw new UnsupportedOperationException(CommonHelpers.classNameWithSuffix(String.class,
+                        throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class,
                                 new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                     }
                     __outBundle.putSerializable("title", (Serializable) Serializable.class.cast(title));
@@ -129,7 +129,7 @@ public class SignUpFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.ViewIds.action_signUpFragment_to_cMSPageFragment;
+            return R.id.action_signUpFragment_to_cMSPageFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -188,7 +188,7 @@ public class SignUpFragmentDirections {
 
         @Override
         public String toString() {
-            return CommonHelpers.newStringBuilder("ActionSignUpFragmentToCMSPageFragment(actionId=")
+            return CommonHelpers.newBuilderFromString("ActionSignUpFragmentToCMSPageFragment(actionId=")
                     .append(getActionId()).append("){cmsUrl=")
                     .append(getCmsUrl()).append(", title=").append(getTitle()).append("}").toString();
         }
@@ -260,7 +260,7 @@ public class SignUpFragmentDirections {
                 String from = (String) arguments.get("from");
                 if (!Parcelable.class.isAssignableFrom(String.class) && from != null) {
                     if (!Serializable.class.isAssignableFrom(String.class)) {
-                        throw new UnsupportedOperationException(CommonHelpers.classNameWithSuffix(String.class,
+                        throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class,
                                 new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                     }
                     __outBundle.putSerializable("from", (Serializable) Serializable.class.cast(from));
@@ -272,7 +272,7 @@ public class SignUpFragmentDirections {
                 String emailId = (String) arguments.get("emailId");
                 if (!Parcelable.class.isAssignableFrom(String.class) && emailId != null) {
                     if (!Serializable.class.isAssignableFrom(String.class)) {
-                        throw new UnsupportedOperationException(CommonHelpers.classNameWithSuffix(String.class,
+                        throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class,
                                 new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                     }
                     __outBundle.putSerializable("emailId", (Serializable) Serializable.class.cast(emailId));
@@ -284,7 +284,7 @@ public class SignUpFragmentDirections {
                 String mobile = (String) arguments.get("mobile");
                 if (!Parcelable.class.isAssignableFrom(String.class) && mobile != null) {
                     if (!Serializable.class.isAssignableFrom(String.class)) {
-                        throw new UnsupportedOperationException(CommonHelpers.classNameWithSuffix(String.class,
+                        throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class,
                                 new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                     }
                     __outBundle.putSerializable("mobile", (Serializable) Serializable.class.cast(mobile));
@@ -296,7 +296,7 @@ public class SignUpFragmentDirections {
                 String role = (String) arguments.get("role");
                 if (!Parcelable.class.isAssignableFrom(String.class) && role != null) {
                     if (!Serializable.class.isAssignableFrom(String.class)) {
-                        throw new UnsupportedOperationException(CommonHelpers.classNameWithSuffix(String.class,
+                        throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class,
                                 new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                     }
                     __outBundle.putSerializable("role", (Serializable) Serializable.class.cast(role));
@@ -308,7 +308,7 @@ public class SignUpFragmentDirections {
                 String password = (String) arguments.get("password");
                 if (!Parcelable.class.isAssignableFrom(String.class) && password != null) {
                     if (!Serializable.class.isAssignableFrom(String.class)) {
-                        throw new UnsupportedOperationException(CommonHelpers.classNameWithSuffix(String.class,
+                        throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class,
                                 new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                     }
                     __outBundle.putSerializable("password", (Serializable) Serializable.class.cast(password));
@@ -321,7 +321,7 @@ public class SignUpFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.ViewIds.action_signUpFragment_to_verifyOTPFragment;
+            return R.id.action_signUpFragment_to_verifyOTPFragment;
         }
 
         @SuppressWarnings("unchecked")
@@ -417,7 +417,7 @@ public class SignUpFragmentDirections {
 
         @Override
         public String toString() {
-            return CommonHelpers.newStringBuilder("ActionSignUpFragmentToVerifyOTPFragment(actionId=")
+            return CommonHelpers.newBuilderFromString("ActionSignUpFragmentToVerifyOTPFragment(actionId=")
                     .append(getActionId()).append("){from=")
                     .append(getFrom()).append(", emailId=").append(getEmailId()).append(", mobile=").append(getMobile())
                     .append(", role=").append(getRole()).append(", password=").append(getPassword()).append("}")

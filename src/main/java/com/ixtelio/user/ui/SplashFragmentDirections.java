@@ -21,42 +21,42 @@ public class SplashFragmentDirections {
      */
     @NonNull
     public static NavDirections actionSplashFragmentToProfileFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_splashFragment_to_profileFragment);
+        return new ActionOnlyNavDirections(R.id.action_splashFragment_to_profileFragment);
     }
 
     @NonNull
     public static NavDirections actionSplashFragmentToRoleFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_splashFragment_to_roleFragment);
+        return new ActionOnlyNavDirections(R.id.action_splashFragment_to_roleFragment);
     }
 
     @NonNull
     public static NavDirections actionSplashFragmentToPatientProfileFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_splashFragment_to_patientProfileFragment);
+        return new ActionOnlyNavDirections(R.id.action_splashFragment_to_patientProfileFragment);
     }
 
     @NonNull
     public static NavDirections actionSplashFragmentToPharmacyProfileFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_splashFragment_to_pharmacyProfileFragment);
+        return new ActionOnlyNavDirections(R.id.action_splashFragment_to_pharmacyProfileFragment);
     }
 
     @NonNull
     public static NavDirections actionSplashFragmentToPatientHomeFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_splashFragment_to_patientHomeFragment);
+        return new ActionOnlyNavDirections(R.id.action_splashFragment_to_patientHomeFragment);
     }
 
     @NonNull
     public static NavDirections actionSplashFragmentToConsultationsFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_splashFragment_to_consultationsFragment);
+        return new ActionOnlyNavDirections(R.id.action_splashFragment_to_consultationsFragment);
     }
 
     @NonNull
     public static NavDirections actionSplashFragmentToPharmacyOrdersFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_splashFragment_to_pharmacyOrdersFragment);
+        return new ActionOnlyNavDirections(R.id.action_splashFragment_to_pharmacyOrdersFragment);
     }
 
     @NonNull
     public static NavDirections actionSplashFragmentToPatientsDoctorMedicalHistoryFragment() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_splashFragment_to_patientsDoctorMedicalHistoryFragment);
+        return new ActionOnlyNavDirections(R.id.action_splashFragment_to_patientsDoctorMedicalHistoryFragment);
     }
 
     /**

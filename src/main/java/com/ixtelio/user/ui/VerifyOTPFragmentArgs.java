@@ -43,7 +43,7 @@ public class VerifyOTPFragmentArgs implements NavArgs {
       String from;
       // String implements Serializable, so this check never throws for these String arguments.
       if (!Parcelable.class.isAssignableFrom(String.class) && !Serializable.class.isAssignableFrom(String.class)) {
-        throw new UnsupportedOperationException(CommonHelpers.buildClassMessage(String.class, new StringBuilder(),
+        throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
             " must implement Parcelable or Serializable or must be an Enum."));
       }
       // A non-String value stored under this key fails here with ClassCastException.
@@ -55,7 +55,7 @@ public class VerifyOTPFragmentArgs implements NavArgs {
     if (bundle.containsKey("emailId")) {
       String emailId;
       if (!Parcelable.class.isAssignableFrom(String.class) && !Serializable.class.isAssignableFrom(String.class)) {
-        throw new UnsupportedOperationException(CommonHelpers.buildClassMessage(String.class, new StringBuilder(),
+        throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
             " must implement Parcelable or Serializable or must be an Enum."));
       }
       emailId = (String)bundle.get("emailId");
@@ -66,7 +66,7 @@ public class VerifyOTPFragmentArgs implements NavArgs {
     if (bundle.containsKey("mobile")) {
       String mobile;
       if (!Parcelable.class.isAssignableFrom(String.class) && !Serializable.class.isAssignableFrom(String.class)) {
-        throw new UnsupportedOperationException(CommonHelpers.buildClassMessage(String.class, new StringBuilder(),
+        throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
             " must implement Parcelable or Serializable or must be an Enum."));
       }
       mobile = (String)bundle.get("mobile");
@@ -77,7 +77,7 @@ public class VerifyOTPFragmentArgs implements NavArgs {
     if (bundle.containsKey("role")) {
       String role;
       if (!Parcelable.class.isAssignableFrom(String.class) && !Serializable.class.isAssignableFrom(String.class)) {
-        throw new UnsupportedOperationException(CommonHelpers.buildClassMessage(String.class, new StringBuilder(),
+        throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
             " must implement Parcelable or Serializable or must be an Enum."));
       }
       role = (String)bundle.get("role");
@@ -174,7 +174,7 @@ public class VerifyOTPFragmentArgs implements NavArgs {
       // a null value falls to the else branch.
       if (!Parcelable.class.isAssignableFrom(String.class) && from != null) {
         if (!Serializable.class.isAssignableFrom(String.class)) {
-          throw new UnsupportedOperationException(CommonHelpers.buildClassMessage(String.class, new StringBuilder(),
+          throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
               " must implement Parcelable or Serializable or must be an Enum."));
         }
         __result.putSerializable("from", (Serializable) Serializable.class.cast(from));
@@ -188,7 +188,7 @@ public class VerifyOTPFragmentArgs implements NavArgs {
       String emailId = (String) arguments.get("emailId");
       if (!Parcelable.class.isAssignableFrom(String.class) && emailId != null) {
         if (!Serializable.class.isAssignableFrom(String.class)) {
-          throw new UnsupportedOperationException(CommonHelpers.buildClassMessage(String.class, new StringBuilder(),
+          throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
               " must implement Parcelable or Serializable or must be an Enum."));
         }
         __result.putSerializable("emailId", (Serializable) Serializable.class.cast(emailId));
@@ -200,7 +200,7 @@ public class VerifyOTPFragmentArgs implements NavArgs {
       String mobile = (String) arguments.get("mobile");
       if (!Parcelable.class.isAssignableFrom(String.class) && mobile != null) {
         if (!Serializable.class.isAssignableFrom(String.class)) {
-          throw new UnsupportedOperationException(CommonHelpers.buildClassMessage(String.class, new StringBuilder(),
+          throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
               " must implement Parcelable or Serializable or must be an Enum."));
         }
         __result.putSerializable("mobile", (Serializable) Serializable.class.cast(mobile));
@@ -212,7 +212,7 @@ public class VerifyOTPFragmentArgs implements NavArgs {
       String role = (String) arguments.get("role");
       if (!Parcelable.class.isAssignableFrom(String.class) && role != null) {
         if (!Serializable.class.isAssignableFrom(String.class)) {
-          throw new UnsupportedOperationException(CommonHelpers.buildClassMessage(String.class, new StringBuilder(),
+          throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
               " must implement Parcelable or Serializable or must be an Enum."));
         }
         __result.putSerializable("role", (Serializable) Serializable.class.cast(role));

@@ -125,7 +125,7 @@ public class VerifyOTPFragmentDirections {
         // String is never Parcelable, so a non-null role is written with putSerializable.
         if (!Parcelable.class.isAssignableFrom(String.class) && role != null) {
           if (!Serializable.class.isAssignableFrom(String.class)) {
-            throw new UnsupportedOperationException(CommonHelpers.buildClassMessage(String.class, new StringBuilder(),
+            throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
                 " must implement Parcelable or Serializable or must be an Enum."));
           }
           __result.putSerializable("role", (Serializable) Serializable.class.cast(role));
@@ -243,7 +243,7 @@ public class VerifyOTPFragmentDirections {
         String emailMobile = (String) arguments.get("email_mobile");
         if (!Parcelable.class.isAssignableFrom(String.class) && emailMobile != null) {
           if (!Serializable.class.isAssignableFrom(String.class)) {
-            throw new UnsupportedOperationException(CommonHelpers.buildClassMessage(String.class, new StringBuilder(),
+            throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
                 " must implement Parcelable or Serializable or must be an Enum."));
           }
           __result.putSerializable("email_mobile", (Serializable) Serializable.class.cast(emailMobile));
@@ -256,7 +256,7 @@ public class VerifyOTPFragmentDirections {
         String role = (String) arguments.get("role");
         if (!Parcelable.class.isAssignableFrom(String.class) && role != null) {
           if (!Serializable.class.isAssignableFrom(String.class)) {
-            throw new UnsupportedOperationException(CommonHelpers.buildClassMessage(String.class, new StringBuilder(),
+            throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
                 " must implement Parcelable or Serializable or must be an Enum."));
           }
           __result.putSerializable("role", (Serializable) Serializable.class.cast(role));
@@ -268,7 +268,7 @@ public class VerifyOTPFragmentDirections {
         String from = (String) arguments.get("from");
         if (!Parcelable.class.isAssignableFrom(String.class) && from != null) {
           if (!Serializable.class.isAssignableFrom(String.class)) {
-            throw new UnsupportedOperationException(CommonHelpers.buildClassMessage(String.class, new StringBuilder(),
+            throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
                 " must implement Parcelable or Serializable or must be an Enum."));
           }
           __result.putSerializable("from", (Serializable) Serializable.class.cast(from));

@@ -26,7 +26,7 @@ class SignUpViewModel : ViewModelBase() {
      * Observers first get Loading, then the repository result.
      */
     var registerResponse = MutableLiveData<ResponseHandler<ResponseData<RegisterResponse>>>()
-    private var userModuleRepository: UserModuleRepository? = UserModuleRepository(ApiClient.getApiInterface())
+    private var userModuleRepository: UserModuleRepository? = UserModuleRepository(ApiClient.apiInterface)
 
     val password = ObservableField<String>("")
     val cPassword = ObservableField<String>("")

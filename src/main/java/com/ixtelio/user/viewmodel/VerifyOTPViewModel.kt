@@ -43,7 +43,7 @@ class VerifyOTPViewModel : ViewModelBase() {
         MutableLiveData()
 
     private val userModuleRepository: UserModuleRepository? =
-        UserModuleRepository(ApiClient.getApiInterface())
+        UserModuleRepository(ApiClient.apiInterface)
 
     var verifyOTPRequest: VerifyOTPRequest? = VerifyOTPRequest()
     var resendOTPRequest: ResendOTPRequest? = ResendOTPRequest()

@@ -41,7 +41,7 @@ class ConsultationEditOtherAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // File extension taken from the parts of the file name split at "."
         val extension = documentList?.get(position)?.filename?.split(".")
-            ?.let { CommonHelpers.getListItem(it, 1) as String? }
+            ?.let { CommonHelpers.getNonNullAt(it, 1) as String? }
         // Matching ignores case, so "scan.JPG" splits to ["scan", "JPG"], item 1 is "JPG", and the
         // file loads as an image. A null extension never matches and gets the file icon.
         if (extension.equals("png", true) || extension.equals("jpg", true) || extension.equals(

@@ -42,7 +42,7 @@ class ConsultationEditPrescriptionAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // File extension taken from the parts of the file name split at "."
         val extension = documentList?.get(position)?.filename?.split(".")
-            ?.let { CommonHelpers.getListItem(it, 1) as String? }
+            ?.let { CommonHelpers.getNonNullAt(it, 1) as String? }
         // The comparison ignores case and is false for a null extension. For example, "rx.Jpeg"
         // gives item 1 "Jpeg", which loads as an image.
         if (extension.equals("png", true) || extension.equals("jpg", true) || extension.equals(

@@ -361,7 +361,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
                     // the previous screen to reload. Otherwise the new consultation id is stored
                     // as historyId and the upload dialog is triggered.
                     if (listPresDocuments.isNullOrEmpty() && listReportsDocuments.isNullOrEmpty() && listOthersDocuments.isNullOrEmpty()) {
-                        (activity as MainActivity).reloadData = true
+                        (activity as MainActivity).isReloadData = true
                         (activity as ActivityBase<*>).onBackPressed()
                     } else {
                         // If the response data or its id is null, historyId becomes the text
@@ -388,7 +388,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
                     httpFailedHandler(it.code, it.message, it.messageCode)
                 }
                 is ResponseHandler.OnSuccessResponse -> {
-                    (activity as MainActivity).reloadData = true
+                    (activity as MainActivity).isReloadData = true
                     (activity as ActivityBase<*>).onBackPressed()
                 }
             }
@@ -494,7 +494,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
                 getString(R.string.msg_storage_permission_needed_to_choose_document),
                 Permissions.Options().setSettingsDialogTitle(getString(R.string.str_warning))
                     .setRationaleDialogTitle(getString(R.string.str_info)),
-                object : PermissionHandler {
+                object : PermissionHandler() {
                     override fun onDenied() {}
                     @SuppressLint("MissingPermission")
                     override fun onGranted() {
@@ -613,7 +613,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
                 getString(R.string.msg_camera_permission_needed_to_capture_image),
                 Permissions.Options().setSettingsDialogTitle(getString(R.string.str_warning))
                     .setRationaleDialogTitle(getString(R.string.str_info)),
-                object : PermissionHandler {
+                object : PermissionHandler() {
                     override fun onDenied() {}
                     @SuppressLint("MissingPermission")
                     override fun onGranted() {
@@ -658,7 +658,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
                 getString(R.string.msg_storage_permission_needed_to_choose_image),
                 Permissions.Options().setSettingsDialogTitle(getString(R.string.str_warning))
                     .setRationaleDialogTitle(getString(R.string.str_info)),
-                object : PermissionHandler {
+                object : PermissionHandler() {
                     override fun onDenied() {}
                     @SuppressLint("MissingPermission")
                     override fun onGranted() {

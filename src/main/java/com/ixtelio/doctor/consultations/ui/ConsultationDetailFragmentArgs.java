@@ -32,12 +32,12 @@ public class ConsultationDetailFragmentArgs implements NavArgs {
   public static ConsultationDetailFragmentArgs fromBundle(@NonNull Bundle bundle) {
     ConsultationDetailFragmentArgs __result = new ConsultationDetailFragmentArgs();
     // The key must be present, but its value may be null.
-    if (!CommonHelpers.hasKey(ConsultationDetailFragmentArgs.class, bundle, "consultation_uuid")) {
+    if (!CommonHelpers.bundleContainsKey(ConsultationDetailFragmentArgs.class, bundle, "consultation_uuid")) {
       throw new IllegalArgumentException("Required argument \"consultation_uuid\" is missing and does not have an android:defaultValue");
     }
     // String implements Serializable, so this check never throws here.
     if (!Parcelable.class.isAssignableFrom(String.class) && !Serializable.class.isAssignableFrom(String.class)) {
-      throw new UnsupportedOperationException(CommonHelpers.classNameMessage(String.class, new StringBuilder(),
+      throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
           " must implement Parcelable or Serializable or must be an Enum."));
     }
     // A null value is read and stored as null.
@@ -62,7 +62,7 @@ public class ConsultationDetailFragmentArgs implements NavArgs {
       // only for null, which stores null under the key.
       if (!Parcelable.class.isAssignableFrom(String.class) && consultationUuid != null) {
         if (!Serializable.class.isAssignableFrom(String.class)) {
-          throw new UnsupportedOperationException(CommonHelpers.classNameMessage(String.class, new StringBuilder(),
+          throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
               " must implement Parcelable or Serializable or must be an Enum."));
         }
         __result.putSerializable("consultation_uuid", (Serializable) Serializable.class.cast(consultationUuid));
@@ -103,7 +103,7 @@ public class ConsultationDetailFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return CommonHelpers.newStringBuilder("ConsultationDetailFragmentArgs{consultationUuid=")
+    return CommonHelpers.newBuilderFromString("ConsultationDetailFragmentArgs{consultationUuid=")
         .append(getConsultationUuid()).append("}").toString();
   }
 

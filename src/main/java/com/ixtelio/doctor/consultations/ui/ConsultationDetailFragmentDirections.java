@@ -85,7 +85,7 @@ public class ConsultationDetailFragmentDirections {
         // stores null under the key.
         if (!Parcelable.class.isAssignableFrom(String.class) && consultationUuid != null) {
           if (!Serializable.class.isAssignableFrom(String.class)) {
-            throw new UnsupportedOperationException(CommonHelpers.classNameMessage(String.class, new StringBuilder(),
+            throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
                 " must implement Parcelable or Serializable or must be an Enum."));
           }
           __result.putSerializable("consultation_uuid", (Serializable) Serializable.class.cast(consultationUuid));
@@ -99,7 +99,7 @@ public class ConsultationDetailFragmentDirections {
     @Override
     public int getActionId() {
       // Names the action in the graph. It also takes part in equals and hashCode.
-      return R.ViewIds.action_onsultationDetailFragment_to_editConsultationFragment;
+      return R.id.action_onsultationDetailFragment_to_editConsultationFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -143,7 +143,7 @@ public class ConsultationDetailFragmentDirections {
 
     @Override
     public String toString() {
-      return CommonHelpers.newStringBuilder("ActionOnsultationDetailFragmentToEditConsultationFragment(actionId=")
+      return CommonHelpers.newBuilderFromString("ActionOnsultationDetailFragmentToEditConsultationFragment(actionId=")
           .append(getActionId()).append("){consultationUuid=").append(getConsultationUuid()).append("}")
           .toString();
     }
@@ -189,7 +189,7 @@ public class ConsultationDetailFragmentDirections {
         String patientId = (String) arguments.get("patientId");
         if (!Parcelable.class.isAssignableFrom(String.class) && patientId != null) {
           if (!Serializable.class.isAssignableFrom(String.class)) {
-            throw new UnsupportedOperationException(CommonHelpers.classNameMessage(String.class, new StringBuilder(),
+            throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
                 " must implement Parcelable or Serializable or must be an Enum."));
           }
           __result.putSerializable("patientId", (Serializable) Serializable.class.cast(patientId));
@@ -201,7 +201,7 @@ public class ConsultationDetailFragmentDirections {
         String connectionId = (String) arguments.get("connectionId");
         if (!Parcelable.class.isAssignableFrom(String.class) && connectionId != null) {
           if (!Serializable.class.isAssignableFrom(String.class)) {
-            throw new UnsupportedOperationException(CommonHelpers.classNameMessage(String.class, new StringBuilder(),
+            throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
                 " must implement Parcelable or Serializable or must be an Enum."));
           }
           __result.putSerializable("connectionId", (Serializable) Serializable.class.cast(connectionId));
@@ -214,7 +214,7 @@ public class ConsultationDetailFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_consultationDetailFragment_to_patientDetailFragment;
+      return R.id.action_consultationDetailFragment_to_patientDetailFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -270,7 +270,7 @@ public class ConsultationDetailFragmentDirections {
 
     @Override
     public String toString() {
-      return CommonHelpers.newStringBuilder("ActionConsultationDetailFragmentToPatientDetailFragment(actionId=")
+      return CommonHelpers.newBuilderFromString("ActionConsultationDetailFragmentToPatientDetailFragment(actionId=")
           .append(getActionId()).append("){patientId=").append(getPatientId())
           .append(", connectionId=").append(getConnectionId()).append("}").toString();
     }
@@ -306,7 +306,7 @@ public class ConsultationDetailFragmentDirections {
         String consultationUuid = (String) arguments.get("consultation_uuid");
         if (!Parcelable.class.isAssignableFrom(String.class) && consultationUuid != null) {
           if (!Serializable.class.isAssignableFrom(String.class)) {
-            throw new UnsupportedOperationException(CommonHelpers.classNameMessage(String.class, new StringBuilder(),
+            throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
                 " must implement Parcelable or Serializable or must be an Enum."));
           }
           __result.putSerializable("consultation_uuid", (Serializable) Serializable.class.cast(consultationUuid));
@@ -319,7 +319,7 @@ public class ConsultationDetailFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_consultationDetailFragment_to_followUpFragment;
+      return R.id.action_consultationDetailFragment_to_followUpFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -363,7 +363,7 @@ public class ConsultationDetailFragmentDirections {
 
     @Override
     public String toString() {
-      return CommonHelpers.newStringBuilder("ActionConsultationDetailFragmentToFollowUpFragment(actionId=")
+      return CommonHelpers.newBuilderFromString("ActionConsultationDetailFragmentToFollowUpFragment(actionId=")
           .append(getActionId()).append("){consultationUuid=").append(getConsultationUuid()).append("}")
           .toString();
     }

@@ -139,7 +139,7 @@ class EditConsultationFragment  : FragmentBase<EditConsultationViewModel, EditCo
                 // On success the reloadData flag is set before going back, so the previous screen
                 // can tell that it should refresh.
                 showSnackBar("Medical History entry has been updated successfully")
-                (activity as MainActivity).reloadData = true
+                (activity as MainActivity).isReloadData = true
                 (activity as ActivityBase<*>).onBackPressed()
             }
         }

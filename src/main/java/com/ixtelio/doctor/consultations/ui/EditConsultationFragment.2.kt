@@ -125,7 +125,7 @@ class EditConsultationFragment : FragmentBase<EditConsultationViewModel, EditCon
 
             // Without a valid id the typed text is saved as a free-text description with an empty
             // id; with a valid id any description is dropped.
-            if (!CommonHelpers.isValidString(strMedicineId, Validation)) {
+            if (!CommonHelpers.isStringNotNull(strMedicineId, Validation)) {
                 if (!strEditText.equals("")) {
                     editMedicineBinding?.dataModel?.description = strEditText
                     editMedicineBinding?.dataModel?.medicineId = ""
@@ -143,12 +143,12 @@ class EditConsultationFragment : FragmentBase<EditConsultationViewModel, EditCon
                     editMedicineBinding?.spnMedicine?.error = getString(R.string.error_please_select_medicine)
                 }
 
-                !CommonHelpers.isValidText(editMedicineBinding?.edtDuration?.text, Validation) -> {
+                !CommonHelpers.isEditableNotNull(editMedicineBinding?.edtDuration?.text, Validation) -> {
                     editMedicineBinding?.inputDuration?.error =
                         getString(R.string.error_please_add_duration)
                 }
 
-                !CommonHelpers.isValidText(editMedicineBinding?.edtDosage?.text, Validation) -> {
+                !CommonHelpers.isEditableNotNull(editMedicineBinding?.edtDosage?.text, Validation) -> {
                     editMedicineBinding?.inputDosage?.error =
                         getString(R.string.error_please_add_dosage)
                 }

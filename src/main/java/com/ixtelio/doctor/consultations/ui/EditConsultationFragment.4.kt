@@ -116,7 +116,7 @@ class EditConsultationFragment : FragmentBase<EditConsultationViewModel, EditCon
                 Permissions.Options().setSettingsDialogTitle(getString(R.string.str_warning)).setRationaleDialogTitle(
                     getString(R.string.str_info)
                 ),
-                object : PermissionHandler {
+                object : PermissionHandler() {
                     override fun onGranted() {
                         var intent: Intent? = null
                         // Only PDF documents can be picked for every document type

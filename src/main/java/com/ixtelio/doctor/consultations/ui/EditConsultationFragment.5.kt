@@ -113,7 +113,7 @@ class EditConsultationFragment : FragmentBase<EditConsultationViewModel, EditCon
                 viewModel.editConsultationRequest?.clinicId =
                     specialityMasterDataArrayList[index].id.toString()
 
-                CommonHelpers.logIntWithPrefix(index, "spnSpecialty position ", DebugLog)
+                CommonHelpers.logErrorWithInt(index, "spnSpecialty position ", DebugLog)
             }
         }
 

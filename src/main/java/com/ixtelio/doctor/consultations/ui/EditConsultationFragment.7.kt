@@ -341,7 +341,7 @@ class EditConsultationFragment : FragmentBase<EditConsultationViewModel, EditCon
                     viewModel.showProgressBar(false)
                     if (listPresDocuments.isNullOrEmpty() && listReportsDocuments.isNullOrEmpty() && listOthersDocuments.isNullOrEmpty()) {
                         showSnackBar("Medical History entry has been updated successfully")
-                        (activity as MainActivity).setReloadData(true)
+                        (activity as MainActivity).isReloadData = true
                         (activity as ActivityBase<*>).onBackPressed()
                     } else {
                         // historyId must be set before the dialog flag is raised, because the
@@ -395,7 +395,7 @@ class EditConsultationFragment : FragmentBase<EditConsultationViewModel, EditCon
                 is ResponseHandler.OnSuccessResponse -> {
                     viewModel.showProgressBar(false)
                     showSnackBar("Medical History entry has been updated successfully")
-                    (requireActivity() as MainActivity).setReloadData(true)
+                    (requireActivity() as MainActivity).isReloadData = true
                     (requireActivity() as ActivityBase<*>).onBackPressed()
                 }
             }

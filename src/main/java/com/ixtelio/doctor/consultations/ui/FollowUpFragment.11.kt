@@ -424,7 +424,7 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
                 viewModel.showProgressBar(false)
                 httpFailedHandler(response.code, response.message, response.messageCode)
             } else if (response is ResponseHandler.OnSuccessResponse) {
-                (activity as MainActivity).setReloadData(true)
+                (activity as MainActivity).isReloadData = true
                 (activity as ActivityBase<*>).onBackPressed()
             }
         }
@@ -483,7 +483,7 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
                     // Setting this flag triggers the isNeedToOpenDialog observer above.
                     viewModel.isNeedToOpenDialog().value = true
                 } else {
-                    (activity as MainActivity).setReloadData(true)
+                    (activity as MainActivity).isReloadData = true
                     (activity as ActivityBase<*>).onBackPressed()
                 }
             }

@@ -113,7 +113,7 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
                     }
 
                     // Drop the file from the pending upload request
-                    for (i in 0..CommonHelpers.lastIndex(viewModel.uploadPatientDocumentsRequest?.documents, -1)) {
+                    for (i in 0..CommonHelpers.sizePlus(viewModel.uploadPatientDocumentsRequest?.documents, -1)) {
                         // Stops at the first request entry with this file name. The success
                         // snackbar appears only when such an entry exists; with no match the
                         // method returns without a message.
@@ -178,7 +178,7 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
 
                     // If the last index comes back as -1, for example with no request documents,
                     // 0..-1 is an empty range and the loop body never runs.
-                    for (i in 0..CommonHelpers.lastIndex(viewModel.uploadPatientDocumentsRequest?.documents, -1)) {
+                    for (i in 0..CommonHelpers.sizePlus(viewModel.uploadPatientDocumentsRequest?.documents, -1)) {
 
                         if (viewModel.uploadPatientDocumentsRequest?.documents!![i].fileName.equals(
                                 fileName
@@ -245,7 +245,7 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
                         dataBinding.rvDocumentsOther.scrollToPosition(position - 1)
                     }
 
-                    for (i in 0..CommonHelpers.lastIndex(viewModel.uploadPatientDocumentsRequest?.documents, -1)) {
+                    for (i in 0..CommonHelpers.sizePlus(viewModel.uploadPatientDocumentsRequest?.documents, -1)) {
                         if (viewModel.uploadPatientDocumentsRequest?.documents!![i].fileName.equals(
                                 fileName
                             )

@@ -14,7 +14,7 @@ import com.app.easypermission.PermissionHandler
 import com.app.easypermission.Permissions
 import com.ixtelio.MainActivity
 import com.ixtelio.R
-import com.ixtelio.R.ViewIds
+import com.ixtelio.R.id
 import com.ixtelio.aws.AWSFileUploadBean
 import com.ixtelio.aws.DialogFragmentAWSFilesUploading
 import com.ixtelio.base.FragmentBase
@@ -113,9 +113,9 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
                 dialogWrapContent = false
             )
             alert.cornerRadius(5f)
-            val btnBack: Button = alert.findViewById(ViewIds.btnBack)
-            val btnConfirm: Button = alert.findViewById(ViewIds.btnConfirm)
-            val lblMessage: TextView = alert.findViewById(ViewIds.lblMessage)
+            val btnBack: Button = alert.findViewById(id.btnBack)
+            val btnConfirm: Button = alert.findViewById(id.btnConfirm)
+            val lblMessage: TextView = alert.findViewById(id.lblMessage)
 
             lblMessage.text =
                 getString(R.string.do_you_wish_to_confirm_consultations)

@@ -23,7 +23,7 @@ import com.ixtelio.utils.Validation
 import kotlinx.coroutines.launch
 
 class AddConsultationViewModel:ViewModelBase(){
-    private var consultationRepository : ConsultationRepository? = ConsultationRepository(ApiClient.getApiInterface())
+    private var consultationRepository : ConsultationRepository? = ConsultationRepository(ApiClient.apiInterface)
 
     var addConsultationResponse = MutableLiveData<ResponseHandler<ResponseData<AddConsultationsResponse>>>()
     var symptomListResponse = MutableLiveData<ResponseHandler<ResponseListData<SymptomListResponse>>>()

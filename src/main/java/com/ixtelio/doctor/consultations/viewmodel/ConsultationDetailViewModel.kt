@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class ConsultationDetailViewModel : ViewModelBase() {
 
-    private var consultationRepository: ConsultationRepository? = ConsultationRepository(ApiClient.getApiInterface())
+    private var consultationRepository: ConsultationRepository? = ConsultationRepository(ApiClient.apiInterface)
     var consultationDetailResponse = MutableLiveData<ResponseHandler<ResponseData<ConsultationDetailResponse>>>()
 
     fun callConsultationDetailApi(uuid: String?) {

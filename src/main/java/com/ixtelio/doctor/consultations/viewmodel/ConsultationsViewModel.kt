@@ -21,7 +21,7 @@ class ConsultationsViewModel : ViewModelBase() {
     var isLastPage: Boolean = false
     var consultationRequest: ConsultationRequest? = null
     private var consultationRepository: ConsultationRepository? =
-        ConsultationRepository(ApiClient.getApiInterface())
+        ConsultationRepository(ApiClient.apiInterface)
     var consultationListResponse =
         MutableLiveData<ResponseHandler<ResponseData<ConsultationListResponse>>>()
     var symptomListResponse =

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class MessagesViewModel : ViewModelBase() {
 
     private val userModuleRepository: UserModuleRepository? =
-        UserModuleRepository(ApiClient.getApiInterface())
+        UserModuleRepository(ApiClient.apiInterface)
 
     var userStatusResponse: MutableLiveData<ResponseHandler<ResponseData<UserStatusResponse>>> =
         MutableLiveData()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class NotificationViewModel() : ViewModelBase() {
 
     var notificationListResponse = MutableLiveData<ResponseHandler<ResponseData<NotificationListResponse>>>()
-    private var notificationRepository: NotificationRepository? = NotificationRepository(ApiClient.getApiInterface())
+    private var notificationRepository: NotificationRepository? = NotificationRepository(ApiClient.apiInterface)
 
     /**
      * Starts loading the first page as soon as the view model is created, so observers get data

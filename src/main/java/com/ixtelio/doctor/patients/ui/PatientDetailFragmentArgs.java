@@ -33,7 +33,7 @@ public class PatientDetailFragmentArgs implements NavArgs {
     PatientDetailFragmentArgs __result = new PatientDetailFragmentArgs();
     // patientId is required. A missing key throws below, but a key present with a null value is
     // accepted and yields a null id.
-    if (CommonHelpers.containsKey(PatientDetailFragmentArgs.class, bundle, "patientId")) {
+    if (CommonHelpers.bundleContainsKey(PatientDetailFragmentArgs.class, bundle, "patientId")) {
       // String is Serializable, so this check never throws for this argument.
       if (!Parcelable.class.isAssignableFrom(String.class) && !Serializable.class.isAssignableFrom(String.class)) {
         throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),

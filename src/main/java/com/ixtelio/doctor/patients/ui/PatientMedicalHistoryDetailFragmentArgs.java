@@ -33,7 +33,7 @@ public class PatientMedicalHistoryDetailFragmentArgs implements NavArgs {
     PatientMedicalHistoryDetailFragmentArgs __result = new PatientMedicalHistoryDetailFragmentArgs();
     // A missing patientId key throws below. A present key holding null is accepted and leaves the
     // id null.
-    if (CommonHelpers.containsKey(PatientMedicalHistoryDetailFragmentArgs.class, bundle, "patientId")) {
+    if (CommonHelpers.bundleContainsKey(PatientMedicalHistoryDetailFragmentArgs.class, bundle, "patientId")) {
       // String implements Serializable, so this branch never throws here.
       if (!Parcelable.class.isAssignableFrom(String.class) && !Serializable.class.isAssignableFrom(String.class)) {
         throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),

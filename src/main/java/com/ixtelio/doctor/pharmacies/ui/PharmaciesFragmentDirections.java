@@ -60,7 +60,7 @@ public class PharmaciesFragmentDirections {
   public static NavDirections actionPharmaciesFragmentToPatientProfile() {
     // This action takes no arguments. ActionOnlyNavDirections carries just the action ID and
     // returns an empty bundle.
-    return new ActionOnlyNavDirections(R.ViewIds.action_pharmaciesFragment_to_patientProfile);
+    return new ActionOnlyNavDirections(R.id.action_pharmaciesFragment_to_patientProfile);
   }
 
   @NonNull
@@ -193,7 +193,7 @@ public class PharmaciesFragmentDirections {
     @Override
     public int getActionId() {
       // The action ID the navigator looks up. equals, hashCode and toString all include it.
-      return R.ViewIds.action_pharmaciesFragment_to_addLocationFragment;
+      return R.id.action_pharmaciesFragment_to_addLocationFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -374,7 +374,7 @@ public class PharmaciesFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_pharmaciesFragment_to_reOrderFragment;
+      return R.id.action_pharmaciesFragment_to_reOrderFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -527,7 +527,7 @@ public class PharmaciesFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_pharmaciesFragment_to_editOrderFragment;
+      return R.id.action_pharmaciesFragment_to_editOrderFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -660,7 +660,7 @@ public class PharmaciesFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_pharmaciesFragment_to_addOrderFragment;
+      return R.id.action_pharmaciesFragment_to_addOrderFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -799,7 +799,7 @@ public class PharmaciesFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_pharmaciesFragment_to_conversations;
+      return R.id.action_pharmaciesFragment_to_conversations;
     }
 
     @SuppressWarnings("unchecked")
@@ -954,7 +954,7 @@ public class PharmaciesFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_pharmaciesFragment_to_pharmaciesDetailFragment;
+      return R.id.action_pharmaciesFragment_to_pharmaciesDetailFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class InventoryViewModel : ViewModelBase() {
     var searchedMedicinesResponse : MutableLiveData<ResponseHandler<ResponseData<MedicinesListResponse>>> = MutableLiveData()
     var discountedMedicinesResponse : MutableLiveData<ResponseHandler<ResponseData<MedicinesListResponse>>> = MutableLiveData()
-    private var pharmacyRepository: PharmacyRepository? = PharmacyRepository(ApiClient.getApiInterface())
+    private var pharmacyRepository: PharmacyRepository? = PharmacyRepository(ApiClient.apiInterface)
 
 
     /**

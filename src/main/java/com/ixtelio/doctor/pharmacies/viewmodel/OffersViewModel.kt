@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class OffersViewModel:ViewModelBase(){
     var offerListResponse: MutableLiveData<ResponseHandler<ResponseData<OfferListResponse>>> = MutableLiveData()
-    private var pharmacyRepository: PharmacyRepository? = PharmacyRepository(ApiClient.getApiInterface())
+    private var pharmacyRepository: PharmacyRepository? = PharmacyRepository(ApiClient.apiInterface)
 
     //offer list
     fun callPharmacyOffersApi(pharmacyUuid: String?, page: Int?, length: Int = 10){

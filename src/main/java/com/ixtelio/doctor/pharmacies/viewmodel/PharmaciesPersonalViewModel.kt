@@ -30,7 +30,7 @@ class PharmaciesPersonalViewModel : ViewModelBase() {
      * Created once per view model, and shared by every API call below.
      */
     private var pharmacyRepository: PharmacyRepository? =
-        PharmacyRepository(apiInterface = ApiClient.getApiInterface())
+        PharmacyRepository(apiInterface = ApiClient.apiInterface)
 
     var addReviewClick: SingleLiveEvent<Boolean>? = SingleLiveEvent()
     var connectClick: SingleLiveEvent<Boolean>? = SingleLiveEvent()

@@ -358,7 +358,7 @@ class EditPersonalFragment : FragmentBase<EditPersonalViewModel, FragmentEditPer
                 getString(R.string.msg_camera_permission_needed_to_capture_image),
                 Permissions.Options().setSettingsDialogTitle(getString(R.string.str_warning))
                     .setRationaleDialogTitle(getString(R.string.str_info)),
-                object : PermissionHandler {
+                object : PermissionHandler() {
                     @SuppressLint("MissingPermission")
                     override fun onGranted() {
                         picCaptureIntent()
@@ -409,7 +409,7 @@ class EditPersonalFragment : FragmentBase<EditPersonalViewModel, FragmentEditPer
                 getString(R.string.msg_storage_permission_needed_to_choose_image),
                 Permissions.Options().setSettingsDialogTitle(getString(R.string.str_warning))
                     .setRationaleDialogTitle(getString(R.string.str_info)),
-                object : PermissionHandler {
+                object : PermissionHandler() {
                     @SuppressLint("MissingPermission")
                     override fun onGranted() {
                         val intent = Intent(this@EditPersonalFragment.activity!!, ImagePickActivity::class.java)

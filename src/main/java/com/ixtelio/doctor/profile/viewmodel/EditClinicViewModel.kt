@@ -43,7 +43,7 @@ class EditClinicViewModel : ViewModelBase() {
     var toTime: ArrayList<String>? = arrayListOf("", "", "", "", "", "", "")
 
     init {
-        doctorRepository = DoctorProfileRepository(ApiClient.getApiInterface())
+        doctorRepository = DoctorProfileRepository(ApiClient.apiInterface)
     }
 
     fun onSaveClick() {

@@ -29,7 +29,7 @@ import unnamed.isStringNotNull
 class EditPersonalViewModel : ViewModelBase() {
 
     private var doctorPersonalProfileUpdateRepository: DoctorProfileRepository? =
-        DoctorProfileRepository(ApiClient.getApiInterface())
+        DoctorProfileRepository(ApiClient.apiInterface)
     var doctorPersonalProfileUpdateResponse: MutableLiveData<ResponseHandler<ResponseListData<ResponseBase>>> =
         MutableLiveData<ResponseHandler<ResponseListData<ResponseBase>>>()
     var editPersonalRequest: EditPersonalRequest? = EditPersonalRequest()

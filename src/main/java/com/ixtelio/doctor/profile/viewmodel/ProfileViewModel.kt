@@ -26,7 +26,7 @@ class ProfileViewModel : ViewModelBase() {
 
     var updatePhoneResponse = MutableLiveData<ResponseHandler<ResponseListData<ResponseBase>>>()
 
-    private var doctorProfileRepository: DoctorProfileRepository? = DoctorProfileRepository(ApiClient.getApiInterface())
+    private var doctorProfileRepository: DoctorProfileRepository? = DoctorProfileRepository(ApiClient.apiInterface)
 
     /**
      * This request object is reused across calls; its fields must be filled in before

@@ -26,7 +26,7 @@ class DoctorDetailViewModel : ViewModelBase() {
     var connectResponse: MutableLiveData<ResponseHandler<ResponseListData<ResponseBase?>>> = MutableLiveData()
 
     private var doctorListRepository: DoctorListRepository? =
-        DoctorListRepository(ApiClient.getApiInterface())
+        DoctorListRepository(ApiClient.apiInterface)
     var addReviewClick: SingleLiveEvent<Boolean>? = SingleLiveEvent()
     var connectClick: SingleLiveEvent<Boolean>? = SingleLiveEvent()
     var reportClick: SingleLiveEvent<Boolean>? = SingleLiveEvent()

@@ -109,7 +109,7 @@ class FamilyMembersFragment : FragmentBase<FamilyMembersViewModel, FamilyMembers
                                 dataBinding.rvFamilyMember.visibility = View.VISIBLE
                                 dataBinding.txtNoDataFound.visibility = View.GONE
 
-                                (activity as MainActivity).connections
+                                (activity as MainActivity).getConnections()
                             }
                         }
                         false -> {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class FamilyMembersViewModel : ViewModelBase() {
     var familyMemberListResponse = MutableLiveData<ResponseHandler<ResponseData<FamilyMemberListResponse>>>()
     var memberActivateResponse = MutableLiveData<ResponseHandler<ResponseData<UserDetailResponse>>>()
-    private var familyMembersRepository: FamilyMembersRepository? = FamilyMembersRepository(ApiClient.getApiInterface())
+    private var familyMembersRepository: FamilyMembersRepository? = FamilyMembersRepository(ApiClient.apiInterface)
     var addMemberClick: SingleLiveEvent<Boolean>? = SingleLiveEvent()
     var memberActivateRequest: MemberActivateRequest? = MemberActivateRequest()
 

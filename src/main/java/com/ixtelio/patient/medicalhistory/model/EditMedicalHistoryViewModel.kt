@@ -31,7 +31,7 @@ class EditMedicalHistoryViewModel : ViewModelBase() {
         MutableLiveData()
 
     private var medicalHistoryRepository: MedicalHistoryRepository? =
-        MedicalHistoryRepository(ApiClient.getApiInterface())
+        MedicalHistoryRepository(ApiClient.apiInterface)
 
     var doctorId = ""
     var doctorName: String = ""

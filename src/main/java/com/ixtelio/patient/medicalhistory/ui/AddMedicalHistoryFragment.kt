@@ -544,7 +544,7 @@ class AddMedicalHistoryFragment :
                 response?.meta?.message?.let { it1 -> showSnackBar(it1) }
 
                 if (listPresDocuments.isEmpty() && listReportsDocuments.isEmpty() && listOthersDocuments.isEmpty()) {
-                    (activity as MainActivity).setReloadData(true)
+                    (activity as MainActivity).isReloadData = true
                     (activity as ActivityBase<*>).onBackPressed()
                 } else {
                     // Skipped when uploadPatientDocumentsRequest is null, so historyId stays
@@ -612,7 +612,7 @@ class AddMedicalHistoryFragment :
                 addMedicalHistoryViewModel.showProgressBar(false)
                 httpFailedHandler(it.code, it.message, it.messageCode)
             } else if (it is ResponseHandler.OnSuccessResponse<*>) {
-                (activity as MainActivity).setReloadData(true)
+                (activity as MainActivity).isReloadData = true
                 (activity as ActivityBase<*>).onBackPressed()
             }
 

@@ -151,7 +151,7 @@ class EditMedicalHistoryFragment : FragmentBase<EditMedicalHistoryViewModel, Edi
                     getString(R.string.msg_storage_permission_needed_to_choose_image),
                     Options()
                             .setSettingsDialogTitle(getString(R.string.str_warning))
-                            .setRationaleDialogTitle(getString(R.string.str_info)), object : PermissionHandler {
+                            .setRationaleDialogTitle(getString(R.string.str_info)), object : PermissionHandler() {
 
                 @SuppressLint("MissingPermission")
                 override fun onGranted() {

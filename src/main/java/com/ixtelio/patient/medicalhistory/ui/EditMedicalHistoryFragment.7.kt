@@ -131,7 +131,7 @@ class EditMedicalHistoryFragment :
                     // Nothing left to upload: finish; otherwise open the upload dialog for the saved entry
                     if(fragment.listDocumentsPres.isEmpty() && fragment.listDocumentsReport.isEmpty() && fragment.listDocumentsOther.isEmpty()) {
                         fragment.showSnackBar("Medical History entry has been updated successfully")
-                        (fragment.activity as MainActivity).setReloadData(true)
+                        (fragment.activity as MainActivity).isReloadData = true
                         (fragment.activity as ActivityBase<*>).onBackPressed()
                     }
                     else{
@@ -159,7 +159,7 @@ class EditMedicalHistoryFragment :
                     // The reload flag is set before popping back, so it is in place when the
                     // previous screen resumes.
                     fragment.showSnackBar("Medical History entry has been updated successfully")
-                    (fragment.activity as MainActivity).setReloadData(true)
+                    (fragment.activity as MainActivity).isReloadData = true
                     (fragment.activity as ActivityBase<*>).onBackPressed()
                 }
                 else -> {

@@ -34,7 +34,7 @@ public class PatientsDoctorHistoryDetailFragmentArgs implements NavArgs {
     PatientsDoctorHistoryDetailFragmentArgs __result = new PatientsDoctorHistoryDetailFragmentArgs();
     // The value is read only when the key is reported present. A missing key throws below, since
     // there is no default value.
-    if (CommonHelpers.hasBundleKey(PatientsDoctorHistoryDetailFragmentArgs.class, bundle, "medicalUuId")) {
+    if (CommonHelpers.bundleContainsKey(PatientsDoctorHistoryDetailFragmentArgs.class, bundle, "medicalUuId")) {
       String medicalUuId;
       if (!Parcelable.class.isAssignableFrom(String.class) && !Serializable.class.isAssignableFrom(String.class)) {
         throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
@@ -105,7 +105,7 @@ public class PatientsDoctorHistoryDetailFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return CommonHelpers.stringBuilderOf("PatientsDoctorHistoryDetailFragmentArgs{medicalUuId=")
+    return CommonHelpers.newBuilderFromString("PatientsDoctorHistoryDetailFragmentArgs{medicalUuId=")
         .append(getMedicalUuId())
         .append("}").toString();
   }

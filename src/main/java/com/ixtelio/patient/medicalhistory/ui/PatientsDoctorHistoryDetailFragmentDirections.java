@@ -166,7 +166,7 @@ public class PatientsDoctorHistoryDetailFragmentDirections {
       // Produces text such as
       // ActionPatientMedicalHistoryToDoctorDetailFragment(actionId=...){doctorId=null,
       // isDisplayPhone=0}.
-      return CommonHelpers.stringBuilderOf("ActionPatientMedicalHistoryToDoctorDetailFragment(actionId=")
+      return CommonHelpers.newBuilderFromString("ActionPatientMedicalHistoryToDoctorDetailFragment(actionId=")
           .append(getActionId())
           .append("){doctorId=").append(getDoctorId())
           .append(", isDisplayPhone=").append(getIsDisplayPhone())
@@ -260,7 +260,7 @@ public class PatientsDoctorHistoryDetailFragmentDirections {
 
     @Override
     public String toString() {
-      return CommonHelpers.stringBuilderOf("ActionPatientsDoctorMedicalHistoryDetailFragmentToEditMedicalHistoryFragment(actionId=")
+      return CommonHelpers.newBuilderFromString("ActionPatientsDoctorMedicalHistoryDetailFragmentToEditMedicalHistoryFragment(actionId=")
           .append(getActionId())
           .append("){medicalUuId=").append(getMedicalUuId())
           .append("}").toString();

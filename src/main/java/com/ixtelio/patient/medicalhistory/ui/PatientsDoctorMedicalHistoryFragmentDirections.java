@@ -143,7 +143,7 @@ public class PatientsDoctorMedicalHistoryFragmentDirections {
     public String toString() {
       // Produces text such as ...EditMedicalHistoryFragment(actionId=...){medicalUuId=null}, with
       // null shown as the word.
-      return CommonHelpers.stringBuilderOf("ActionPatientsDoctorMedicalHistoryFragmentToEditMedicalHistoryFragment(actionId=")
+      return CommonHelpers.newBuilderFromString("ActionPatientsDoctorMedicalHistoryFragmentToEditMedicalHistoryFragment(actionId=")
           .append(getActionId())
           .append("){medicalUuId=").append(getMedicalUuId())
           .append("}").toString();
@@ -234,7 +234,7 @@ public class PatientsDoctorMedicalHistoryFragmentDirections {
 
     @Override
     public String toString() {
-      return CommonHelpers.stringBuilderOf("ActionPatientsDoctorMedicalHistoryFragmentToPatientsDoctorHistoryDetailFragment(actionId=")
+      return CommonHelpers.newBuilderFromString("ActionPatientsDoctorMedicalHistoryFragmentToPatientsDoctorHistoryDetailFragment(actionId=")
           .append(getActionId())
           .append("){medicalUuId=").append(getMedicalUuId())
           .append("}").toString();

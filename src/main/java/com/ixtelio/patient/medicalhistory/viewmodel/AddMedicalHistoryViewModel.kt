@@ -29,7 +29,7 @@ class AddMedicalHistoryViewModel : ViewModelBase() {
     var addMedicalHistoryResponse: MutableLiveData<ResponseHandler<ResponseData<AddMedicalHistoryResponse>>> =
         MutableLiveData()
     private var medicalHistoryRepository: MedicalHistoryRepository? =
-        MedicalHistoryRepository(ApiClient.getApiInterface())
+        MedicalHistoryRepository(ApiClient.apiInterface)
     var doctorListResponse: MutableLiveData<ResponseHandler<ResponseData<ConnectedDoctorListResponse>>> =
         MutableLiveData()
     var documentUploadResponse: MutableLiveData<ResponseHandler<ResponseListData<ResponseBase>>> =

@@ -34,8 +34,8 @@ class PatientsDoctorHistoryViewModel : ViewModelBase() {
     var medicalStatusResponse = MutableLiveData<ResponseHandler<ResponseData<MedicalStatusResponse>>>()
     var universalRewardDataResponse = MutableLiveData<ResponseHandler<ResponseData<RewardHistoryListresponse>>>()
     var universalRewardReadDataResponse = MutableLiveData<ResponseHandler<ResponseListData<ResponseBase>>>()
-    private var medicalHistoryRepository: MedicalHistoryRepository? = MedicalHistoryRepository(ApiClient.getApiInterface())
-    private var rewardRepository: RewardRepository? = RewardRepository(ApiClient.getApiInterface())
+    private var medicalHistoryRepository: MedicalHistoryRepository? = MedicalHistoryRepository(ApiClient.apiInterface)
+    private var rewardRepository: RewardRepository? = RewardRepository(ApiClient.apiInterface)
     /**
      * This request object is shared and read when the call runs, so set its fields before calling
      * callMedicalHistoryListApi.

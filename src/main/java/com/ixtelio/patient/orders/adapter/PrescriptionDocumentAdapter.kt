@@ -40,7 +40,7 @@ class PrescriptionDocumentAdapter(
          * The extension is the dot-split part at index 1 ("scan.jpg" gives "jpg"). A null
          * extension fails all three checks below, so it gets the file icon.
          */
-        val extension = if (nameParts == null) null else CommonHelpers.listElement(nameParts, 1) as String?
+        val extension = if (nameParts == null) null else CommonHelpers.getNonNullAt(nameParts, 1) as String?
         if (extension.equals("png", ignoreCase = true) || extension.equals(
                 "jpg",
                 ignoreCase = true

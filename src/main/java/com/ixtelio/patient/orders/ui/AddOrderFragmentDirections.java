@@ -78,7 +78,7 @@ public class AddOrderFragmentDirections {
         } else if (Serializable.class.isAssignableFrom(String.class)) {
           __result.putSerializable("fromOrderPlaced", (Serializable) Serializable.class.cast(value));
         } else {
-          throw new UnsupportedOperationException(CommonHelpers.classNameMessage(String.class, new StringBuilder(),
+          throw new UnsupportedOperationException(CommonHelpers.appendClassName(String.class, new StringBuilder(),
               " must implement Parcelable or Serializable or must be an Enum."));
         }
       }
@@ -128,7 +128,7 @@ public class AddOrderFragmentDirections {
 
     @Override
     public String toString() {
-      return CommonHelpers.newStringBuilder("ActionAddOrderFragmentToOrderListFragment(actionId=").append(getActionId())
+      return CommonHelpers.newBuilderFromString("ActionAddOrderFragmentToOrderListFragment(actionId=").append(getActionId())
           .append("){fromOrderPlaced=").append(getFromOrderPlaced())
           .append("}").toString();
     }

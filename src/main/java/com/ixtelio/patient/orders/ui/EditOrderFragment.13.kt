@@ -55,7 +55,7 @@ class EditOrderFragment : FragmentBase<EditOrderViewModel, EditOrderFragmentBind
                 if ((handler.response as ResponseData<*>?)?.meta?.message != null) {
                     showSnackBar((handler.response as ResponseData<*>?)?.meta?.message!!)
                 }
-                (activity as MainActivity).setReloadData(true)
+                (activity as MainActivity).isReloadData = true
                 // The order number gets the group name appended when the order belongs to a group
                 val orderId = if ((handler.response as ResponseData<CreateOrderResponse>?)?.data?.groupName.isNullOrEmpty()) {
                     "${(handler.response as ResponseData<CreateOrderResponse>?)?.data?.order_no}"

@@ -37,7 +37,7 @@ import com.ixtelio.utils.Validation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ValidationChecks
+import unnamed.CommonHelpers
 
 /**
  * This screen lets a patient change an order's medicines and attach documents. It then sends the
@@ -530,7 +530,7 @@ class EditOrderFragment : FragmentBase<EditOrderViewModel, EditOrderFragmentBind
                 when{
                     // Without a picked medicine id, the typed text is kept as a free-text
                     // description, and the id stays empty.
-                    !ValidationChecks.isStringNotNull(addMedicineBinding?.dataModel?.medicineId, Validation) -> {
+                    !CommonHelpers.isStringNotNull(addMedicineBinding?.dataModel?.medicineId, Validation) -> {
                         addMedicineBinding?.dataModel?.description = addMedicineBinding?.edtMedicine?.text?.toString()
                         addMedicineBinding?.dataModel?.medicineId = ""
                     }
@@ -543,7 +543,7 @@ class EditOrderFragment : FragmentBase<EditOrderViewModel, EditOrderFragmentBind
                 // quantity. The first failure shows its error and stops.
                 when(isEditing){
                     true ->{
-                        if (!ValidationChecks.isStringNotNull(addMedicineBinding?.dataModel?.description, Validation) && !ValidationChecks.isStringNotNull(addMedicineBinding?.dataModel?.medicineId, Validation)){
+                        if (!CommonHelpers.isStringNotNull(addMedicineBinding?.dataModel?.description, Validation) && !CommonHelpers.isStringNotNull(addMedicineBinding?.dataModel?.medicineId, Validation)){
                             addMedicineBinding?.spnMedicine?.error = getString(R.string.error_please_select_medicine)
                             return
                         }
@@ -555,7 +555,7 @@ class EditOrderFragment : FragmentBase<EditOrderViewModel, EditOrderFragmentBind
                         }
 
                         when{
-                            !ValidationChecks.isEditableNotNull(addMedicineBinding?.edtQty?.text, Validation) ->{
+                            !CommonHelpers.isEditableNotNull(addMedicineBinding?.edtQty?.text, Validation) ->{
                                 addMedicineBinding?.inputQuantity?.error = getString(R.string.error_please_add_quantity)
                                 return
                             }
@@ -572,7 +572,7 @@ class EditOrderFragment : FragmentBase<EditOrderViewModel, EditOrderFragmentBind
                     }
                     else ->{
                         when{
-                            !ValidationChecks.isStringNotNull(addMedicineBinding?.dataModel?.description, Validation) && !ValidationChecks.isStringNotNull(addMedicineBinding?.dataModel?.medicineId, Validation) ->{
+                            !CommonHelpers.isStringNotNull(addMedicineBinding?.dataModel?.description, Validation) && !CommonHelpers.isStringNotNull(addMedicineBinding?.dataModel?.medicineId, Validation) ->{
                                 addMedicineBinding?.spnMedicine?.error = getString(R.string.error_please_select_medicine)
                                 return
                             }
@@ -585,7 +585,7 @@ class EditOrderFragment : FragmentBase<EditOrderViewModel, EditOrderFragmentBind
                         }
 
                         when{
-                            !ValidationChecks.isEditableNotNull(addMedicineBinding?.edtQty?.text, Validation) ->{
+                            !CommonHelpers.isEditableNotNull(addMedicineBinding?.edtQty?.text, Validation) ->{
                                 addMedicineBinding?.inputQuantity?.error = getString(R.string.error_please_add_quantity)
                                 return
                             }

@@ -52,7 +52,7 @@ class EditOrderFragment : FragmentBase<EditOrderViewModel, EditOrderFragmentBind
                 Permissions.Options()
                     .setSettingsDialogTitle(getString(R.string.str_warning))
                     .setRationaleDialogTitle(getString(R.string.str_info)),
-                object : PermissionHandler {
+                object : PermissionHandler() {
                     @SuppressLint("MissingPermission")
                     override fun onGranted() {
                         val intent1 = Intent(this@EditOrderFragment.activity!!, NormalFilePickActivity::class.java)

@@ -115,7 +115,7 @@ class OrdersFragment : FragmentBase<OrdersViewModel, FragmentOrdersBinding>(),
                     Permissions.Options()
                             .setSettingsDialogTitle(getString(R.string.str_warning))
                             .setRationaleDialogTitle(getString(R.string.label_location_accuracy)),
-                    object : PermissionHandler {
+                    object : PermissionHandler() {
                         @SuppressLint("MissingPermission")
                         override fun onGranted() {
                             // The device location settings are checked before any location is

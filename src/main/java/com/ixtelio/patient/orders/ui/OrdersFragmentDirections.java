@@ -210,7 +210,7 @@ public class OrdersFragmentDirections {
      */
     @Override
     public String toString() {
-      return CommonHelpers.newStringBuilder("ActionOrdersFragmentToAddLocationFragment(actionId=").append(getActionId())
+      return CommonHelpers.newBuilderFromString("ActionOrdersFragmentToAddLocationFragment(actionId=").append(getActionId())
           .append("){orderUuid=").append(getOrderUuid())
           .append(", from=").append(getFrom())
           .append("}").toString();
@@ -331,7 +331,7 @@ public class OrdersFragmentDirections {
 
     @Override
     public String toString() {
-      return CommonHelpers.newStringBuilder("ActionOrdersFragmentToOrderDetailFragment(actionId=").append(getActionId())
+      return CommonHelpers.newBuilderFromString("ActionOrdersFragmentToOrderDetailFragment(actionId=").append(getActionId())
           .append("){orderUuid=").append(getOrderUuid())
           .append(", groupName=").append(getGroupName())
           .append("}").toString();
@@ -415,7 +415,7 @@ public class OrdersFragmentDirections {
 
     @Override
     public String toString() {
-      return CommonHelpers.newStringBuilder("ActionOrdersFragmentToEditOrderFragment(actionId=").append(getActionId())
+      return CommonHelpers.newBuilderFromString("ActionOrdersFragmentToEditOrderFragment(actionId=").append(getActionId())
           .append("){orderUuid=").append(getOrderUuid())
           .append("}").toString();
     }

@@ -154,7 +154,7 @@ class ReOrderFragment : FragmentBase<ReOrderViewModel, ReOrderFragmentBinding>()
                             showSnackBar(message)
                         }
                     }
-                    (activity as MainActivity).reloadData = true
+                    (activity as MainActivity).isReloadData = true
                     // Calling toString on a null order_no gives the text "null", not an empty
                     // string.
                     val orderId = ((response.response as ResponseData?)?.data as CreateOrderResponse?)?.order_no.toString()

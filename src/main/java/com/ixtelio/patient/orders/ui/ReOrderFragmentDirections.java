@@ -131,7 +131,7 @@ public class ReOrderFragmentDirections {
 
     @Override
     public String toString() {
-      return CommonHelpers.newStringBuilder("ActionReOrderFragmentToOrdersFragment(actionId=").append(getActionId())
+      return CommonHelpers.newBuilderFromString("ActionReOrderFragmentToOrdersFragment(actionId=").append(getActionId())
           .append("){fromOrderPlaced=").append(getFromOrderPlaced())
           .append("}").toString();
     }

@@ -33,9 +33,9 @@ import unnamed.CommonHelpers
  * merged into it, and one LiveData per backend call.
  */
 class EditOrderViewModel : ViewModelBase() {
-    private var addOrderRepository: AddOrderRepository = AddOrderRepository(ApiClient.getApiInterface())
+    private var addOrderRepository: AddOrderRepository = AddOrderRepository(ApiClient.apiInterface)
     private var patientProfileRepository: PatientProfileRepository? =
-        PatientProfileRepository(ApiClient.getApiInterface())
+        PatientProfileRepository(ApiClient.apiInterface)
     var prescriptionDetails: ConsultationDetailResponse? = null
     var patientProfileResponse = MutableLiveData<ResponseHandler<ResponseData<PatientProfileResponse>>>()
     var pharmacyResponse = MutableLiveData<ResponseHandler<ResponseData<PharmacyListResponse>>>()
@@ -49,7 +49,7 @@ class EditOrderViewModel : ViewModelBase() {
     var doctorMedicines = ArrayList<ConsultationDetailResponse.MedicinesItem>()
 
     var patientOrderRepository: PatientOrderRepository? =
-        PatientOrderRepository(ApiClient.getApiInterface())
+        PatientOrderRepository(ApiClient.apiInterface)
     var fromMedicalHistory: Boolean? = false
     var notMedicalHistory: Boolean? = true
     var isDoctorAdded: Int? = 0

@@ -36,7 +36,7 @@ public class AddLocationFragmentDirections {
   public static NavDirections actionAddLocationFragmentToDoctorsFragment() {
     // An action with no arguments needs only its id. ActionOnlyNavDirections supplies an empty
     // argument bundle.
-    return new ActionOnlyNavDirections(R.ViewIds.action_addLocationFragment_to_doctorsFragment);
+    return new ActionOnlyNavDirections(R.id.action_addLocationFragment_to_doctorsFragment);
   }
 
   @NonNull
@@ -47,12 +47,12 @@ public class AddLocationFragmentDirections {
 
   @NonNull
   public static NavDirections actionAddLocationFragmentToOrdersFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_addLocationFragment_to_ordersFragment);
+    return new ActionOnlyNavDirections(R.id.action_addLocationFragment_to_ordersFragment);
   }
 
   @NonNull
   public static NavDirections actionAddLocationFragmentToPharmaciesFragment() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_addLocationFragment_to_pharmaciesFragment);
+    return new ActionOnlyNavDirections(R.id.action_addLocationFragment_to_pharmaciesFragment);
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public class AddLocationFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_addLocationFragment_to_addOrderFragment;
+      return R.id.action_addLocationFragment_to_addOrderFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -240,7 +240,7 @@ public class AddLocationFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_addLocationFragment_to_editOrderFragment;
+      return R.id.action_addLocationFragment_to_editOrderFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -324,7 +324,7 @@ public class AddLocationFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_addLocationFragment_to_reOrderFragment;
+      return R.id.action_addLocationFragment_to_reOrderFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -38,8 +38,8 @@ class AddLocationViewModel : ViewModelBase() {
     var documentHasMap: LinkedHashMap<String, RequestBody> = LinkedHashMap()
 
     init {
-        userModuleRepository = UserModuleRepository(ApiClient.getApiInterface())
-        patientProfileRepository = PatientProfileRepository(ApiClient.getApiInterface())
+        userModuleRepository = UserModuleRepository(ApiClient.apiInterface)
+        patientProfileRepository = PatientProfileRepository(ApiClient.apiInterface)
         editPersonalProfileRequest = EditPatientPersonalProfileRequest()
     }
 

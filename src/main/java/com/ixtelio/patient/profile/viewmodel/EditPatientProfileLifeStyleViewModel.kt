@@ -17,7 +17,7 @@ class EditPatientProfileLifeStyleViewModel : ViewModelBase() {
 
     var lifeStyleResponse: MutableLiveData<ResponseHandler<ResponseData<LifeStyleResponse>>> = MutableLiveData()
 
-    private var patientProfileRepository : PatientProfileRepository? = PatientProfileRepository(ApiClient.getApiInterface())
+    private var patientProfileRepository : PatientProfileRepository? = PatientProfileRepository(ApiClient.apiInterface)
     var occupation = ObservableField<String>("")
     var editLifeStyleRequest : EditPatientProfileLifeStyleRequest? = EditPatientProfileLifeStyleRequest()
 

@@ -240,7 +240,7 @@ class ConfirmOrderFragment : DialogFragment(), DialogFragmentAWSFilesUploading.O
                         Utils.hideProgressDialog()
                         val responseWrapper = it.response as ResponseListData?
                         responseWrapper?.meta?.message?.let { message -> requireContext().toast(message) }
-                        (activity as MainActivity).setReloadData(true)
+                        (activity as MainActivity).isReloadData = true
 
                         // The target fragment gets RESULT_OK with no data, as a signal to refresh
                         // the order.
@@ -292,7 +292,7 @@ class ConfirmOrderFragment : DialogFragment(), DialogFragmentAWSFilesUploading.O
 
                             }
                         }
-                        (activity as MainActivity).setReloadData(true)
+                        (activity as MainActivity).isReloadData = true
                         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, null)
                     }
                 }

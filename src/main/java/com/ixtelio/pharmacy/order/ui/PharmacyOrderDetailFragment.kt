@@ -730,7 +730,7 @@ class PharmacyOrderDetailFragment : FragmentBase<PharmacyOrderDetailViewModel, F
                             message
                         )
                     }
-                    (activity as MainActivity).reloadData = true
+                    (activity as MainActivity).isReloadData = true
                     // isRejected has three states. True means this status change was a rejection,
                     // so the screen pops back and the flag becomes null. False means it was any
                     // other change, so the details are reloaded. Null means a rejection was

@@ -178,7 +178,7 @@ public class PharmacyOrderDetailFragmentDirections {
 
     @Override
     public String toString() {
-      return CommonHelpers.newBuilder("ActionOrderDetailFragmentToDoctorDetailFragment(actionId=").append(getActionId())
+      return CommonHelpers.newBuilderFromString("ActionOrderDetailFragmentToDoctorDetailFragment(actionId=").append(getActionId())
           .append("){doctorId=").append(getDoctorId())
           .append(", isDisplayPhone=").append(getIsDisplayPhone())
           .append("}").toString();
@@ -263,7 +263,7 @@ public class PharmacyOrderDetailFragmentDirections {
 
     @Override
     public String toString() {
-      return CommonHelpers.newBuilder("ActionOrderDetailFragmentToPatientDetailFragment(actionId=").append(getActionId())
+      return CommonHelpers.newBuilderFromString("ActionOrderDetailFragmentToPatientDetailFragment(actionId=").append(getActionId())
           .append("){patientId=").append(getPatientId())
           .append("}").toString();
     }

@@ -181,7 +181,7 @@ public class PharmacyOrdersFragmentDirections {
 
     @Override
     public String toString() {
-      return CommonHelpers.newBuilder("ActionPharmacyOrdersFragmentToPharmacyOrderDetailFragment(actionId=").append(getActionId())
+      return CommonHelpers.newBuilderFromString("ActionPharmacyOrdersFragmentToPharmacyOrderDetailFragment(actionId=").append(getActionId())
           .append("){orderUuid=").append(getOrderUuid())
           .append(", groupName=").append(getGroupName())
           .append("}").toString();
@@ -343,7 +343,7 @@ public class PharmacyOrdersFragmentDirections {
 
     @Override
     public String toString() {
-      return CommonHelpers.newBuilder("ActionPharmacyOrdersFragmentToConversations(actionId=").append(getActionId())
+      return CommonHelpers.newBuilderFromString("ActionPharmacyOrdersFragmentToConversations(actionId=").append(getActionId())
           .append("){name=").append(getName())
           .append(", opponentId=").append(getOpponentId())
           .append(", dialogId=").append(getDialogId())

@@ -32,7 +32,7 @@ class PharmacyOrderDetailViewModel : ViewModelBase() {
     var deleteDocumentResponse =
         MutableLiveData<ResponseHandler<ResponseListData<ResponseBase>>>()
     private var pharmacyOrderRepository: PharmacyOrderRepository? = PharmacyOrderRepository(
-        ApiClient.getApiInterface()
+        ApiClient.apiInterface
     )
     val isNeedToOpenDialog: MutableLiveData<Boolean> = MutableLiveData(false)
 

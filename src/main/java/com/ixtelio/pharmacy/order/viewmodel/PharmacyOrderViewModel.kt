@@ -46,9 +46,9 @@ class PharmacyOrderViewModel : ViewModelBase() {
     var orderListRequest: OrderListRequest? = null
 
     init {
-        pharmacyOrderRepository = PharmacyOrderRepository(ApiClient.getApiInterface())
+        pharmacyOrderRepository = PharmacyOrderRepository(ApiClient.apiInterface)
 
-        rewardRepository = RewardRepository(ApiClient.getApiInterface())
+        rewardRepository = RewardRepository(ApiClient.apiInterface)
 
         infoClick = SingleLiveEvent()
 

@@ -35,13 +35,13 @@ public class PharmacyEditProfilePersonalFragmentArgs implements NavArgs {
   public static PharmacyEditProfilePersonalFragmentArgs fromBundle(@NonNull Bundle bundle) {
     PharmacyEditProfilePersonalFragmentArgs __result = new PharmacyEditProfilePersonalFragmentArgs();
     // A missing key throws below. A key present with a null value is accepted and stored as null.
-    if (CommonHelpers.hasArgument(PharmacyEditProfilePersonalFragmentArgs.class, bundle, "pharmacyPersonalProfile")) {
+    if (CommonHelpers.bundleContainsKey(PharmacyEditProfilePersonalFragmentArgs.class, bundle, "pharmacyPersonalProfile")) {
       if (Parcelable.class.isAssignableFrom(Serializable.class) || Serializable.class.isAssignableFrom(Serializable.class)) {
         // bundle.get returns Object, so a value under this key that is not Serializable fails here
         // with ClassCastException.
         __result.arguments.put("pharmacyPersonalProfile", (Serializable) bundle.get("pharmacyPersonalProfile"));
       } else {
-        throw new UnsupportedOperationException(CommonHelpers.classNameMessage(Serializable.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(CommonHelpers.appendClassName(Serializable.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
       }
     } else {
       throw new IllegalArgumentException("Required argument \"pharmacyPersonalProfile\" is missing and does not have an android:defaultValue");
@@ -70,7 +70,7 @@ public class PharmacyEditProfilePersonalFragmentArgs implements NavArgs {
           // Non-null profiles are written as Serializable.
           __result.putSerializable("pharmacyPersonalProfile", Serializable.class.cast(pharmacyPersonalProfile));
         } else {
-          throw new UnsupportedOperationException(CommonHelpers.classNameMessage(Serializable.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+          throw new UnsupportedOperationException(CommonHelpers.appendClassName(Serializable.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
         }
       }
     }
@@ -111,7 +111,7 @@ public class PharmacyEditProfilePersonalFragmentArgs implements NavArgs {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return CommonHelpers.newStringBuilder("PharmacyEditProfilePersonalFragmentArgs{pharmacyPersonalProfile=")
+    return CommonHelpers.newBuilderFromString("PharmacyEditProfilePersonalFragmentArgs{pharmacyPersonalProfile=")
         .append(getPharmacyPersonalProfile())
         .append("}").toString();
   }

@@ -35,13 +35,13 @@ public class PharmacyEditProfileProfessionalFragmentArgs implements NavArgs {
   public static PharmacyEditProfileProfessionalFragmentArgs fromBundle(@NonNull Bundle bundle) {
     PharmacyEditProfileProfessionalFragmentArgs __result = new PharmacyEditProfileProfessionalFragmentArgs();
     // A missing key throws below. A key present with a null value is accepted and stored as null.
-    if (CommonHelpers.hasArgument(PharmacyEditProfileProfessionalFragmentArgs.class, bundle, "pharmacyProfessionalProfile")) {
+    if (CommonHelpers.bundleContainsKey(PharmacyEditProfileProfessionalFragmentArgs.class, bundle, "pharmacyProfessionalProfile")) {
       if (Parcelable.class.isAssignableFrom(Serializable.class) || Serializable.class.isAssignableFrom(Serializable.class)) {
         // bundle.get returns Object, so a value under this key that is not Serializable fails here
         // with ClassCastException.
         __result.arguments.put("pharmacyProfessionalProfile", (Serializable) bundle.get("pharmacyProfessionalProfile"));
       } else {
-        throw new UnsupportedOperationException(CommonHelpers.classNameMessage(Serializable.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(CommonHelpers.appendClassName(Serializable.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
       }
     } else {
       throw new IllegalArgumentException("Required argument \"pharmacyProfessionalProfile\" is missing and does not have an android:defaultValue");
@@ -70,7 +70,7 @@ public class PharmacyEditProfileProfessionalFragmentArgs implements NavArgs {
           // Non-null profiles are written as Serializable.
           __result.putSerializable("pharmacyProfessionalProfile", Serializable.class.cast(pharmacyProfessionalProfile));
         } else {
-          throw new UnsupportedOperationException(CommonHelpers.classNameMessage(Serializable.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+          throw new UnsupportedOperationException(CommonHelpers.appendClassName(Serializable.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
         }
       }
     }
@@ -111,7 +111,7 @@ public class PharmacyEditProfileProfessionalFragmentArgs implements NavArgs {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return CommonHelpers.newStringBuilder("PharmacyEditProfileProfessionalFragmentArgs{pharmacyProfessionalProfile=")
+    return CommonHelpers.newBuilderFromString("PharmacyEditProfileProfessionalFragmentArgs{pharmacyProfessionalProfile=")
         .append(getPharmacyProfessionalProfile())
         .append("}").toString();
   }

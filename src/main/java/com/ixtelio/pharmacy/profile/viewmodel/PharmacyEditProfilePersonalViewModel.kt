@@ -34,8 +34,8 @@ class PharmacyEditProfilePersonalViewModel : ViewModelBase() {
     var pharmacyPersonalProfileResponse = MutableLiveData<ResponseHandler<ResponseListData<ResponseBase>>>()
     var removePhotoResponse = MutableLiveData<ResponseHandler<ResponseData<RemovePhotoResponse>>>()
     var cityResponse = MutableLiveData<ResponseHandler<ResponseListData<CityListResponse>>>()
-    private var pharmacyProfileRepository: PharmacyProfileRepository? = PharmacyProfileRepository(ApiClient.getApiInterface())
-    private var userModuleRepository: UserModuleRepository? = UserModuleRepository(ApiClient.getApiInterface())
+    private var pharmacyProfileRepository: PharmacyProfileRepository? = PharmacyProfileRepository(ApiClient.apiInterface)
+    private var userModuleRepository: UserModuleRepository? = UserModuleRepository(ApiClient.apiInterface)
     var cityName: String? = null
     var city: String? = null
 

@@ -14,7 +14,7 @@ import com.ixtelio.pharmacy.profile.repository.PharmacyProfileRepository
 import kotlinx.coroutines.launch
 
 class PharmacyEditProfileProfessionalViewModel : ViewModelBase() {
-    private var pharmacyProfileRepository: PharmacyProfileRepository? = PharmacyProfileRepository(ApiClient.getApiInterface())
+    private var pharmacyProfileRepository: PharmacyProfileRepository? = PharmacyProfileRepository(ApiClient.apiInterface)
     var editProfileProfessionalResponse: MutableLiveData<ResponseHandler<ResponseListData<ResponseBase>>?> =
         MutableLiveData()
     var licenceNo: ObservableField<String> = ObservableField("")

@@ -22,7 +22,7 @@ class PharmacyEditTimingViewModel : ViewModelBase() {
     var operationTimingResponse = MutableLiveData<ResponseHandler<ResponseListData<ResponseBase>>>()
 
     private var pharmacyProfileRepository: PharmacyProfileRepository? =
-        PharmacyProfileRepository(ApiClient.getApiInterface())
+        PharmacyProfileRepository(ApiClient.apiInterface)
     var editPharmacyTimingRequest: EditPharmacyTimingRequest? =
         EditPharmacyTimingRequest()
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  */
 class PharmacyProfilePersonalViewModel : ViewModelBase() {
 
-    private var pharmacyProfileRepository: PharmacyProfileRepository? = PharmacyProfileRepository(ApiClient.getApiInterface())
+    private var pharmacyProfileRepository: PharmacyProfileRepository? = PharmacyProfileRepository(ApiClient.apiInterface)
 
     var displaySMSStatusRequest: SMSStatusRequest? = SMSStatusRequest()
     var displayStatusRequest: DisplayStatusRequest? = DisplayStatusRequest()

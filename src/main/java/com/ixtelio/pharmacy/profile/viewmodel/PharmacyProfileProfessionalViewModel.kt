@@ -28,7 +28,7 @@ class PharmacyProfileProfessionalViewModel : ViewModelBase() {
     var deleteDocumentResponse =
         MutableLiveData<ResponseHandler<ResponseListData<ResponseBase?>>>()
     private var pharmacyProfileRepository: PharmacyProfileRepository? =
-        PharmacyProfileRepository(ApiClient.getApiInterface())
+        PharmacyProfileRepository(ApiClient.apiInterface)
     var editProfessionalClick: SingleLiveEvent<Boolean>? = SingleLiveEvent<Boolean>()
     var editTimingClick: SingleLiveEvent<Boolean>? = SingleLiveEvent<Boolean>()
     var uploadCertificatesClick: SingleLiveEvent<Boolean>? = SingleLiveEvent<Boolean>()

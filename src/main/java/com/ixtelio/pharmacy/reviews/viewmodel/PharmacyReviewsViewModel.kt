@@ -17,7 +17,7 @@ class PharmacyReviewsViewModel :ViewModelBase(){
 
     var pharmacyReviewResponse = MutableLiveData<ResponseHandler<ResponseData<ReviewListResponse>>>()
     private var doctorReviewRepository: DoctorReviewRepository? =
-        DoctorReviewRepository(ApiClient.getApiInterface())
+        DoctorReviewRepository(ApiClient.apiInterface)
     /**
      * The request is read when the coroutine runs, so set its fields before calling.
      */

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class SchemesViewModel : ViewModelBase() {
 
 
-    private var pharmacySchemeRepository = PharmacySchemeRepository(ApiClient.getApiInterface())
+    private var pharmacySchemeRepository = PharmacySchemeRepository(ApiClient.apiInterface)
 
 
 

@@ -1,0 +1,41 @@
+package com.ixtelio.utils
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+object UtilMethods {
+
+    /**
+     * Hides the keyboard opened for the activity's focused view. Does nothing when the activity is
+     * null or no view of its window has focus.
+     */
+    fun hideKeyBoard(activity: Activity?) {
+        val view = activity?.currentFocus ?: return
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /**
+     * Hides the keyboard opened from a dialog. The dialog's field lives in the dialog's window, not
+     * the activity's, so the keyboard is toggled off instead of hidden through a window token. It
+     * is toggled only while a field accepts text, so no keyboard is opened when none is up.
+     */
+    fun hideKeyBoardInDialog(activity: Activity) {
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        if (imm.isAcceptingText) {
+            imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+        }
+    }
+
+    /**
+     * Gives the view focus and opens the keyboard for it. Does nothing when either is null.
+     */
+    fun showSoftKeyboard(context: Context?, view: View?) {
+        if (context == null || view == null) return
+        view.requestFocus()
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixtelio
+
+import com.ixtelio.utils.MyPreference
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AppBaseTest {
+    @Test
+    fun applicationStartsWithTheAppsResourcesAndPreferences() {
+        val app = RuntimeEnvironment.getApplication() as AppBase
+        assertEquals("ixtelio", app.getString(R.string.app_name))
+        MyPreference.setValueString("role", "Patient")
+        assertEquals("Patient", MyPreference.getValueString("role", ""))
+    }
+}

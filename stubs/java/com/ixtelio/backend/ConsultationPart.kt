@@ -1,0 +1,9 @@
+/*
+ * Stand-in server part: doctor consultations.
+ */
+package com.ixtelio.backend
+
+object ConsultationPart : BackendPart {
+    override fun register(backend: Backend) {
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in server part: patient orders (orders, medicines, connected doctors, pharmacies).
+ */
+package com.ixtelio.backend
+
+object OrderPart : BackendPart {
+    override fun register(backend: Backend) {
+    }
+}
