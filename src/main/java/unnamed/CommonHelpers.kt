@@ -11,7 +11,6 @@ import android.text.Editable
 import android.util.Log
 
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 
 import com.amazonaws.regions.Region
 import com.google.android.gms.dynamic.IObjectWrapper
@@ -33,7 +32,7 @@ object CommonHelpers {
   fun concatObject(prefix: String, value: Any?): String = prefix + value
 
   @JvmStatic
-  fun concatStrings(left: String, right: String): String = left + right
+  fun concatStrings(left: String?, right: String?): String = left + right
 
   /**
    * Uses the device locale, so results differ by region. In Turkish, "I" becomes a dotless i.
@@ -199,13 +198,13 @@ object CommonHelpers {
   fun mapCharAt(sequence: CharSequence, index: Int, function: (Char) -> Any?): Any? = function(sequence.get(index))
 
   @JvmStatic
-  fun newBundleWithString(key: String, value: String): Bundle = Bundle().apply { putString(key, value) }
+  fun newBundleWithString(key: String, value: String?): Bundle = Bundle().apply { putString(key, value) }
 
   /**
    * Counts from the end, so index 1 is the last element. Index 0 is out of bounds.
    */
   @JvmStatic
-  fun getFromEnd(list: List<Any?>, index: Int): Any? = list.get(list.size - index)
+  fun <T> getFromEnd(list: List<T>, index: Int): T = list.get(list.size - index)
 
   @JvmStatic
   fun appendAllParts(builder: StringBuilder, first: String, c: Char, suffix: String) {
@@ -308,12 +307,6 @@ object CommonHelpers {
 
   @JvmStatic
   fun addNewRegion(name: String, domain: String, list: ArrayList<Region>): Region = Region(name, domain).also { list.add(it) }
-
-  @JvmStatic
-  fun appendViewValue(view: RecyclerView, builder: StringBuilder): String {
-    builder.append(view.u())
-    return builder.toString()
-  }
 
   /**
    * Reading the binder must come before recycle(). After this call the caller must not touch the

@@ -1,11 +1,14 @@
 package com.ixtelio
 
 import android.app.Application
+import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
 import com.ixtelio.utils.DebugLog
 import com.ixtelio.utils.MyPreference
 
 /**
- * The application. It opens the preferences, remembers whether a chat window is in front (push
+ * The application. It starts the Firebase and Facebook SDKs (which the libraries' own start-up
+ * providers would do in a merged manifest), opens the preferences, remembers whether a chat window is in front (push
  * messages for an open chat are not shown) and collects the keys and events of the app's
  * analytics: each posted event is recorded with the keys added before it.
  */
@@ -19,6 +22,9 @@ class AppBase : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        FirebaseApp.initializeApp(this)
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(this)
         MyPreference.init(this)
     }
 

@@ -96,7 +96,7 @@ class MainActivity : ActivityBase<ViewModelBase>() {
         drawerToggle.isDrawerIndicatorEnabled = isDrawer
         drawerToggle.syncState()
         if (!isDrawer) {
-            binding.toolbar.setNavigationIcon(if (isBack) androidx.appcompat.R.drawable.abc_ic_ab_back_material else 0)
+            if (isBack) binding.toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material) else binding.toolbar.navigationIcon = null
             binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         }
         binding.drawerLayout.setDrawerLockMode(

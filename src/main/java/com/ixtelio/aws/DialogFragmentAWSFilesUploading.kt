@@ -89,7 +89,7 @@ class DialogFragmentAWSFilesUploading(private val mContext: Context) {
             val filename = it.file?.absoluteFile?.name
             DebugLog.e("transferObserver =filename $filename")
             val awsMediaStructure =
-                AWSUtils.bucketName.toString() + "/" + MyPreference.getValueString(
+                AWSUtils.getBucketName().toString() + "/" + MyPreference.getValueString(
                     "role",
                     ""
                 ) + "/" + MyPreference.getValueString("userId", "")
@@ -177,7 +177,7 @@ class DialogFragmentAWSFilesUploading(private val mContext: Context) {
             val filename = it.file?.absoluteFile?.name
             DebugLog.e("transferObserver =filename $filename")
             val awsMediaStructure =
-                "${AWSUtils.bucketName}/${MyPreference.getValueString("role", "")}/Order/$orderId"
+                "${AWSUtils.getBucketName()}/${MyPreference.getValueString("role", "")}/Order/$orderId"
             DebugLog.e("AWS : $awsMediaStructure")
             val transferObserver =
                 transferUtility?.upload(awsMediaStructure, it.awsSavingFileName, it.file)

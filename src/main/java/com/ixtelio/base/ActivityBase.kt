@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import com.ixtelio.R
+import com.ixtelio.utils.Utils
 
 /**
  * Base of the activities. Screens move on through navigateToNextScreen, which follows a navigation
@@ -13,5 +14,10 @@ abstract class ActivityBase<V : ViewModelBase> : AppCompatActivity() {
 
     open fun navigateToNextScreen(direction: NavDirections) {
         findNavController(R.id.splash_host).navigate(direction)
+    }
+
+    /** Hides the soft keyboard of the view that has the focus, if any. */
+    fun hideKeyboard() {
+        currentFocus?.let { Utils.closeKeyboard(it) }
     }
 }

@@ -23,20 +23,22 @@ import retrofit2.Response
 open class BaseRepository {
 
     /**
-     * Maps HTTP 200 and 201 to success with the body, which may be null (hence the nullable type).
+     * Maps HTTP 200 and 201 to success with the body, which may be null, handed on as the result
+     * type the caller declares (the API declares its bodies nullable, the repositories not).
      * 401, 404, 409, 422 and 503 map to UNAUTHORIZED, USER_NOT_FOUND, VALIDATION, EMPTY_RESPONSE
      * and ERROR_RESPONSE. Every other status goes to the final branch. Each failure carries a
      * message and meta.message_code as a string.
      */
-    suspend fun <T> makeAPICall(call: suspend () -> Response<ResponseData<T>>): ResponseHandler<out ResponseData<T>?> {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> makeAPICall(call: suspend () -> Response<out ResponseData<out T?>?>): ResponseHandler<ResponseData<T>> {
         return try {
             val response = call()
             when (response.code()) {
                 200 -> {
-                    ResponseHandler.OnSuccessResponse(response.body())
+                    ResponseHandler.OnSuccessResponse(response.body()) as ResponseHandler<Nothing>
                 }
                 201 -> {
-                    ResponseHandler.OnSuccessResponse(response.body())
+                    ResponseHandler.OnSuccessResponse(response.body()) as ResponseHandler<Nothing>
                 }
                 401 -> {
                     // The error body is read into a string once. OkHttp allows a body to be
@@ -224,15 +226,16 @@ open class BaseRepository {
      * bodies match line for line, so status handling changed in one should be checked against the
      * other.
      */
-    suspend fun <T> makeAPICallForList(call: suspend () -> Response<ResponseListData<T>>): ResponseHandler<ResponseListData<T>?> {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> makeAPICallForList(call: suspend () -> Response<out ResponseListData<out T?>?>): ResponseHandler<ResponseListData<T>> {
         return try {
             val response = call()
             when (response.code()) {
                 200 -> {
-                    ResponseHandler.OnSuccessResponse(response.body())
+                    ResponseHandler.OnSuccessResponse(response.body()) as ResponseHandler<Nothing>
                 }
                 201 -> {
-                    ResponseHandler.OnSuccessResponse(response.body())
+                    ResponseHandler.OnSuccessResponse(response.body()) as ResponseHandler<Nothing>
                 }
                 401 -> {
                     // The body is read once and parsed as above. A missing or malformed body ends

@@ -131,7 +131,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Override
     public void setLoading(@Nullable java.lang.Boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -148,7 +148,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean loading = this.loading;
+        java.lang.Boolean loading = this.mLoading;
         int loadingViewVISIBLEViewGONE = 0;
         boolean androidDatabindingViewDataBindingSafeUnboxLoading = false;
 

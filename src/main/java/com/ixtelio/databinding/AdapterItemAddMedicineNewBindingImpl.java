@@ -112,7 +112,7 @@ public class AdapterItemAddMedicineNewBindingImpl extends AdapterItemAddMedicine
 
     @Override
     public void setDataModel(@Nullable MedicineListResponse.Data DataModel) {
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             // Sets only the dataModel bit; requestRebind() below then schedules executeBindings().
             mDirtyFlags |= 0x1L;
@@ -135,7 +135,7 @@ public class AdapterItemAddMedicineNewBindingImpl extends AdapterItemAddMedicine
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MedicineListResponse.Data dataModel = this.dataModel;
+        MedicineListResponse.Data dataModel = this.mDataModel;
         String dataModelPrice;
         String dataModelPackageD;
         String dataModelName;

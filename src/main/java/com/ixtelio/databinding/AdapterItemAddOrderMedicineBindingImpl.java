@@ -118,7 +118,7 @@ public class AdapterItemAddOrderMedicineBindingImpl extends AdapterItemAddOrderM
 
     @Override
     public void setDataModel(@Nullable CreateOrderRequest.Medicine DataModel) {
-        this.medicine = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class AdapterItemAddOrderMedicineBindingImpl extends AdapterItemAddOrderM
             mDirtyFlags = 0;
         }
         // field declarations
-        CreateOrderRequest.Medicine dataModel = this.medicine;
+        CreateOrderRequest.Medicine dataModel = this.mDataModel;
         String dataModelPrice = null;
         String dataModelMedicineName = null;
         String dataModelPackageD = null;

@@ -180,7 +180,7 @@ public class AdapterItemClinicViewBindingImpl extends AdapterItemClinicViewBindi
     @Override
     public void setDataModel(@Nullable com.ixtelio.patient.doctors.model.response.DoctorDetailResponse.ClincItem DataModel) {
         // The field is written outside the lock; only the dirty bit is guarded.
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -207,7 +207,7 @@ public class AdapterItemClinicViewBindingImpl extends AdapterItemClinicViewBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixtelio.patient.doctors.model.response.DoctorDetailResponse.ClincItem dataModel = this.dataModel;
+        com.ixtelio.patient.doctors.model.response.DoctorDetailResponse.ClincItem dataModel = this.mDataModel;
         java.lang.String dataModelLandline = null;
         java.lang.String dataModelFees = null;
         java.lang.String dataModelTitle = null;

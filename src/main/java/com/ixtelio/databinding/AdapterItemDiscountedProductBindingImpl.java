@@ -106,7 +106,7 @@ public class AdapterItemDiscountedProductBindingImpl extends AdapterItemDiscount
     @Override
     public void setDataModel(@Nullable com.ixtelio.pharmacy.inventory.model.response.MedicinesListResponse.Original.DataItem DataModel) {
         // Only the dirty bit is written under the lock; the field itself is assigned outside it.
-        this.mDataModel = DataModel;
+        this.dataModel = DataModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class AdapterItemDiscountedProductBindingImpl extends AdapterItemDiscount
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MedicinesListResponse.Original.DataItem dataModel = mDataModel;
+        MedicinesListResponse.Original.DataItem dataModel = this.dataModel;
         boolean priceRsNA = false;
         java.lang.String dataModelPrice = null;
         java.lang.String dataModelName = null;

@@ -81,7 +81,7 @@ public class AdapterItemDocumentBindingImpl extends AdapterItemDocumentBinding  
     public void setDataModel(@Nullable String DataModel) {
         // Only stores the value; it sets no dirty bit and requests no rebind, so views change only
         // on a later pass.
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
     }
 
     @Override

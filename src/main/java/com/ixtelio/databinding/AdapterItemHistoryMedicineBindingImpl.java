@@ -126,7 +126,7 @@ public class AdapterItemHistoryMedicineBindingImpl extends AdapterItemHistoryMed
 
     @Override
     public void setDataModel(@Nullable com.ixtelio.patient.medicalhistory.model.response.MedicalHistoryDetailResponse.MedicinesItem DataModel) {
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             // Set under the same lock that executeBindings uses to read and clear the flags, so a
             // change made during a pass is kept for the next one.
@@ -182,7 +182,7 @@ public class AdapterItemHistoryMedicineBindingImpl extends AdapterItemHistoryMed
         boolean textUtilsIsEmptyDataModelMedicinePrice = false;
         boolean dataModelMedicinePriceNullString = false;
 
-        MedicalHistoryDetailResponse.MedicinesItem dataModel = this.dataModel;
+        MedicalHistoryDetailResponse.MedicinesItem dataModel = this.mDataModel;
 
         // 0x3 is dataModel-changed or full rebind. Every view depends only on dataModel, so either
         // bit recomputes all of them.

@@ -85,7 +85,7 @@ public class AdapterItemNotificationBindingImpl extends AdapterItemNotificationB
 
     @Override
     public void setDataModel(@Nullable com.ixtelio.doctor.notifications.model.response.NotificationListResponse.ResponseItem DataModel) {
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             // Set under the same lock that executeBindings uses to read and clear the flags, so
             // the change cannot be lost.
@@ -109,7 +109,7 @@ public class AdapterItemNotificationBindingImpl extends AdapterItemNotificationB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixtelio.doctor.notifications.model.response.NotificationListResponse.ResponseItem dataModel = this.dataModel;
+        com.ixtelio.doctor.notifications.model.response.NotificationListResponse.ResponseItem dataModel = this.mDataModel;
         java.lang.String dataModelModuleType = null;
         java.lang.String dataModelModuleMessageJavaLangString = null;
         java.lang.String dataModelModuleMessage = null;

@@ -131,7 +131,7 @@ public class AdapterItemOrderBindingImpl extends AdapterItemOrderBinding  {
 
     @Override
     public void setDataModel(@Nullable com.ixtelio.patient.orders.model.response.OrderListResponse.Original.DataItem DataModel) {
-        this.mDataModel = DataModel;
+        this.dataModel = DataModel;
         synchronized(this) {
             // Bit 0x1 matches masks 0x15 and 0x11. That refreshes the status button, status text,
             // name, landmark and title, but not the bill-amount views.
@@ -144,11 +144,11 @@ public class AdapterItemOrderBindingImpl extends AdapterItemOrderBinding  {
     public void setIsShowEdit(@Nullable java.lang.Boolean IsShowEdit) {
         // Only stores the value. No dirty bit is set and no rebind is requested, so setting it
         // alone refreshes no view.
-        this.mIsShowEdit = IsShowEdit;
+        this.isShowEdit = IsShowEdit;
     }
     @Override
     public void setIsFeedback(@Nullable java.lang.Boolean IsFeedback) {
-        this.mIsFeedback = IsFeedback;
+        this.isFeedback = IsFeedback;
         synchronized(this) {
             // Bit 0x4 matches only mask 0x15, so only btnType is rebound.
             mDirtyFlags |= 0x4L;
@@ -158,7 +158,7 @@ public class AdapterItemOrderBindingImpl extends AdapterItemOrderBinding  {
     }
     @Override
     public void setIsShowBillAmount(@Nullable java.lang.Boolean IsShowBillAmount) {
-        this.mIsShowBillAmount = IsShowBillAmount;
+        this.isShowBillAmount = IsShowBillAmount;
         synchronized(this) {
             // Bit 0x8 matches only mask 0x18, which drives the divider and lyBillAmount
             // visibility.
@@ -185,11 +185,11 @@ public class AdapterItemOrderBindingImpl extends AdapterItemOrderBinding  {
         }
         // localize variables for thread safety
         // dataModel
-        com.ixtelio.patient.orders.model.response.OrderListResponse.Original.DataItem dataModel = mDataModel;
+        com.ixtelio.patient.orders.model.response.OrderListResponse.Original.DataItem dataModel = this.dataModel;
         // isFeedback
-        java.lang.Boolean isFeedback = mIsFeedback;
+        java.lang.Boolean isFeedback = this.isFeedback;
         // isShowBillAmount
-        java.lang.Boolean isShowBillAmount = mIsShowBillAmount;
+        java.lang.Boolean isShowBillAmount = this.isShowBillAmount;
         // dataModel != null
         boolean dataModelJavaLangObjectNull = false;
         // isFeedback == true

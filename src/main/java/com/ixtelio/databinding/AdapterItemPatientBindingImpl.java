@@ -123,7 +123,7 @@ public class AdapterItemPatientBindingImpl extends AdapterItemPatientBinding  {
         }
         // localize variables for thread safety
         // lastVisitDate
-        java.lang.String lastVisitDate = lastVisitDate_;
+        java.lang.String lastVisitDate = mLastVisitDate;
         // age
         java.lang.String dataModelAge = null;
         // chatStatus == "1"
@@ -147,7 +147,7 @@ public class AdapterItemPatientBindingImpl extends AdapterItemPatientBinding  {
         // displayPhone == "1" ? View.VISIBLE : View.GONE
         int dataModelDisplayPhoneInt1ImgCallViewVisibleImgCallViewGone = 0;
         // dataModel
-        PatientListResponse.Original.DataItem dataModel = dataModel_;
+        PatientListResponse.Original.DataItem dataModel = mDataModel;
         // CommonHelpers.concatStrings("#", id)
         java.lang.String dataModelIdStringHash = null;
         // CommonHelpers.concatStrings(firstName, " ")
@@ -233,7 +233,7 @@ public class AdapterItemPatientBindingImpl extends AdapterItemPatientBinding  {
     public  void setLastVisitDate(@Nullable String lastVisitDate) {
         // The value is stored before the bit is set, so the pass that sees the bit also sees the
         // new value.
-        lastVisitDate_ = lastVisitDate;
+        mLastVisitDate = lastVisitDate;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -243,7 +243,7 @@ public class AdapterItemPatientBindingImpl extends AdapterItemPatientBinding  {
     }
     @Override
     public void setDataModel(@Nullable PatientListResponse.Original.DataItem dataModel) {
-        dataModel_ = dataModel;
+        mDataModel = dataModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -110,7 +110,7 @@ public class AdapterItemPatientsDoctorHistoryBindingImpl extends AdapterItemPati
     public void setDataModel(@Nullable com.ixtelio.patient.medicalhistory.model.response.MedicalHistoryListResponse.Original.DataItem DataModel) {
         // The field is written before the flag so the scheduled pass reads the new value. Several
         // calls before the rebind runs merge into one pass.
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class AdapterItemPatientsDoctorHistoryBindingImpl extends AdapterItemPati
         }
         // localize variables for thread safety
         // dataModel
-        com.ixtelio.patient.medicalhistory.model.response.MedicalHistoryListResponse.Original.DataItem dataModel = this.dataModel;
+        com.ixtelio.patient.medicalhistory.model.response.MedicalHistoryListResponse.Original.DataItem dataModel = this.mDataModel;
         // dataModel.historyDate
         java.lang.String dataModelHistoryDate = null;
         // dataModel.caseNo

@@ -102,7 +102,7 @@ public class AdapterItemProductBindingImpl extends AdapterItemProductBinding {
 
     @Override
     public void setDataModel(@Nullable MedicinesListResponse.Original.DataItem DataModel) {
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             // The bit is set before requesting a rebind, so the next pass sees the new item.
             // Several calls before that pass collapse into one.
@@ -128,7 +128,7 @@ public class AdapterItemProductBindingImpl extends AdapterItemProductBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MedicinesListResponse.Original.DataItem dataModel = this.dataModel;
+        MedicinesListResponse.Original.DataItem dataModel = this.mDataModel;
         boolean priceUnavailable = false;
         java.lang.String dataModelPrice = null;
         java.lang.String dataModelName = null;

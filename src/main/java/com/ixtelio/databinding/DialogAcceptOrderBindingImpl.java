@@ -123,7 +123,7 @@ public class DialogAcceptOrderBindingImpl extends DialogAcceptOrderBinding imple
 
     @Override
     public void setDataModel(@Nullable com.ixtelio.patient.orders.model.request.OrderStatusRequest DataModel) {
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,11 +134,11 @@ public class DialogAcceptOrderBindingImpl extends DialogAcceptOrderBinding imple
     public void setBillReceiptLink(@Nullable java.lang.String BillReceiptLink) {
         // Only stores the value. It sets no dirty bit, sends no notification and requests no
         // rebind, since executeBindings never reads it.
-        this.billReceiptLink = BillReceiptLink;
+        this.mBillReceiptLink = BillReceiptLink;
     }
     @Override
     public void setFrom(@Nullable java.lang.String From) {
-        this.from = From;
+        this.mFrom = From;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -147,7 +147,7 @@ public class DialogAcceptOrderBindingImpl extends DialogAcceptOrderBinding imple
     }
     @Override
     public void setViewModel(@Nullable com.ixtelio.pharmacy.order.viewmodel.PharmacyOrderDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -174,7 +174,7 @@ public class DialogAcceptOrderBindingImpl extends DialogAcceptOrderBinding imple
         }
         java.lang.String dataModelDeliveryNote = null;
         java.lang.String dataModelTotalAmt = null;
-        com.ixtelio.patient.orders.model.request.OrderStatusRequest dataModel = this.dataModel;
+        com.ixtelio.patient.orders.model.request.OrderStatusRequest dataModel = this.mDataModel;
 
         // 0x11 is the dataModel bit 0x1 plus the full-rebind bit 0x10. With a null dataModel both
         // strings stay null and the fields are cleared.
@@ -206,11 +206,11 @@ public class DialogAcceptOrderBindingImpl extends DialogAcceptOrderBinding imple
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // viewModel
-        com.ixtelio.pharmacy.order.viewmodel.PharmacyOrderDetailViewModel viewModel = this.viewModel;
+        com.ixtelio.pharmacy.order.viewmodel.PharmacyOrderDetailViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // from
-        java.lang.String from = this.from;
+        java.lang.String from = this.mFrom;
 
 
 
@@ -234,7 +234,7 @@ public class DialogAcceptOrderBindingImpl extends DialogAcceptOrderBinding imple
             //         is dataModel.setTotalAmt((java.lang.String) text)
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtAmount);
             // dataModel
-            com.ixtelio.patient.orders.model.request.OrderStatusRequest dataModel = DialogAcceptOrderBindingImpl.this.dataModel;
+            com.ixtelio.patient.orders.model.request.OrderStatusRequest dataModel = DialogAcceptOrderBindingImpl.this.mDataModel;
             // dataModel != null
             boolean dataModelJavaLangObjectNull = false;
 
@@ -259,7 +259,7 @@ public class DialogAcceptOrderBindingImpl extends DialogAcceptOrderBinding imple
             //         is dataModel.setDeliveryNote((java.lang.String) text)
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtDeliveryNote);
             // dataModel
-            com.ixtelio.patient.orders.model.request.OrderStatusRequest dataModel = DialogAcceptOrderBindingImpl.this.dataModel;
+            com.ixtelio.patient.orders.model.request.OrderStatusRequest dataModel = DialogAcceptOrderBindingImpl.this.mDataModel;
             // dataModel != null
             boolean dataModelJavaLangObjectNull = false;
 

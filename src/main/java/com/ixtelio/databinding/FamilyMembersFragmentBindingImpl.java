@@ -86,7 +86,7 @@ public class FamilyMembersFragmentBindingImpl extends FamilyMembersFragmentBindi
 
     @Override
     public void setViewModel(@Nullable com.ixtelio.patient.family_members.viewmodel.FamilyMembersViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Sets only 0x1, which executeBindings ignores. The click listener reads the field
             // when clicked, so a new view model needs no view update.
@@ -118,7 +118,7 @@ public class FamilyMembersFragmentBindingImpl extends FamilyMembersFragmentBindi
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.ixtelio.patient.family_members.viewmodel.FamilyMembersViewModel viewModel = this.viewModel;
+        com.ixtelio.patient.family_members.viewmodel.FamilyMembersViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -101,7 +101,7 @@ public abstract class FragmentAddConsultationBinding extends ViewDataBinding {
    * announced.
    */
   @Bindable
-  public AddConsultationViewModel viewModel;
+  protected AddConsultationViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observed fields the base class tracks.
@@ -152,7 +152,7 @@ public abstract class FragmentAddConsultationBinding extends ViewDataBinding {
    */
   @Nullable
   public AddConsultationViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -119,7 +119,7 @@ public abstract class FragmentEditPersonalBinding extends ViewDataBinding {
    * and gives null until a view model is set.
    */
   @Bindable
-  public EditPersonalViewModel viewModel;
+  public EditPersonalViewModel mViewModel;
 
   public FragmentEditPersonalBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline EndGuideLine, MaterialButton btnSave,
@@ -169,7 +169,7 @@ public abstract class FragmentEditPersonalBinding extends ViewDataBinding {
 
   @Nullable
   public EditPersonalViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

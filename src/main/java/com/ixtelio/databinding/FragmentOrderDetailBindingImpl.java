@@ -245,7 +245,7 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding  
      */
     @Override
     public void setModel(@Nullable com.ixtelio.patient.orders.model.response.OrderDetailResponse Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -256,7 +256,7 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding  
     }
     @Override
     public void setIsShowBillAmount(@Nullable java.lang.Boolean IsShowBillAmount) {
-        this.isShowBillAmount = IsShowBillAmount;
+        this.mIsShowBillAmount = IsShowBillAmount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -287,9 +287,9 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding  
         }
         // Reads both variables once into locals, so the whole pass works from one snapshot even if
         // a setter replaces them meanwhile.
-        com.ixtelio.patient.orders.model.response.OrderDetailResponse model = this.model;
+        com.ixtelio.patient.orders.model.response.OrderDetailResponse model = this.mModel;
         java.lang.String modelGetFirstName = null;
-        java.lang.Boolean isShowBillAmount = this.isShowBillAmount;
+        java.lang.Boolean isShowBillAmount = this.mIsShowBillAmount;
         java.lang.String modelGetFeedback = null;
         java.lang.String modelGetPaymentDetail = null;
         com.ixtelio.patient.orders.model.response.OrderDetailResponse.Prescription modelGetPrescription = null;

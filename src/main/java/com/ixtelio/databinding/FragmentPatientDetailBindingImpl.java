@@ -91,7 +91,7 @@ public class FragmentPatientDetailBindingImpl extends FragmentPatientDetailBindi
 
     @Override
     public void setConnectionId(@Nullable String ConnectionId) {
-        this.connectionId = ConnectionId;
+        this.mConnectionId = ConnectionId;
         synchronized(this) {
             // The bit is set before the rebind is requested, so the scheduled pass sees this
             // change.
@@ -102,7 +102,7 @@ public class FragmentPatientDetailBindingImpl extends FragmentPatientDetailBindi
     }
     @Override
     public void setManager(@Nullable androidx.fragment.app.FragmentManager Manager) {
-        this.manager = Manager;
+        this.mManager = Manager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class FragmentPatientDetailBindingImpl extends FragmentPatientDetailBindi
     }
     @Override
     public void setPatientId(@Nullable String PatientId) {
-        this.patientId = PatientId;
+        this.mPatientId = PatientId;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -133,9 +133,9 @@ public class FragmentPatientDetailBindingImpl extends FragmentPatientDetailBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String connectionId = this.connectionId;
-        androidx.fragment.app.FragmentManager manager = this.manager;
-        java.lang.String patientId = this.patientId;
+        java.lang.String connectionId = this.mConnectionId;
+        androidx.fragment.app.FragmentManager manager = this.mManager;
+        java.lang.String patientId = this.mPatientId;
         // For example, setPatientId alone gives 0x4: the adapter is rebound but the tabs are not
         // rewired.
         long dirtyFlagsFor0 = dirtyFlags & 0xfL;

@@ -288,7 +288,7 @@ public class FragmentPatientProfilePersonalBindingImpl extends FragmentPatientPr
     public void setIsEditable(@Nullable java.lang.Boolean IsEditable) {
         // This sets no dirty bit and requests no rebind. No expression in executeBindings reads
         // isEditable, so changing it updates no view.
-        this.isEditable = IsEditable;
+        this.mIsEditable = IsEditable;
     }
 
     @Override

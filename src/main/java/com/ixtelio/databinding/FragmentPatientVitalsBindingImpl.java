@@ -161,7 +161,7 @@ public class FragmentPatientVitalsBindingImpl extends FragmentPatientVitalsBindi
 
     @Override
     public void setPatientProfileResponse(@Nullable com.ixtelio.patient.profile.model.response.PatientProfileResponse PatientProfileResponse) {
-        this.patientProfileResponse = PatientProfileResponse;
+        this.mPatientProfileResponse = PatientProfileResponse;
         synchronized(this) {
             // 0x1 refreshes the text and the last-updated label, which use mask 0x5, but not the
             // click listener, which uses 0x4.
@@ -172,7 +172,7 @@ public class FragmentPatientVitalsBindingImpl extends FragmentPatientVitalsBindi
     }
     @Override
     public void setViewModel(@Nullable com.ixtelio.patient.vitals.viewmodel.PatientsVitalViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // No branch in executeBindings tests 0x2. The view model is read only when a click
             // arrives.
@@ -199,7 +199,7 @@ public class FragmentPatientVitalsBindingImpl extends FragmentPatientVitalsBindi
         }
         // Read once into a local, so the whole pass uses the same object even if the setter swaps
         // the field.
-        com.ixtelio.patient.profile.model.response.PatientProfileResponse patientProfileResponse = this.patientProfileResponse;
+        com.ixtelio.patient.profile.model.response.PatientProfileResponse patientProfileResponse = this.mPatientProfileResponse;
         com.ixtelio.patient.profile.model.response.PatientProfileResponse.PtVital ptVital = null;
         java.lang.String other = null;
         java.lang.String family_history = null;
@@ -416,7 +416,7 @@ public class FragmentPatientVitalsBindingImpl extends FragmentPatientVitalsBindi
     @Override
     public final void _internalCallbackOnClick(int flag, android.view.View callbackArg_0) {
         // Read once. The click is ignored while no view model is set.
-        com.ixtelio.patient.vitals.viewmodel.PatientsVitalViewModel viewModel = this.viewModel;
+        com.ixtelio.patient.vitals.viewmodel.PatientsVitalViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -81,7 +81,7 @@ public class FragmentPharmaciesBindingImpl extends FragmentPharmaciesBinding  {
     }
 
     public void setViewModel(@Nullable com.ixtelio.doctor.pharmacies.viewmodel.PharmaciesViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -276,7 +276,7 @@ public class FragmentPharmacyOrderDetailBindingImpl extends FragmentPharmacyOrde
     public void setCanAcceptReject(@Nullable Boolean CanAcceptReject) {
         // Each setter sets its own bit (0x1, 0x2, 0x4, 0x8, 0x10) under the lock, then schedules a
         // rebind. Several setters in a row collapse into one pass.
-        this.canAcceptReject = CanAcceptReject;
+        this.mCanAcceptReject = CanAcceptReject;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -285,7 +285,7 @@ public class FragmentPharmacyOrderDetailBindingImpl extends FragmentPharmacyOrde
     }
     @Override
     public void setIsAccepted(@Nullable Boolean IsAccepted) {
-        this.isAccepted = IsAccepted;
+        this.mIsAccepted = IsAccepted;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -294,7 +294,7 @@ public class FragmentPharmacyOrderDetailBindingImpl extends FragmentPharmacyOrde
     }
     @Override
     public void setModel(@Nullable com.ixtelio.patient.orders.model.response.OrderDetailResponse Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -303,7 +303,7 @@ public class FragmentPharmacyOrderDetailBindingImpl extends FragmentPharmacyOrde
     }
     @Override
     public void setIsShowBillAmount(@Nullable Boolean IsShowBillAmount) {
-        this.isShowBillAmount = IsShowBillAmount;
+        this.mIsShowBillAmount = IsShowBillAmount;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -314,7 +314,7 @@ public class FragmentPharmacyOrderDetailBindingImpl extends FragmentPharmacyOrde
     public void setViewModel(@Nullable com.ixtelio.pharmacy.order.viewmodel.PharmacyOrderDetailViewModel ViewModel) {
         // No view is rebuilt from this bit. Click handlers read this.viewModel when the click
         // happens, so a new or null view model takes effect immediately.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -340,10 +340,10 @@ public class FragmentPharmacyOrderDetailBindingImpl extends FragmentPharmacyOrde
         }
         // Working from local copies keeps one consistent snapshot even if a setter replaces a
         // field mid-pass.
-        Boolean canAcceptReject = this.canAcceptReject;
-        Boolean isAccepted = this.isAccepted;
-        OrderDetailResponse model = this.model;
-        Boolean isShowBillAmount = this.isShowBillAmount;
+        Boolean canAcceptReject = this.mCanAcceptReject;
+        Boolean isAccepted = this.mIsAccepted;
+        OrderDetailResponse model = this.mModel;
+        Boolean isShowBillAmount = this.mIsShowBillAmount;
 
         int canAcceptRejectVisibility = 0;
         // Each mask pairs a variable's bit with 0x20, so the value is recomputed when that
@@ -644,7 +644,7 @@ public class FragmentPharmacyOrderDetailBindingImpl extends FragmentPharmacyOrde
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.ixtelio.pharmacy.order.viewmodel.PharmacyOrderDetailViewModel viewModel = this.viewModel;
+        com.ixtelio.pharmacy.order.viewmodel.PharmacyOrderDetailViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -88,13 +88,13 @@ public abstract class FragmentProfessionalBinding extends ViewDataBinding {
      * directly never calls them.
      */
     @Bindable
-    public Boolean isSignature;
+    public Boolean mIsSignature;
     @Bindable
-    public DoctorProfessionalResponse professionalData;
+    public DoctorProfessionalResponse mProfessionalData;
     @Bindable
-    public ProfessionalViewModel viewModel;
+    public ProfessionalViewModel mViewModel;
     @Bindable
-    public String signatureImage;
+    public String mSignatureImage;
     @NonNull
     public final MaterialTextView txtCity;
     @NonNull
@@ -189,14 +189,14 @@ public abstract class FragmentProfessionalBinding extends ViewDataBinding {
      */
     @Nullable
     public DoctorProfessionalResponse getProfessionalData() {
-        return professionalData;
+        return mProfessionalData;
     }
 
     public abstract void setProfessionalData(@Nullable DoctorProfessionalResponse professionalData);
 
     @Nullable
     public ProfessionalViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable ProfessionalViewModel viewModel);
@@ -206,7 +206,7 @@ public abstract class FragmentProfessionalBinding extends ViewDataBinding {
      */
     @Nullable
     public Boolean getIsSignature() {
-        return isSignature;
+        return mIsSignature;
     }
 
     /**
@@ -214,7 +214,7 @@ public abstract class FragmentProfessionalBinding extends ViewDataBinding {
      */
     @Nullable
     public String getSignatureImage() {
-        return signatureImage;
+        return mSignatureImage;
     }
 
     public abstract void setSignatureImage(@Nullable String signatureImage);

@@ -195,7 +195,7 @@ public class FragmentProfessionalBindingImpl extends FragmentProfessionalBinding
     public void setIsSignature(@Nullable java.lang.Boolean IsSignature) {
         // The field is written before the flag, so the next pass reads the new value. Several
         // setter calls before that pass merge into one rebind.
-        this.isSignature = IsSignature;
+        this.mIsSignature = IsSignature;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -204,7 +204,7 @@ public class FragmentProfessionalBindingImpl extends FragmentProfessionalBinding
     }
     @Override
     public void setSignatureImage(@Nullable java.lang.String SignatureImage) {
-        this.signatureImage = SignatureImage;
+        this.mSignatureImage = SignatureImage;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -213,7 +213,7 @@ public class FragmentProfessionalBindingImpl extends FragmentProfessionalBinding
     }
     @Override
     public void setProfessionalData(@Nullable DoctorProfessionalResponse ProfessionalData) {
-        this.professionalData = ProfessionalData;
+        this.mProfessionalData = ProfessionalData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -222,7 +222,7 @@ public class FragmentProfessionalBindingImpl extends FragmentProfessionalBinding
     }
     @Override
     public void setViewModel(@Nullable ProfessionalViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -246,9 +246,9 @@ public class FragmentProfessionalBindingImpl extends FragmentProfessionalBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final java.lang.Boolean isSignature = this.isSignature;
-        final java.lang.String signatureImage = this.signatureImage;
-        final DoctorProfessionalResponse professionalData = this.professionalData;
+        final java.lang.Boolean isSignature = this.mIsSignature;
+        final java.lang.String signatureImage = this.mSignatureImage;
+        final DoctorProfessionalResponse professionalData = this.mProfessionalData;
 
         java.lang.String txtExperienceTextView1 = null;
         int isSignatureViewVISIBLEViewGONE = 0;
@@ -349,7 +349,7 @@ public class FragmentProfessionalBindingImpl extends FragmentProfessionalBinding
         // Each case does nothing while viewModel is null. A click before setViewModel is dropped.
         switch(sourceId) {
             case 3: {
-                ProfessionalViewModel viewModel = this.viewModel;
+                ProfessionalViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -360,7 +360,7 @@ public class FragmentProfessionalBindingImpl extends FragmentProfessionalBinding
                 break;
             }
             case 4: {
-                ProfessionalViewModel viewModel = this.viewModel;
+                ProfessionalViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -371,7 +371,7 @@ public class FragmentProfessionalBindingImpl extends FragmentProfessionalBinding
                 break;
             }
             case 1: {
-                ProfessionalViewModel viewModel = this.viewModel;
+                ProfessionalViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -382,7 +382,7 @@ public class FragmentProfessionalBindingImpl extends FragmentProfessionalBinding
                 break;
             }
             case 2: {
-                ProfessionalViewModel viewModel = this.viewModel;
+                ProfessionalViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -96,7 +96,7 @@ public class ItemAwsFileUploadingBindingImpl extends ItemAwsFileUploadingBinding
 
     @Override
     public void setAWSFileUploadBean(@Nullable AWSFileUploadBean AWSFileUploadBean) {
-        this.fileUploadBean = AWSFileUploadBean;
+        this.mFileUploadBean = AWSFileUploadBean;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class ItemAwsFileUploadingBindingImpl extends ItemAwsFileUploadingBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AWSFileUploadBean aWSFileUploadBean = fileUploadBean;
+        AWSFileUploadBean aWSFileUploadBean = mFileUploadBean;
 
         String uploadFileName = null;
         int uploadingProgress = 0;

@@ -67,7 +67,7 @@ public final class ChatServer {
 
     // Accounts
 
-    /** Creates an account; its login (or email) must be new. */
+    /** Creates an account; its login (or email) must be new, and so must the id it is given. */
     public synchronized QBUser signUp(QBUser user) throws QBResponseException {
         if (user.getPassword() == null || user.getPassword().isEmpty()) {
             throw new QBResponseException("password can't be blank");
@@ -78,8 +78,12 @@ public final class ChatServer {
         if (findAccount(user) != null) {
             throw new QBResponseException("login has already been taken");
         }
+        if (user.getId() != null && users.containsKey(user.getId())) {
+            throw new QBResponseException("id has already been taken");
+        }
         QBUser account = new QBUser(user);
-        account.setId(++lastUserId);
+        account.setId(user.getId() != null ? user.getId() : ++lastUserId);
+        lastUserId = Math.max(lastUserId, account.getId());
         users.put(account.getId(), account);
         return withoutPassword(account);
     }

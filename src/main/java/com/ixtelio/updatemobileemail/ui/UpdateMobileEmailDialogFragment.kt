@@ -54,8 +54,8 @@ class UpdateMobileEmailDialogFragment : DialogFragment() {
                         (response as ResponseData).meta?.run {
                             message?.also {
                                 activity?.let { activity ->
-                                    toast(
-                                        activity, it
+                                    activity.toast(
+                                        it
                                     )
                                 }
                             }
@@ -227,8 +227,8 @@ class UpdateMobileEmailDialogFragment : DialogFragment() {
                         (response as ResponseData).meta?.run {
                             message?.also {
                                 activity?.let { activity ->
-                                    toast(
-                                        activity, it
+                                    activity.toast(
+                                        it
                                     )
                                 }
                             }
@@ -354,7 +354,7 @@ class UpdateMobileEmailDialogFragment : DialogFragment() {
 
         updateViewModel?.showError?.observe(this) {
             // The snackbar is shown 200 ms later on the returned handler rather than immediately.
-            val handler: Handler = CommonHelpers.createHandlerAfterClose(Utils, binding?.edtEmail)
+            val handler: Handler = CommonHelpers.createHandlerAfterClose(Utils, binding?.edtEmail!!)
             handler.postDelayed({
                 showSnackBar(
                     binding?.edtEmail,

@@ -55,7 +55,7 @@ class ChangePasswordFragment : FragmentBase<ChangePasswordViewModel, FragmentCha
 
     private fun setLiveDataObservers() {
 
-        changePasswordViewModel.changePasswordResponse.observe(this, Observer<ResponseHandler> {
+        changePasswordViewModel.changePasswordResponse.observe(this, Observer {
             // Null emissions are ignored, so the progress state stays as it was.
             if (it == null) return@Observer
             if (it is ResponseHandler.Loading)
@@ -66,7 +66,7 @@ class ChangePasswordFragment : FragmentBase<ChangePasswordViewModel, FragmentCha
             } else if (it is ResponseHandler.OnSuccessResponse) {
                 changePasswordViewModel.showProgressBar(false)
                 // A non-null response of another type would throw ClassCastException here.
-                val responseListData: ResponseListData? = it.response as ResponseListData?
+                val responseListData: ResponseListData<*>? = it.response as ResponseListData<*>?
                 responseListData?.meta?.message?.let { message -> showSnackBar(message) }
                 // The doctor profile path keeps the stored user name and clears only the password
                 // before logging out.
@@ -102,12 +102,12 @@ class ChangePasswordFragment : FragmentBase<ChangePasswordViewModel, FragmentCha
         // Only this mode shows the old password field and tells the view model so.
         if (from == "doctor_profile"){
 
-            changePasswordViewModel.setFromDoctorProfile(true)
+            changePasswordViewModel.isFromDoctorProfile = true
             getDataBinding().txtMessage.text = getString(R.string.lbl_verify_current_password)
             getDataBinding().inputOldPassword.visibility = View.VISIBLE
         }
         else {
-            changePasswordViewModel.setFromDoctorProfile(false)
+            changePasswordViewModel.isFromDoctorProfile = false
             getDataBinding().txtMessage.text = getString(R.string.lbl_please_enter_new_password)
             getDataBinding().inputOldPassword.visibility = View.GONE
 
@@ -118,7 +118,7 @@ class ChangePasswordFragment : FragmentBase<ChangePasswordViewModel, FragmentCha
         changePasswordViewModel.oldPassword.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(p0: Observable?, p1: Int) {
                 if (changePasswordViewModel.password.get().toString().contains(" ")) {
-                    changePasswordViewModel.hideKeyBoardEvent.value = true
+                    changePasswordViewModel.hideKeyboardEvent.value = true
                     changePasswordViewModel.showSnackBarMessage(R.string.space_not_allowed)
 
                     var str: String = changePasswordViewModel.password.get().toString()
@@ -134,7 +134,7 @@ class ChangePasswordFragment : FragmentBase<ChangePasswordViewModel, FragmentCha
         changePasswordViewModel.password.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(p0: Observable?, p1: Int) {
                 if (changePasswordViewModel.password.get().toString().contains(" ")) {
-                    changePasswordViewModel.hideKeyBoardEvent.value = true
+                    changePasswordViewModel.hideKeyboardEvent.value = true
                     changePasswordViewModel.showSnackBarMessage(R.string.space_not_allowed)
 
                     var str: String = changePasswordViewModel.password.get().toString()
@@ -152,7 +152,7 @@ class ChangePasswordFragment : FragmentBase<ChangePasswordViewModel, FragmentCha
         changePasswordViewModel.cPassword.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(p0: Observable?, p1: Int) {
                 if (changePasswordViewModel.cPassword.get().toString().contains(" ")) {
-                    changePasswordViewModel.hideKeyBoardEvent.value = true
+                    changePasswordViewModel.hideKeyboardEvent.value = true
                     changePasswordViewModel.showSnackBarMessage(R.string.space_not_allowed)
 
                     var str: String = changePasswordViewModel.cPassword.get().toString()

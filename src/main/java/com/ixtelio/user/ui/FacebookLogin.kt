@@ -98,7 +98,7 @@ class FacebookLogin(context: Fragment) {
         val model = UserModel()
         try {
             model.isSuccess = false
-            model.failureMessage = msg
+            model.isFailureMessage = msg
 
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -129,7 +129,7 @@ class FacebookLogin(context: Fragment) {
                     val date = `object`.optString("birthday")
                     // An empty birthday is skipped, and a parse failure leaves dob unset.
                     if (date.isNotEmpty())
-                        model.dob = Utils.parsFBnDateToddMMMyyyy(date)
+                        model.dob = Utils.parseFBnDateToddMMMyyyy(date)
                 } catch (e: Exception) {
                     // the birthday is left unset when it can't be parsed
                 }
@@ -149,7 +149,7 @@ class FacebookLogin(context: Fragment) {
                 model.cityname = city_name
                 model.isSuccess = true
                 // The full name is followed directly by the label text.
-                model.successMessage =
+                model.isSuccessMessage =
                     model.fullName + mContext?.resources?.getString(R.string.label_login_successfully)
 
                 if (listener != null) listener!!.onFacebookResponseListener(model, false)
@@ -157,7 +157,7 @@ class FacebookLogin(context: Fragment) {
 
             } else {
                 model.isSuccess = false
-                model.failureMessage = mContext?.resources?.getString(R.string.general_error)
+                model.isFailureMessage = mContext?.resources?.getString(R.string.general_error)
                 if (listener != null) listener!!.onFacebookResponseListener(model, true)
             }
         }

@@ -68,9 +68,9 @@ class ForgotPasswordFragment :
             if (response == null) return@observe
             // Loading shows the progress bar, and both the failure and success branches hide it
             // again.
-            if (response is ResponseHandler.Loading<*>) {
+            if (response is ResponseHandler.Loading) {
                 forgotPasswordViewModel.showProgressBar(true)
-            } else if (response is ResponseHandler.OnFailed<*>) {
+            } else if (response is ResponseHandler.OnFailed) {
                 forgotPasswordViewModel.showProgressBar(false)
                 httpFailedHandler(response.code, response.message, response.messageCode)
             } else if (response is ResponseHandler.OnSuccessResponse<*>) {

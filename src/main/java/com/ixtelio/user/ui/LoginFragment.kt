@@ -139,7 +139,7 @@ class LoginFragment : FragmentBase<LoginViewModel, FragmentLoginBinding>(),
                 return@setOnClickListener
             }
             loginViewModel.referralRequest?.referralCode = "" + referralCodeBinding?.referralCode?.text
-            CommonHelpers.createHandlerAfterClose(Utils, referralCodeBinding?.referralCode)
+            CommonHelpers.createHandlerAfterClose(Utils, referralCodeBinding?.referralCode!!)
                 .postDelayed({ loginViewModel.callCheckReferralApi() }, 300)
         }
     }
@@ -157,7 +157,7 @@ class LoginFragment : FragmentBase<LoginViewModel, FragmentLoginBinding>(),
         }
         loginViewModel.loginRequest = LoginRequest()
         loginViewModel.loginRequest?.userType = role
-        loginViewModel.loginRequest?.procced = "0"
+        loginViewModel.loginRequest?.isProcced = "0"
         val isRemember = getRememberValueBoolean("isRemember", false)
         if (isRemember != null && isRemember) {
             loginViewModel.loginRequest?.mobileEmail = getRememberValueString("userName", "")
@@ -250,7 +250,7 @@ class LoginFragment : FragmentBase<LoginViewModel, FragmentLoginBinding>(),
             } else if (it is ResponseHandler.OnSuccessResponse<*>) {
                 val manager = activity?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 manager.cancelAll()
-                val meta = (it.response as ResponseData?)?.meta
+                val meta = (it.response as ResponseData<*>?)?.meta
                 if (!TextUtils.isDigitsOnly(
                         ("" + loginViewModel.loginRequest?.mobileEmail).trim()
                     )
@@ -260,7 +260,7 @@ class LoginFragment : FragmentBase<LoginViewModel, FragmentLoginBinding>(),
                         showSnackBarMessageForLong("${meta?.message}")
                     }
                 }
-                val loginData =(it.response as ResponseData?)?.data as LoginResponse
+                val loginData =(it.response as ResponseData<*>?)?.data as LoginResponse
                 loginData?.accessToken?.let { it1 -> setValueString("access_token", it1) }
                 val userData=loginData.userDetail
                 if (userData == null){
@@ -268,8 +268,8 @@ class LoginFragment : FragmentBase<LoginViewModel, FragmentLoginBinding>(),
                 }
                 else {
                     userData.userType?.let { it1 -> setValueString("role", it1) }
-                    setValueString("userAddress", toNotNull(userData.address))
-                    setValueString("phone_number", toNotNull(userData.phoneNumber))
+                    setValueString("userAddress", userData.address.toNotNull())
+                    setValueString("phone_number", userData.phoneNumber.toNotNull())
                     var gson=Gson()
                     var userDataString=gson.toJson(userData)
                     setValueString("userData",userDataString)
@@ -343,7 +343,7 @@ class LoginFragment : FragmentBase<LoginViewModel, FragmentLoginBinding>(),
                     it.message;
             } else if (it is ResponseHandler.OnSuccessResponse<*>) {
                 loginViewModel.showProgressBar(false)
-                val meta = (it.response as ResponseListData?)?.meta
+                val meta = (it.response as ResponseListData<*>?)?.meta
                 referralCodeDialog?.dismiss()
                 loginViewModel.showSnackBarMessageForLong("${meta?.message}")
                 companionReferralcode="${referralCodeBinding?.referralCode?.text}"
@@ -398,7 +398,7 @@ class LoginFragment : FragmentBase<LoginViewModel, FragmentLoginBinding>(),
             e.printStackTrace()
             Log.e("signInResult:failed=", Unit.toString())
             if (e.statusCode != 12501) {
-                activity?.let { toast(it,"" + e.statusCode) }
+                activity?.let { it.toast("" + e.statusCode) }
             }
         }
     }
@@ -508,8 +508,7 @@ class LoginFragment : FragmentBase<LoginViewModel, FragmentLoginBinding>(),
 
                 if (response.email == "") {
                     activity?.let {
-                        toast(
-                            it,
+                        it.toast(
                             getString(R.string.we_are_unable_to_fetch)
                         )
                     }

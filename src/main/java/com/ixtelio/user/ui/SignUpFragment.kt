@@ -56,7 +56,7 @@ class SignUpFragment : FragmentBase<SignUpViewModel, FragmentSignupBinding>() {
         signUpViewModel.password.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (signUpViewModel.password.get().toString().contains(" ")) {
-                    signUpViewModel.hideKeyBoardEvent.value=true
+                    signUpViewModel.hideKeyboardEvent.value=true
                     signUpViewModel.showSnackBarMessage(R.string.space_not_allowed)
                     val data = signUpViewModel.password.get().toString()
                     // Setting the shortened value fires this callback again, so characters keep
@@ -75,7 +75,7 @@ class SignUpFragment : FragmentBase<SignUpViewModel, FragmentSignupBinding>() {
         signUpViewModel.cPassword.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (signUpViewModel.cPassword.get().toString().contains(" ")) {
-                    signUpViewModel.hideKeyBoardEvent.value=true
+                    signUpViewModel.hideKeyboardEvent.value=true
                     signUpViewModel.showSnackBarMessage(R.string.space_not_allowed)
                     val data = signUpViewModel.cPassword.get().toString()
                     // Same trimming as for the password: each set() fires this callback again
@@ -231,6 +231,7 @@ class SignUpFragment : FragmentBase<SignUpViewModel, FragmentSignupBinding>() {
                         )
                     (activity as ActivityBase<*>).navigateToNextScreen(action)
                 }
+                else -> {}
             }
         })
     }

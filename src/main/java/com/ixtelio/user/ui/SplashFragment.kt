@@ -248,7 +248,7 @@ class SplashFragment : FragmentBase<LoginViewModel, FragmentSplashBinding>(){
         user.totalOrder?.let { MyPreference.setValueString("totalOrder", it) }
         // userAddress is written on every call, unlike the optional fields above. This way the
         // stored address is replaced rather than left from an earlier session.
-        MyPreference.setValueString("userAddress", toNotNull(user.address))
+        MyPreference.setValueString("userAddress", user.address.toNotNull())
         (activity as MainActivity).setUpNavigationDrawer(it)
         val isDocumentApprove = user.isDocumentApprove
         // A null approval flag stores the profile and sets up the drawer but navigates nowhere.
@@ -271,7 +271,7 @@ class SplashFragment : FragmentBase<LoginViewModel, FragmentSplashBinding>(){
         user.totalOrder?.let { MyPreference.setValueString("totalOrder", it) }
         user.profileImage?.original?.let { MyPreference.setValueString(
             "profile_image", it) }
-        MyPreference.setValueString("userAddress", toNotNull(user.address))
+        MyPreference.setValueString("userAddress", user.address.toNotNull())
         (activity as MainActivity).setUpNavigationDrawer(it)
         // This reads back the value just written, only for the debug log.
         val address = MyPreference.getValueString("userAddress", "")

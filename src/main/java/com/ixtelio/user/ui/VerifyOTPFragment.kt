@@ -62,7 +62,7 @@ class VerifyOTPFragment : FragmentBase<VerifyOTPViewModel, FragmentOtpVerifyBind
         verifyOTPViewModel.setupOutSideTouchHideKeyboard(dataBinding.lytParent, activity)
 
         verifyOTPViewModel.proceedEmail?.observe(this) {
-            verifyOTPViewModel.loginRequest?.procced = "1"
+            verifyOTPViewModel.loginRequest?.isProcced = "1"
             isProceedClicked = true
             verifyOTPViewModel.callLoginApi()
         }
@@ -232,6 +232,7 @@ class VerifyOTPFragment : FragmentBase<VerifyOTPViewModel, FragmentOtpVerifyBind
                         (activity as MainActivity).createSessionQB()
                     }
                 }
+                else -> {}
             }
         })
 
@@ -259,6 +260,7 @@ class VerifyOTPFragment : FragmentBase<VerifyOTPViewModel, FragmentOtpVerifyBind
                         }
                     }
                 }
+                else -> {}
             }
         })
 
@@ -279,6 +281,7 @@ class VerifyOTPFragment : FragmentBase<VerifyOTPViewModel, FragmentOtpVerifyBind
                         showSnackBar(msg)
                     }
                 }
+                else -> {}
             }
         })
 
@@ -299,6 +302,7 @@ class VerifyOTPFragment : FragmentBase<VerifyOTPViewModel, FragmentOtpVerifyBind
                         showSnackBar(msg)
                     }
                 }
+                else -> {}
             }
         })
 
@@ -391,6 +395,7 @@ class VerifyOTPFragment : FragmentBase<VerifyOTPViewModel, FragmentOtpVerifyBind
                         }
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -434,14 +439,14 @@ class VerifyOTPFragment : FragmentBase<VerifyOTPViewModel, FragmentOtpVerifyBind
                     showSnackBar(resources.getString(R.string.error_enter_valid_phone_number))
                     return@setOnClickListener
                 }
-                CommonHelpers.createHandlerAfterClose(Utils, phoneAndCallSupportBinding?.phoneNumber).postDelayed(
+                CommonHelpers.createHandlerAfterClose(Utils, phoneAndCallSupportBinding?.phoneNumber!!).postDelayed(
                     {
                         phoneAndCallSupportDialog?.dismiss()
                     }, 300
                 )
                 val request = UpdatePhoneRequest()
                 request.phoneNumber = phoneAndCallSupportBinding?.phoneNumber?.text.toString()
-                request.phoneVerified = "0"
+                request.isPhoneVerified = "0"
                 verifyOTPViewModel.callUpdatePhoneApi(request)
             } else {
                 showSnackBar(resources.getString(R.string.please_enter_mobile_no_or_emailid))
@@ -449,7 +454,7 @@ class VerifyOTPFragment : FragmentBase<VerifyOTPViewModel, FragmentOtpVerifyBind
         }
 
         phoneAndCallSupportBinding?.logout?.setOnClickListener {
-            CommonHelpers.createHandlerAfterClose(Utils, phoneAndCallSupportBinding?.phoneNumber).postDelayed(
+            CommonHelpers.createHandlerAfterClose(Utils, phoneAndCallSupportBinding?.phoneNumber!!).postDelayed(
                 {
                     phoneAndCallSupportDialog?.dismiss()
                 }, 300

@@ -18,7 +18,7 @@ import com.ixtelio.user.model.response.LoginResponse
 import com.ixtelio.user.repository.UserModuleRepository
 import com.ixtelio.utils.Validation
 import kotlinx.coroutines.launch
-import unnamed.isStringNotNull
+import unnamed.CommonHelpers
 
 class LoginViewModel : ViewModelBase() {
     var loginResponse: MutableLiveData<ResponseHandler<ResponseData<LoginResponse>>> =
@@ -93,7 +93,7 @@ class LoginViewModel : ViewModelBase() {
     fun onLoginClick() {
         hideKeyboard()
         when {
-            !loginRequest?.mobileEmail.isStringNotNull(Validation) -> showSnackBarMessage(R.string.error_enter_email_mobile_number_login)
+            !CommonHelpers.isStringNotNull(loginRequest?.mobileEmail, Validation) -> showSnackBarMessage(R.string.error_enter_email_mobile_number_login)
             // Digits-only input is treated as a phone number and anything else as an email. The
             // empty case must stay first because isDigitsOnly returns true for an empty string.
             TextUtils.isDigitsOnly(loginRequest?.mobileEmail.toString().trim()) && !Validation.isValidPhoneNumber(
@@ -103,7 +103,7 @@ class LoginViewModel : ViewModelBase() {
                 loginRequest?.mobileEmail.toString().trim()
             ) -> showSnackBarMessage(R.string.error_enter_valid_email)
             // The password is checked only after the identifier is valid.
-            !loginRequest?.password.isStringNotNull(Validation) -> showSnackBarMessage(R.string.error_enter_password)
+            !CommonHelpers.isStringNotNull(loginRequest?.password, Validation) -> showSnackBarMessage(R.string.error_enter_password)
             else -> callLoginApi()
         }
     }

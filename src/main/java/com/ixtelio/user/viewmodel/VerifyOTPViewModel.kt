@@ -19,6 +19,7 @@ import com.ixtelio.user.model.response.LoginResponse
 import com.ixtelio.user.repository.UserModuleRepository
 import com.ixtelio.utils.Validation
 import kotlinx.coroutines.launch
+import unnamed.CommonHelpers
 
 /**
  * Backs the OTP screen for both registration and forgot-password flows; each API result is
@@ -142,7 +143,7 @@ class VerifyOTPViewModel : ViewModelBase() {
             if (isEmail) {
                 // The presence check must stay before the length test: toString() on a null code
                 // gives "null", which is also four characters long.
-                if (Validation.isStringNotNull(verifyOTPRequest?.activationCode)) {
+                if (CommonHelpers.isStringNotNull(verifyOTPRequest?.activationCode, Validation)) {
                     if (verifyOTPRequest?.activationCode.toString()
                             .trim().length == 4
                     ) {
@@ -155,7 +156,7 @@ class VerifyOTPViewModel : ViewModelBase() {
                 } else showSnackBarMessage(R.string.error_enter_otp_code)
             } else {
                 // The phone forgot path reads otpCode directly and needs no copy.
-                if (Validation.isStringNotNull(verifyOTPRequest?.otpCode)) {
+                if (CommonHelpers.isStringNotNull(verifyOTPRequest?.otpCode, Validation)) {
                     if (verifyOTPRequest?.otpCode.toString().trim().length == 4) {
                         callVerifyForgotOtp()
                     } else
@@ -164,7 +165,7 @@ class VerifyOTPViewModel : ViewModelBase() {
             }
 
         } else {
-            if (Validation.isStringNotNull(verifyOTPRequest?.otpCode)) {
+            if (CommonHelpers.isStringNotNull(verifyOTPRequest?.otpCode, Validation)) {
                 if (verifyOTPRequest?.otpCode.toString().trim().length == 4) {
                     // Registration verification uses a different endpoint but the same request
                     // object.

@@ -16,7 +16,7 @@ import com.ixtelio.databinding.AdapterItemConsultationDocumentBinding
 import com.ixtelio.doctor.consultations.interfaces.ConsultationDocumentItemClickListener
 import com.ixtelio.doctor.consultations.model.response.ConsultationDetailResponse
 
-import unnamed.getFromEnd
+import unnamed.CommonHelpers
 
 /**
  * Shows one thumbnail per document. Images are loaded from their URL, and other files get a
@@ -37,7 +37,7 @@ class ConsultationDocumentAdapter(
 
         val fileName = details?.filename
 
-        val extension: String? = fileName?.split(".")?.getFromEnd(1)
+        val extension: String? = fileName?.split(".")?.let { CommonHelpers.getFromEnd(it, 1) as String? }
 
         // The match ignores case, so "PNG" or "Jpg" also load. A null file name gives a null
         // extension, which matches none of these and falls to the file icon.

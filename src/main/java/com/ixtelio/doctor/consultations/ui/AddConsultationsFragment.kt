@@ -114,8 +114,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
      * once before anything touches the lateinit field. ViewModelProvider(this) returns the same
      * instance each time for this fragment's store, so re-reading it does not replace the model.
      */
-    override val viewModel: AddConsultationViewModel?
-        get() {
+    override fun getViewModel(): AddConsultationViewModel? {
             addConsultationViewModel = ViewModelProvider(this).get(AddConsultationViewModel::class.java)
             return addConsultationViewModel
         }
@@ -208,7 +207,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
         // The upload dialog opens only for a true value and only when at least one document list
         // has entries. The handler is set before openDialog so that onAllFilesUploaded reaches
         // this fragment.
-        addConsultationViewModel.isNeedToOpenDialog().observe(this, {
+        addConsultationViewModel.isNeedToOpenDialog.observe(this, {
             if (it != null) {
                 if ((listPresDocuments.isNotEmpty() || listReportsDocuments.isNotEmpty() ||
                             listOthersDocuments.isNotEmpty()) && it
@@ -217,7 +216,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
                     dialogFragmentAWSFilesUploading?.listDocuments?.addAll(listPresDocuments)
                     dialogFragmentAWSFilesUploading?.listDocuments?.addAll(listReportsDocuments)
                     dialogFragmentAWSFilesUploading?.listDocuments?.addAll(listOthersDocuments)
-                    dialogFragmentAWSFilesUploading?.setOnAllFilesUploadedHandler(this)
+                    dialogFragmentAWSFilesUploading?.onAllFilesUploadedHandler = this
                     dialogFragmentAWSFilesUploading?.openDialog()
                 }
             }
@@ -265,6 +264,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
                         addConsultationViewModel.callPatientListApi()
                     }
                 }
+                else -> {}
             }
         })
 
@@ -297,6 +297,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
                     )
                     addConsultationViewModel.callPatientSymptomListApi()
                 }
+                else -> {}
             }
         })
 
@@ -322,6 +323,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
                         }, 50)
                     }
                 }
+                else -> {}
             }
         })
         addConsultationViewModel.medicineListResponse.observe(this, {
@@ -339,6 +341,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
                     medicineList = response?.data
                     openAddMedicineDialog()
                 }
+                else -> {}
             }
         })
 
@@ -370,10 +373,11 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
                             ((it.response as ResponseData?)?.data as AddConsultationsResponse?).let { data ->
                                 data?.id
                             }.toString()
-                        addConsultationViewModel.isNeedToOpenDialog().value = true
+                        addConsultationViewModel.isNeedToOpenDialog.value = true
                     }
 
                 }
+                else -> {}
             }
         })
 
@@ -391,6 +395,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
                     (activity as MainActivity).isReloadData = true
                     (activity as ActivityBase<*>).onBackPressed()
                 }
+                else -> {}
             }
         })
     }
@@ -851,7 +856,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
         // The button label selects the mode: lbl_add appends, lbl_edit replaces at editPosition.
         // With any other label nothing is stored, but the dialog still closes.
         if (addMedicineBinding?.btnAddMedicine?.text == getString(R.string.lbl_add)) {
-            addConsultationViewModel.addConsultationRequest?.medicines?.add(addMedicineBinding?.dataModel)
+            addConsultationViewModel.addConsultationRequest?.medicines?.add(addMedicineBinding?.dataModel!!)
             medicineAdapter?.notifyDataSetChanged()
         } else if (addMedicineBinding?.btnAddMedicine?.text == getString(R.string.lbl_edit)) {
             if (editPosition != null) {
@@ -861,7 +866,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
                     // this writes the same object back into its slot.
                     addConsultationViewModel.addConsultationRequest?.medicines?.set(
                         position,
-                        addMedicineBinding?.dataModel
+                        addMedicineBinding?.dataModel!!
                     )
                 }
                 medicineAdapter?.notifyDataSetChanged()
@@ -898,9 +903,9 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
                 // Image detection is a substring test on the lowercased name, not an extension
                 // check. "scan.png.pdf" is shown as IMG, and anything without jpg, jpeg or png is
                 // shown as PDF.
-                if (data.originalFileName?.toLowerCase(Locale.getDefault())!!.contains("jpg") ||
-                    data.originalFileName!!.toLowerCase(Locale.getDefault()).contains("jpeg") ||
-                    data.originalFileName!!.toLowerCase(Locale.getDefault()).contains("png")
+                if (data.originalFileName?.lowercase(Locale.getDefault())!!.contains("jpg") ||
+                    data.originalFileName!!.lowercase(Locale.getDefault()).contains("jpeg") ||
+                    data.originalFileName!!.lowercase(Locale.getDefault()).contains("png")
                 ) {
                     val fullImageModel = FullImageModel(data.filePath, "IMG")
                     fullImageList.add(fullImageModel)
@@ -911,9 +916,9 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
             }
 
             2 -> for (data in listReportsDocuments) {
-                if (data.originalFileName?.toLowerCase(Locale.getDefault())!!.contains("jpg") ||
-                    data.originalFileName!!.toLowerCase(Locale.getDefault()).contains("jpeg") ||
-                    data.originalFileName!!.toLowerCase(Locale.getDefault()).contains("png")
+                if (data.originalFileName?.lowercase(Locale.getDefault())!!.contains("jpg") ||
+                    data.originalFileName!!.lowercase(Locale.getDefault()).contains("jpeg") ||
+                    data.originalFileName!!.lowercase(Locale.getDefault()).contains("png")
                 ) {
                     val fullImageModel = FullImageModel(data.filePath, "IMG")
                     fullImageList.add(fullImageModel)
@@ -924,9 +929,9 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
             }
 
             3 -> for (data in listOthersDocuments) {
-                if (data.originalFileName?.toLowerCase(Locale.getDefault())!!.contains("jpg") ||
-                    data.originalFileName!!.toLowerCase(Locale.getDefault()).contains("jpeg") ||
-                    data.originalFileName!!.toLowerCase(Locale.getDefault()).contains("png")
+                if (data.originalFileName?.lowercase(Locale.getDefault())!!.contains("jpg") ||
+                    data.originalFileName!!.lowercase(Locale.getDefault()).contains("jpeg") ||
+                    data.originalFileName!!.lowercase(Locale.getDefault()).contains("png")
                 ) {
                     val fullImageModel = FullImageModel(data.filePath, "IMG")
                     fullImageList.add(fullImageModel)
@@ -1012,7 +1017,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
      * flag first.
      */
     override fun onAllFilesUploaded() {
-        addConsultationViewModel.isUploaded().value = true
+        addConsultationViewModel.isUploaded.value = true
         addConsultationViewModel.callPharmacyDocumentUploadApi()
     }
 
@@ -1082,7 +1087,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
                 if (listPresDocuments.isEmpty()) {
                     dataBinding.lblUploadPrescription.visibility = View.GONE
                 }
-                for (i in 0..CommonHelpers.sizePlus(addConsultationViewModel.uploadPatientDocumentsRequest?.documents, -1)) {
+                for (i in 0..CommonHelpers.sizePlus(addConsultationViewModel.uploadPatientDocumentsRequest?.documents as ArrayList<Any?>, -1)) {
                     if (addConsultationViewModel.uploadPatientDocumentsRequest?.documents!![i].fileName.equals(
                             fileName
                         )
@@ -1104,7 +1109,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
                 if (listReportsDocuments.isEmpty()) {
                     dataBinding.lblUploadReports.visibility = View.GONE
                 }
-                for (i in 0..CommonHelpers.sizePlus(addConsultationViewModel.uploadPatientDocumentsRequest?.documents, -1)) {
+                for (i in 0..CommonHelpers.sizePlus(addConsultationViewModel.uploadPatientDocumentsRequest?.documents as ArrayList<Any?>, -1)) {
                     if (addConsultationViewModel.uploadPatientDocumentsRequest?.documents!![i].fileName.equals(
                             fileName
                         )
@@ -1126,7 +1131,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
                 if (listOthersDocuments.isEmpty()) {
                     dataBinding.lblUploadOther.visibility = View.GONE
                 }
-                for (i in 0..CommonHelpers.sizePlus(addConsultationViewModel.uploadPatientDocumentsRequest?.documents, -1)) {
+                for (i in 0..CommonHelpers.sizePlus(addConsultationViewModel.uploadPatientDocumentsRequest?.documents as ArrayList<Any?>, -1)) {
                     if (addConsultationViewModel.uploadPatientDocumentsRequest?.documents!![i].fileName.equals(
                             fileName
                         )
@@ -1162,7 +1167,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
             try {
                 // fileName is the key that links the list entry, the request document and later
                 // removal.
-                val fileName = getAWSFileName(prefix, file)
+                val fileName = Utils.getAWSFileName(prefix, file)
                 if (selectedDocument == getString(R.string.prescriptions)) {
                     // New files are put at index 0 so the newest shows first. The request
                     // documents list, in contrast, gets them appended at the end.
@@ -1194,7 +1199,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
                     )
                 }
                 // This runs even when selectedDocument matches no type and nothing was added.
-                addConsultationViewModel.setDocument(1)
+                addConsultationViewModel.isDocument = 1
 
                 if (selectedDocument == getString(R.string.prescriptions)) {
                     prescriptinsAdapter?.notifyDataSetChanged()

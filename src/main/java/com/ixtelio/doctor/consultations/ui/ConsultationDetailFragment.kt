@@ -43,15 +43,13 @@ class ConsultationDetailFragment :
      * receives this initial value.
      */
     private var digitalSign: String = ""
-    override val layoutId: Int
-        get() = R.layout.fragment_consultation_detail
+    override fun getLayoutId(): Int = R.layout.fragment_consultation_detail
     /**
      * Each read fetches the ViewModel scoped to this fragment and stores it in
      * consultationDetailViewModel. That lateinit field can only be used after this getter has run
      * at least once.
      */
-    override val viewModel: ConsultationDetailViewModel?
-        get() {
+    override fun getViewModel(): ConsultationDetailViewModel? {
             consultationDetailViewModel = ViewModelProvider(this)[ConsultationDetailViewModel::class.java]
             return consultationDetailViewModel
         }
@@ -128,7 +126,7 @@ class ConsultationDetailFragment :
                     consultationDetailViewModel.showProgressBar(false)
                     httpFailedHandler(
                         code = it.code,
-                        responseMessage = it.message,
+                        message = it.message,
                         messageCode = it.messageCode
                     )
                 }
@@ -196,7 +194,7 @@ class ConsultationDetailFragment :
                                         // never sees the server's id.
                                         documentPrescList?.add(
                                             ConsultationDetailResponse.Document.Prescription(
-                                                id = 0,
+                                                consultationId = 0,
                                                 documentUrl = data?.documents!![outerIndex].prescriptions!![innerIndex].documentUrl,
                                                 fileType = data?.documents!![outerIndex].prescriptions!![innerIndex].fileType,
                                                 filename = data?.documents!![outerIndex].prescriptions!![innerIndex].filename,
@@ -266,7 +264,7 @@ class ConsultationDetailFragment :
                                     }
                                     for (innerIndex in data?.documents?.getOrNull(outerIndex)!!.reports!!.indices) {
                                         val addToList = MedicalHistoryDetailResponse.Document.Report(
-                                            id = 0,
+                                            consultationId = 0,
                                             documentUrl = data?.documents!![outerIndex].reports!![innerIndex].documentUrl,
                                             fileType = data?.documents!![outerIndex].reports!![innerIndex].fileType,
                                             filename = data?.documents!![outerIndex].reports!![innerIndex].filename,
@@ -327,7 +325,7 @@ class ConsultationDetailFragment :
                                     }
                                     for (innerIndex in data?.documents?.getOrNull(outerIndex)!!.others!!.indices) {
                                         val addToList = MedicalHistoryDetailResponse.Document.Other(
-                                            id = 0,
+                                            consultationId = 0,
                                             documentUrl = data?.documents!![outerIndex].others!![innerIndex].documentUrl,
                                             fileType = data?.documents!![outerIndex].others!![innerIndex].fileType,
                                             filename = data?.documents!![outerIndex].others!![innerIndex].filename,
@@ -381,6 +379,7 @@ class ConsultationDetailFragment :
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -227,7 +227,7 @@ class ConsultationsFragment : FragmentBase<ConsultationsViewModel, FragmentConsu
                     response?.data?.original?.recordsTotal?.toInt()
                         ?.let { consultationsViewModel.totalRecord = it }
                     val items: List<ConsultationListResponse.Original.DataItem>? =
-                        response?.data?.original?.data
+                        response?.data?.original?.data as List<ConsultationListResponse.Original.DataItem>?
                     // A null data list changes neither the list nor the empty-state views. Only an
                     // explicitly empty list shows the no-data text.
                     if (response?.data?.original?.data?.isNotEmpty() == true) {
@@ -257,6 +257,7 @@ class ConsultationsFragment : FragmentBase<ConsultationsViewModel, FragmentConsu
                     dataBinding.srlConsultations.isRefreshing = false
                     consultationsViewModel.showProgressBar(false)
                 }
+                else -> {}
             }
         }
     }
@@ -284,7 +285,7 @@ class ConsultationsFragment : FragmentBase<ConsultationsViewModel, FragmentConsu
                     // arrived.
                     if (selectedCategories?.isNotEmpty() == true) {
                         symptomList!!.forEach {
-                            it.selected = selectedCategories!!.contains(it.id.toString())
+                            it.isSelected = selectedCategories!!.contains(it.id.toString())
                         }
                     }
 
@@ -297,6 +298,7 @@ class ConsultationsFragment : FragmentBase<ConsultationsViewModel, FragmentConsu
                         "MedicalSymptomFilterDialogFragment"
                     )
                 }
+                else -> {}
             }
         }
     }

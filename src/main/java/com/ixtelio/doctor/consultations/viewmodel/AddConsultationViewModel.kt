@@ -21,6 +21,7 @@ import com.ixtelio.patient.medicalhistory.model.response.SymptomListResponse
 import com.ixtelio.utils.DebugLog
 import com.ixtelio.utils.Validation
 import kotlinx.coroutines.launch
+import unnamed.CommonHelpers
 
 class AddConsultationViewModel:ViewModelBase(){
     private var consultationRepository : ConsultationRepository? = ConsultationRepository(ApiClient.apiInterface)
@@ -119,11 +120,11 @@ class AddConsultationViewModel:ViewModelBase(){
     with(Validation) {
     // Checks run in order and only the first failing field gets a message; nothing is sent until
     // all pass.
-    if (!addConsultationRequest?.clinicId.isStringNotNull()){
+    if (!CommonHelpers.isStringNotNull(addConsultationRequest?.clinicId, this)){
         showSnackBarMessage(R.string.please_select_clinic)
-    }else if (!addConsultationRequest?.patientId.isStringNotNull() && patientName?.trim().isNullOrEmpty()){
+    }else if (!CommonHelpers.isStringNotNull(addConsultationRequest?.patientId, this) && patientName?.trim().isNullOrEmpty()){
         showSnackBarMessage(R.string.please_select_patient)
-    }else if (!addConsultationRequest?.title.isStringNotNull()){
+    }else if (!CommonHelpers.isStringNotNull(addConsultationRequest?.title, this)){
         showSnackBarMessage(R.string.please_enter_disease_title)
     }else if (addConsultationRequest?.symptoms.isNullOrEmpty() && addConsultationRequest?.symptomsExternal.isNullOrEmpty()){
         showSnackBarMessage(R.string.please_enter_symptoms)

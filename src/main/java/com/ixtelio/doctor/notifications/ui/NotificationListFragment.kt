@@ -3,6 +3,7 @@ package com.ixtelio.doctor.notifications.ui
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixtelio.MainActivity
 import com.ixtelio.R
@@ -28,7 +29,7 @@ class NotificationListFragment :
 
     override fun setupToolbar() {
         (activity as MainActivity).setToolbarTitle(
-            getString(R.string.label_notifications), isEditVisible = false, isBackButtonVisible = true, isAddVisible =  true, isTherapyEditVisible = false, isReportShareVisible = false
+            getString(R.string.label_notifications), isBack = true
         )
     }
 
@@ -55,13 +56,13 @@ class NotificationListFragment :
                 "role", ""
             )) {
                 "Doctor" ->
-                    (activity as ActivityBase<*>).navigateToNextScreen(R.id.consultationsFragment)
+                    (activity as ActivityBase<*>).navigateToNextScreen(ActionOnlyNavDirections(R.id.consultationsFragment))
 
                 "Patient" ->
-                    (activity as ActivityBase<*>).navigateToNextScreen(R.id.patientsDoctorMedicalHistoryFragment)
+                    (activity as ActivityBase<*>).navigateToNextScreen(ActionOnlyNavDirections(R.id.patientsDoctorMedicalHistoryFragment))
 
                 "Pharmacy" ->
-                    (activity as ActivityBase<*>).navigateToNextScreen(R.id.pharmacyOrdersFragment)
+                    (activity as ActivityBase<*>).navigateToNextScreen(ActionOnlyNavDirections(R.id.pharmacyOrdersFragment))
 
                 else -> {}
             }
@@ -140,14 +141,14 @@ class NotificationListFragment :
                             // replaced. Later offsets append and notify only the inserted range.
                             if (page == 0) {
                                 notificationList?.clear()
-                                notificationList?.addAll(this)
+                                notificationList?.addAll(this.filterNotNull())
                                 dataBinding.rvNotification.adapter?.notifyDataSetChanged()
                             } else {
                                 // The size is read before addAll, so the count covers only the new
                                 // items. For example, 20 existing plus 20 new inserts at 20 with a
                                 // count of 20.
                                 val previousListSize = notificationList?.size as Int
-                                notificationList?.addAll(this)
+                                notificationList?.addAll(this.filterNotNull())
                                 val updatedListSize = notificationList?.size as Int
                                 dataBinding.rvNotification.adapter?.notifyItemRangeInserted(
                                     previousListSize, updatedListSize - previousListSize
@@ -188,6 +189,7 @@ class NotificationListFragment :
                     }
                 }
 
+                else -> {}
             }
 
         }

@@ -16,7 +16,7 @@ import com.ixtelio.databinding.AdapterItemHistoryDocumentBinding
 import com.ixtelio.patient.medicalhistory.interfaces.PatientMedicalDocumentItemClickListener
 import com.ixtelio.patient.medicalhistory.model.response.MedicalHistoryDetailResponse
 
-import unnamed.getFromEnd
+import unnamed.CommonHelpers
 
 class HistoryDocumentAdapter(
     private val documentList: List<MedicalHistoryDetailResponse.DocumentsItem>?,
@@ -32,7 +32,7 @@ class HistoryDocumentAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = documentList?.get(position)
-        val fileExt = data?.filename?.split(".")?.getFromEnd(1)
+        val fileExt = data?.filename?.split(".")?.let { CommonHelpers.getFromEnd(it, 1) }
         // The extension is matched case-insensitively, so "PNG" and "Jpeg" count too; a null
         // filename or extension matches nothing and gets the text icon.
         if (fileExt.equals("png", true) || fileExt.equals("jpg", true) || fileExt.equals(

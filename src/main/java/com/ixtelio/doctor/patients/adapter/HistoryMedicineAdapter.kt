@@ -9,7 +9,7 @@ import com.ixtelio.databinding.AdapterItemHistoryMedicineBinding
 import com.ixtelio.patient.medicalhistory.model.response.MedicalHistoryDetailResponse
 
 class HistoryMedicineAdapter(
-    private val medicineList: List<MedicalHistoryDetailResponse.MedicinesItem>?,
+    private val medicineList: List<MedicalHistoryDetailResponse.MedicinesItem?>?,
 ) :
     RecyclerView.Adapter<HistoryMedicineAdapter.ViewHolder>() {
     override fun getItemCount(): Int {

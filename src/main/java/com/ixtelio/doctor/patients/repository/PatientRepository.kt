@@ -22,10 +22,10 @@ import kotlinx.coroutines.withContext
  */
 class PatientRepository(private val apiInterface: ApiInterface) :
     BaseRepository() {
-    suspend fun callGetMedicalHistoryDetailsApi(historyId: String?): ResponseHandler<ResponseData<MedicalHistoryDetailResponse?>?> =
+    suspend fun callGetMedicalHistoryDetailsApi(historyId: String?): ResponseHandler<ResponseData<MedicalHistoryDetailResponse>> =
         withContext(Dispatchers.Default) { makeAPICall { apiInterface.getMedicalHistoryDetails(historyId) } }
 
-    suspend fun callGetPatientDetailsApi(patientId: String?): ResponseHandler<ResponseData<PatientDetailResponse?>?> =
+    suspend fun callGetPatientDetailsApi(patientId: String?): ResponseHandler<ResponseData<PatientDetailResponse>> =
         withContext(Dispatchers.Default) { makeAPICall { apiInterface.getPatientDetails(patientId) } }
 
     /**
@@ -36,7 +36,7 @@ class PatientRepository(private val apiInterface: ApiInterface) :
         patientRequest: PatientListRequest?,
         page: Int?,
         length: Int?
-    ): ResponseHandler<ResponseData<PatientListResponse?>?> =
+    ): ResponseHandler<ResponseData<PatientListResponse>> =
         withContext(Dispatchers.Default) {
             makeAPICall {
                 apiInterface.getPatientsListing(
@@ -47,7 +47,7 @@ class PatientRepository(private val apiInterface: ApiInterface) :
             }
         }
 
-    suspend fun callGetPatientMedicalHistoryApi(medicalHistoryRequest: MedicalHistoryRequest?): ResponseHandler<ResponseData<MedicalHistoryListResponse?>?> =
+    suspend fun callGetPatientMedicalHistoryApi(medicalHistoryRequest: MedicalHistoryRequest?): ResponseHandler<ResponseData<MedicalHistoryListResponse>> =
         withContext(Dispatchers.Default) {
             makeAPICall {
                 apiInterface.getPatientMedicalHistory(
@@ -60,7 +60,7 @@ class PatientRepository(private val apiInterface: ApiInterface) :
      * Report returns ResponseListData rather than ResponseData, so it goes through
      * makeAPICallForList; makeAPICall would not match the declared return type.
      */
-    suspend fun callReportApi(reportRequest: ReportRequest?): ResponseHandler<ResponseListData<ResponseBase?>?> =
+    suspend fun callReportApi(reportRequest: ReportRequest?): ResponseHandler<ResponseListData<ResponseBase>> =
         withContext(Dispatchers.Default) {
             makeAPICallForList {
                 apiInterface.report(

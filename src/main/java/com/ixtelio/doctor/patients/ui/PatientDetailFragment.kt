@@ -15,16 +15,14 @@ class PatientDetailFragment : FragmentBase<PatientDetailViewModel,FragmentPatien
     private var patientId:String? = null
     private var connectionId:String? = null
 
-    override val viewModel: PatientDetailViewModel
-        get() {
+    override fun getViewModel(): PatientDetailViewModel {
             // patientDetailViewModel is only ever assigned here, so this getter must be read
             // before initializeScreenVariables runs.
             patientDetailViewModel = ViewModelProvider(this).get(PatientDetailViewModel::class.java)
             return patientDetailViewModel
-        }
+    }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_patient_detail
+    override fun getLayoutId(): Int = R.layout.fragment_patient_detail
 
     override fun initializeScreenVariables() {
         dataBinding.manager = childFragmentManager

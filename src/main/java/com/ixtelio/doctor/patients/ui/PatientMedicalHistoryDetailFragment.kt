@@ -157,9 +157,9 @@ class PatientMedicalHistoryDetailFragment : FragmentBase<MedicalHistoryDetailVie
                                                                     // match on the filename, for example "scan.PNG"
                                                                     // gives IMG and "notes.pdf" gives PDF. A null
                                                                     // filename throws at the !!.
-                                                                    if (essay?.filename?.toLowerCase(Locale.getDefault())!!.contains("jpg") ||
-                                                                            essay.filename!!.toLowerCase(Locale.getDefault()).contains("jpeg") ||
-                                                                            essay.filename!!.toLowerCase(Locale.getDefault()).contains("png")) {
+                                                                    if (essay?.filename?.lowercase(Locale.getDefault())!!.contains("jpg") ||
+                                                                            essay.filename!!.lowercase(Locale.getDefault()).contains("jpeg") ||
+                                                                            essay.filename!!.lowercase(Locale.getDefault()).contains("png")) {
                                                                         essayList.add(FullImageModel(essay.documentUrl, "IMG"))
                                                                     } else {
                                                                         essayList.add(FullImageModel(essay.documentUrl, "PDF"))
@@ -203,9 +203,9 @@ class PatientMedicalHistoryDetailFragment : FragmentBase<MedicalHistoryDetailVie
                                                                     // "jpeg" or "png" anywhere in the lowercased
                                                                     // filename gives IMG, anything else gives PDF. A
                                                                     // null filename throws at the !!.
-                                                                    if (essay?.filename?.toLowerCase(Locale.getDefault())!!.contains("jpg") ||
-                                                                            essay.filename!!.toLowerCase(Locale.getDefault()).contains("jpeg") ||
-                                                                            essay.filename!!.toLowerCase(Locale.getDefault()).contains("png")) {
+                                                                    if (essay?.filename?.lowercase(Locale.getDefault())!!.contains("jpg") ||
+                                                                            essay.filename!!.lowercase(Locale.getDefault()).contains("jpeg") ||
+                                                                            essay.filename!!.lowercase(Locale.getDefault()).contains("png")) {
                                                                         essayList.add(FullImageModel(essay.documentUrl, "IMG"))
                                                                     } else {
                                                                         essayList.add(FullImageModel(essay.documentUrl, "PDF"))
@@ -243,9 +243,9 @@ class PatientMedicalHistoryDetailFragment : FragmentBase<MedicalHistoryDetailVie
                                                                 for (essay in ((it.response as ResponseData).data as MedicalHistoryDetailResponse?)?.documents!![i]!!.others!!) {
                                                                     // The same filename test applies: jpg, jpeg or png
                                                                     // gives IMG, anything else gives PDF.
-                                                                    if (essay?.filename?.toLowerCase(Locale.getDefault())!!.contains("jpg") ||
-                                                                            essay.filename!!.toLowerCase(Locale.getDefault()).contains("jpeg") ||
-                                                                            essay.filename!!.toLowerCase(Locale.getDefault()).contains("png")) {
+                                                                    if (essay?.filename?.lowercase(Locale.getDefault())!!.contains("jpg") ||
+                                                                            essay.filename!!.lowercase(Locale.getDefault()).contains("jpeg") ||
+                                                                            essay.filename!!.lowercase(Locale.getDefault()).contains("png")) {
                                                                         essayList.add(FullImageModel(essay.documentUrl, "IMG"))
                                                                     } else {
                                                                         essayList.add(FullImageModel(essay.documentUrl, "PDF"))

@@ -22,16 +22,14 @@ class PatientMedicalHistoryFragment : FragmentBase<MedicalHistoryViewModel, Frag
     private var patientId:String? = null
     private var medicalHistoryList  = ArrayList<MedicalHistoryListResponse.Original.DataItem>()
 
-    override val viewModel: MedicalHistoryViewModel
-        get() {
+    override fun getViewModel(): MedicalHistoryViewModel {
             // medicalHistoryViewModel is only ever assigned here, so this getter must be read
             // before initializeScreenVariables runs.
             medicalHistoryViewModel = ViewModelProvider(this).get(MedicalHistoryViewModel::class.java)
             return medicalHistoryViewModel
-        }
+    }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_patient_medical_history
+    override fun getLayoutId(): Int = R.layout.fragment_patient_medical_history
 
     override fun initializeScreenVariables() {
         if (arguments != null && arguments!!.containsKey("patientId")) {
@@ -57,7 +55,7 @@ class PatientMedicalHistoryFragment : FragmentBase<MedicalHistoryViewModel, Frag
     private fun setLiveDataObservers() {
         medicalHistoryViewModel.medicalHistoryListResponse.observe(
             this
-        ) { responseType: ResponseHandler? ->
+        ) { responseType: ResponseHandler<*>? ->
             if (responseType is ResponseHandler.Loading) {
                 medicalHistoryViewModel.showProgressBar(true)
             } else if (responseType is ResponseHandler.OnFailed) {
@@ -67,7 +65,7 @@ class PatientMedicalHistoryFragment : FragmentBase<MedicalHistoryViewModel, Frag
                     responseType.message,
                     responseType.messageCode
                 )
-            } else if (responseType is ResponseHandler.OnSuccessResponse) {
+            } else if (responseType is ResponseHandler.OnSuccessResponse<*>) {
                 medicalHistoryViewModel.showProgressBar(false)
                 // A non-empty result replaces everything previously shown.
                 if ((responseType.response as ResponseData<MedicalHistoryListResponse>?)?.data?.original?.data?.isNotEmpty() == true) {

@@ -89,12 +89,12 @@ class PatientPersonalFragment : FragmentBase<PatientDetailViewModel, FragmentPat
     }
 
     private fun setLiveDataObservers() {
-        patientDetailViewModel.getPatientDetailsResponse().observe(this) { value ->
+        patientDetailViewModel.patientDetailsResponse.observe(this) { value ->
             if (value == null) return@observe
             when (value) {
                 is ResponseHandler.OnSuccessResponse -> {
                     patientDetailViewModel.showProgressBar(false)
-                    (value.response as ResponseData?).let {
+                    (value.response as ResponseData<*>?).let {
                         // A non-null data of another type throws ClassCastException here, while
                         // null data only clears the model.
                         dataBinding.model = it?.data as PatientDetailResponse?
@@ -114,22 +114,22 @@ class PatientPersonalFragment : FragmentBase<PatientDetailViewModel, FragmentPat
                         dataBinding.imgProfile.setOnClickListener {
                             Utils.showImageDialog(
                                 this,
-                                (value.response as ResponseData?)?.data?.let { doc ->
+                                (value.response as ResponseData<*>?)?.data?.let { doc ->
                                     (doc as PatientDetailResponse).profileImage?.original
                                 })
                         }
                         dataBinding.mapView.setOnClickListener {
                             Utils.startMapActivity(
                                 activity,
-                                (value.response as ResponseData?)?.data?.let { doc ->
+                                (value.response as ResponseData<*>?)?.data?.let { doc ->
                                     (doc as PatientDetailResponse).primaryLat
                                 },
-                                (value.response as ResponseData?)?.data?.let { doc ->
+                                (value.response as ResponseData<*>?)?.data?.let { doc ->
                                     (doc as PatientDetailResponse).primaryLong
                                 }
                             )
                         }
-                        (value.response as ResponseData?)?.data?.let { data ->
+                        (value.response as ResponseData<*>?)?.data?.let { data ->
                             (data as PatientDetailResponse).documents?.let { list ->
                                 listDocuments.clear()
                                 // Notifying right after clear keeps the adapter in step with the
@@ -155,15 +155,16 @@ class PatientPersonalFragment : FragmentBase<PatientDetailViewModel, FragmentPat
                 is ResponseHandler.OnFailed -> patientDetailViewModel.showProgressBar(false).run {
                     httpFailedHandler(value.code, value.message, value.messageCode)
                 }
+                else -> {}
             }
         }
 
-        patientDetailViewModel.getReportResponse().observe(this) { value ->
+        patientDetailViewModel.reportResponse.observe(this) { value ->
             if (value == null) return@observe
             when (value) {
                 is ResponseHandler.OnSuccessResponse -> {
                     patientDetailViewModel.showProgressBar(false)
-                    (value.response as ResponseListData?).let {
+                    (value.response as ResponseListData<*>?).let {
                         it?.meta?.message?.let { message ->
                             showSnackBar(message)
                         }
@@ -173,6 +174,7 @@ class PatientPersonalFragment : FragmentBase<PatientDetailViewModel, FragmentPat
                 is ResponseHandler.OnFailed -> patientDetailViewModel.showProgressBar(false).run {
                     httpFailedHandler(value.code, value.message, value.messageCode)
                 }
+                else -> {}
             }
         }
     }

@@ -158,6 +158,7 @@ class PatientsFragment : FragmentBase<PatientsViewModel, FragmentPatientsBinding
                     patientsViewModel.showProgressBar(false)
                     httpFailedHandler(it.code, it.message, it.messageCode)
                 }
+                else -> {}
             }
         }
     }

@@ -87,6 +87,7 @@ class VitalsFragment : FragmentBase<PatientDetailViewModel, FragmentVitalsBindin
                                     ((it.response as ResponseData<*>?)?.data as PatientDetailResponse?)?.vitals?.bloodPreDiastolic + " sys/dia"
                     }
                 }
+                else -> {}
             }
         })
     }

@@ -22,7 +22,7 @@ import com.ixtelio.utils.Validation
  * Lists the inventory of the parent pharmacy in pages of 50. It shows discounted products while
  * the search field is empty and search results otherwise.
  */
-class InventoryFragment : FragmentBase<InventoryViewModel?, FragmentInventoryBinding?>(), TextWatcher {
+class InventoryFragment : FragmentBase<InventoryViewModel, FragmentInventoryBinding>(), TextWatcher {
     private lateinit var inventoryViewModel: InventoryViewModel
     private val medicinesList: ArrayList<MedicinesListResponse.Original.DataItem> = ArrayList()
     private var inventoryProductAdapter: InventoryProductAdapter? = null
@@ -48,12 +48,12 @@ class InventoryFragment : FragmentBase<InventoryViewModel?, FragmentInventoryBin
                 medicinesList.clear()
                 dataBinding!!.rvInventory.adapter?.notifyDataSetChanged()
                 resetPagination()
-                inventoryViewModel.callSearchInventoryMedicinesApi(uuid, page, search = s.toString())
+                inventoryViewModel.callSearchInventoryMedicinesApi(uuid, page, searchKeyword = s.toString())
             } else if (s.isNullOrEmpty()) {
                 medicinesList.clear()
                 dataBinding!!.rvInventory.adapter?.notifyDataSetChanged()
                 resetPagination()
-                inventoryViewModel.callGetDiscountedMedicinesApi(uuid, page, search = s.toString())
+                inventoryViewModel.callGetDiscountedMedicinesApi(uuid, page, searchKeyword = s.toString())
             }
         }, 300)
     }
@@ -105,15 +105,15 @@ class InventoryFragment : FragmentBase<InventoryViewModel?, FragmentInventoryBin
                     dataBinding!!.txtCategory.text = getString(R.string.lbl_discounted_products)
                     // The total is updated only when the server sends recordsTotal. Otherwise the
                     // previous total still limits paging.
-                    if (response.response != null && (response.response as ResponseData).data != null && ((response.response as ResponseData).data as MedicinesListResponse).original != null && ((response.response as ResponseData).data as MedicinesListResponse).original!!.recordsTotal != null) {
-                        totalRecord = ((response.response as ResponseData).data as MedicinesListResponse).original!!.recordsTotal!!
+                    if (response.response != null && (response.response as ResponseData<*>).data != null && ((response.response as ResponseData<*>).data as MedicinesListResponse).original != null && ((response.response as ResponseData<*>).data as MedicinesListResponse).original!!.recordsTotal != null) {
+                        totalRecord = ((response.response as ResponseData<*>).data as MedicinesListResponse).original!!.recordsTotal!!
                             .toInt()
                     }
-                    if (response.response != null && (response.response as ResponseData).data != null && ((response.response as ResponseData).data as MedicinesListResponse).original != null && ((response.response as ResponseData).data as MedicinesListResponse).original!!.data != null &&
-                        !((response.response as ResponseData).data as MedicinesListResponse).original!!.data.isNullOrEmpty()
+                    if (response.response != null && (response.response as ResponseData<*>).data != null && ((response.response as ResponseData<*>).data as MedicinesListResponse).original != null && ((response.response as ResponseData<*>).data as MedicinesListResponse).original!!.data != null &&
+                        !((response.response as ResponseData<*>).data as MedicinesListResponse).original!!.data.isNullOrEmpty()
                     ) {
-                        if (((response.response as ResponseData).data as MedicinesListResponse).original != null && ((response.response as ResponseData).data as MedicinesListResponse).original!!.data != null) {
-                            val medicinesResponse = ((response.response as ResponseData).data as MedicinesListResponse).original!!.data
+                        if (((response.response as ResponseData<*>).data as MedicinesListResponse).original != null && ((response.response as ResponseData<*>).data as MedicinesListResponse).original!!.data != null) {
+                            val medicinesResponse = ((response.response as ResponseData<*>).data as MedicinesListResponse).original!!.data
 
                             // Offset 0 means a new query, so the list is replaced. Any other
                             // offset appends the new rows after the current ones.
@@ -133,7 +133,7 @@ class InventoryFragment : FragmentBase<InventoryViewModel?, FragmentInventoryBin
                             dataBinding!!.rvInventory.visibility = View.VISIBLE
                             dataBinding!!.txtNoDataFound.visibility = View.GONE
                         }
-                    } else if (((response.response as ResponseData?)?.data as MedicinesListResponse?)?.original?.data?.isEmpty() == true && medicinesList.isEmpty()) {
+                    } else if (((response.response as ResponseData<*>?)?.data as MedicinesListResponse?)?.original?.data?.isEmpty() == true && medicinesList.isEmpty()) {
                         dataBinding!!.rvInventory.visibility = View.GONE
                         dataBinding!!.txtNoDataFound.visibility = View.VISIBLE
                     }
@@ -155,13 +155,13 @@ class InventoryFragment : FragmentBase<InventoryViewModel?, FragmentInventoryBin
                 is ResponseHandler.OnSuccessResponse -> {
                     isLoading = false
                     dataBinding!!.txtCategory.text = getString(R.string.lbl_products)
-                    if (response.response != null && (response.response as ResponseData).data != null && ((response.response as ResponseData).data as MedicinesListResponse).original != null && ((response.response as ResponseData).data as MedicinesListResponse).original!!.recordsTotal != null) {
-                        totalRecord = ((response.response as ResponseData).data as MedicinesListResponse).original!!.recordsTotal!!.toInt()
+                    if (response.response != null && (response.response as ResponseData<*>).data != null && ((response.response as ResponseData<*>).data as MedicinesListResponse).original != null && ((response.response as ResponseData<*>).data as MedicinesListResponse).original!!.recordsTotal != null) {
+                        totalRecord = ((response.response as ResponseData<*>).data as MedicinesListResponse).original!!.recordsTotal!!.toInt()
                     }
-                    if (response.response != null && (response.response as ResponseData).data != null && ((response.response as ResponseData).data as MedicinesListResponse).original != null && ((response.response as ResponseData).data as MedicinesListResponse).original!!.data != null && !((response.response as ResponseData).data as MedicinesListResponse).original!!.data.isNullOrEmpty()
+                    if (response.response != null && (response.response as ResponseData<*>).data != null && ((response.response as ResponseData<*>).data as MedicinesListResponse).original != null && ((response.response as ResponseData<*>).data as MedicinesListResponse).original!!.data != null && !((response.response as ResponseData<*>).data as MedicinesListResponse).original!!.data.isNullOrEmpty()
                     ) {
-                        if (((response.response as ResponseData).data as MedicinesListResponse).original != null && ((response.response as ResponseData).data as MedicinesListResponse).original!!.data != null) {
-                            val medicinesResponse = ((response.response as ResponseData).data as MedicinesListResponse).original!!.data
+                        if (((response.response as ResponseData<*>).data as MedicinesListResponse).original != null && ((response.response as ResponseData<*>).data as MedicinesListResponse).original!!.data != null) {
+                            val medicinesResponse = ((response.response as ResponseData<*>).data as MedicinesListResponse).original!!.data
                             if (page == 0) {
                                 medicinesList.clear()
                                 medicinesList.addAll(medicinesResponse!!)
@@ -178,7 +178,7 @@ class InventoryFragment : FragmentBase<InventoryViewModel?, FragmentInventoryBin
                             dataBinding!!.rvInventory.visibility = View.VISIBLE
                             dataBinding!!.txtNoDataFound.visibility = View.GONE
                         }
-                    } else if (((response.response as ResponseData?)?.data as MedicinesListResponse?)?.original?.data?.isEmpty() == true) {
+                    } else if (((response.response as ResponseData<*>?)?.data as MedicinesListResponse?)?.original?.data?.isEmpty() == true) {
                         dataBinding!!.rvInventory.visibility = View.GONE
                         dataBinding!!.txtNoDataFound.visibility = View.VISIBLE
                     }
@@ -203,18 +203,16 @@ class InventoryFragment : FragmentBase<InventoryViewModel?, FragmentInventoryBin
         // value.
         if (uuid != null) {
             this.uuid = uuid
-            inventoryViewModel.callGetDiscountedMedicinesApi(uuid, page, search = "")
+            inventoryViewModel.callGetDiscountedMedicinesApi(uuid, page, searchKeyword = "")
         }
     }
 
     private fun initScrollListener() {
         paginationScrollListener =
             object : PaginationScrollListener(linearLayoutManager) {
-                override val isLastPage: Boolean
-                    get() = this@InventoryFragment.isLastPage
+                override fun isLastPage(): Boolean = this@InventoryFragment.isLastPage
 
-                override val isLoading: Boolean
-                    get() = this@InventoryFragment.isLoading
+                override fun isLoading(): Boolean = this@InventoryFragment.isLoading
 
                 override fun loadMoreItems() {
                     // More items are requested only while fewer rows are held than the server's
@@ -229,12 +227,12 @@ class InventoryFragment : FragmentBase<InventoryViewModel?, FragmentInventoryBin
                         // The text is trimmed before the check, so whitespace-only input pages
                         // through the discounted list.
                         if (!Validation.isNotNull(dataBinding!!.edtSearch.text.toString().trim())) {
-                            inventoryViewModel.callGetDiscountedMedicinesApi(uuid, page, search = "")
+                            inventoryViewModel.callGetDiscountedMedicinesApi(uuid, page, searchKeyword = "")
                         } else {
                             inventoryViewModel.callSearchInventoryMedicinesApi(
                                 uuid,
                                 page,
-                                search = dataBinding!!.edtSearch.text.toString().trim())
+                                searchKeyword = dataBinding!!.edtSearch.text.toString().trim())
                         }
                     } else {
                         this@InventoryFragment.isLastPage = true

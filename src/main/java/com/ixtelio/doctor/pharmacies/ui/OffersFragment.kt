@@ -76,7 +76,7 @@ class OffersFragment : FragmentBase<OffersViewModel, FragmentOffersBinding>() {
     private fun setLiveDataObservers() {
         // If getViewModel has not run, offersViewModel is null and no observer is attached.
         offersViewModel?.let { viewModel ->
-            viewModel.getOfferListResponse()?.observe(this) { responseHandler ->
+            viewModel.offerListResponse.observe(this) { responseHandler ->
                 if (responseHandler is ResponseHandler.Loading) {
                     offersViewModel?.showProgressBar(true)
                 } else if (responseHandler is ResponseHandler.OnFailed) {
@@ -87,12 +87,12 @@ class OffersFragment : FragmentBase<OffersViewModel, FragmentOffersBinding>() {
                 } else if (responseHandler is ResponseHandler.OnSuccessResponse) {
                     offersViewModel?.showProgressBar(false)
                     isLoading = false
-                    ((responseHandler.response as? ResponseData)?.data as? OfferListResponse)?.original?.recordsTotal?.toInt()
+                    ((responseHandler.response as? ResponseData<*>)?.data as? OfferListResponse)?.original?.recordsTotal?.toInt()
                         ?.let { totalRecord = it }
 
-                    if ((responseHandler.response as? ResponseData)?.data as? OfferListResponse != null && ((responseHandler.response as? ResponseData)?.data as? OfferListResponse)?.original?.data?.isNotEmpty() == true
+                    if ((responseHandler.response as? ResponseData<*>)?.data as? OfferListResponse != null && ((responseHandler.response as? ResponseData<*>)?.data as? OfferListResponse)?.original?.data?.isNotEmpty() == true
                     ) {
-                        ((responseHandler.response as? ResponseData)?.data as? OfferListResponse)?.original?.data?.let { data ->
+                        ((responseHandler.response as? ResponseData<*>)?.data as? OfferListResponse)?.original?.data?.let { data ->
                             if (page == 0) {
                                 offerList.clear()
                                 offerList.addAll(data)
@@ -107,7 +107,7 @@ class OffersFragment : FragmentBase<OffersViewModel, FragmentOffersBinding>() {
                             dataBinding.rvOffers.visibility = View.VISIBLE
                             dataBinding.txtNoDataFound.visibility = View.GONE
                         }
-                    } else if (((responseHandler.response as? ResponseData)?.data as? OfferListResponse)?.original?.data?.isEmpty() == true && offerList.isEmpty()) {
+                    } else if (((responseHandler.response as? ResponseData<*>)?.data as? OfferListResponse)?.original?.data?.isEmpty() == true && offerList.isEmpty()) {
                         dataBinding.rvOffers.visibility = View.GONE
                         dataBinding.txtNoDataFound.visibility = View.VISIBLE
                     }

@@ -113,11 +113,11 @@ class PharmaciesFragment : FragmentBase<PharmaciesViewModel, FragmentPharmaciesB
     override fun setupToolbar() {
         (activity as MainActivity).setToolbarTitle(
             getString(R.string.label_pharmacies),
-            showSettingIcon = false,
-            showBackIcon = true,
-            showBottomBar = true,
-            isFilterVisible = true,
-            showEditIcon = false
+            false,
+            true,
+            true,
+            true,
+            false
         )
     }
 
@@ -157,8 +157,8 @@ class PharmaciesFragment : FragmentBase<PharmaciesViewModel, FragmentPharmaciesB
         // The layout manager comes from the layout. The success observer later casts it to
         // LinearLayoutManager.
         paginationScrollListener = PharmaciesPaginationListener(
-            this,
-            layoutManager
+            layoutManager,
+            this
         )
         paginationScrollListener?.let { getDataBinding().rvPharmacies.addOnScrollListener(it) }
 
@@ -322,7 +322,7 @@ class PharmaciesFragment : FragmentBase<PharmaciesViewModel, FragmentPharmaciesB
      * false allows paging again.
      */
     private fun resetRequestParams() {
-        pharmaciesViewModel.loading = true
+        pharmaciesViewModel.isLoading = true
         pharmaciesViewModel.isLastPage = false
         pharmaciesViewModel.totalRecord = 0
         pharmaciesViewModel.page = 0
@@ -350,7 +350,7 @@ class PharmaciesFragment : FragmentBase<PharmaciesViewModel, FragmentPharmaciesB
                     )
                 }
                 is ResponseHandler.OnSuccessResponse -> {
-                    pharmaciesViewModel.loading = false
+                    pharmaciesViewModel.isLoading = false
                     response.response?.data?.original?.recordsTotal?.toInt()?.let {
                         pharmaciesViewModel.totalRecord = it
                     }
@@ -411,6 +411,7 @@ class PharmaciesFragment : FragmentBase<PharmaciesViewModel, FragmentPharmaciesB
                     // referral code that the dialog compares against.
                     profileViewModel.callPatientProfileApi()
                 }
+                else -> {}
             }
         }
 
@@ -446,6 +447,7 @@ class PharmaciesFragment : FragmentBase<PharmaciesViewModel, FragmentPharmaciesB
                         response.messageCode
                     )
                 }
+                else -> {}
             }
         }
 
@@ -543,6 +545,7 @@ class PharmaciesFragment : FragmentBase<PharmaciesViewModel, FragmentPharmaciesB
                         response.messageCode
                     )
                 }
+                else -> {}
             }
         }
 
@@ -576,6 +579,7 @@ class PharmaciesFragment : FragmentBase<PharmaciesViewModel, FragmentPharmaciesB
                     referralCodeBinding?.inputPhoneNumber?.error = response.message
 
                 }
+                else -> {}
             }
         }
     }

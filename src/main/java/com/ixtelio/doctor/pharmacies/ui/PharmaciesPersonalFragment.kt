@@ -79,6 +79,7 @@ class PharmaciesPersonalFragment : FragmentBase<PharmaciesPersonalViewModel, Fra
                     pharmaciesPersonalViewModel.showSnackBarMessageForLong(R.string.error_connect_user_review)
                 }
 
+                else -> {}
             }
 
         }
@@ -122,7 +123,7 @@ class PharmaciesPersonalFragment : FragmentBase<PharmaciesPersonalViewModel, Fra
             // it. Any other parent makes this cast throw ClassCastException.
             var directionPharmacies =
                 PharmaciesDetailFragmentDirections.actionPharmaciesDetailFragmentToReviewsForDetailFragment(
-                    (parentFragment as PharmaciesDetailFragment).getPharmacyUUID(),
+                    (parentFragment as PharmaciesDetailFragment).pharmacyUUID,
                     "Pharmacy"
                 )
             (activity as (ActivityBase<*>)).navigateToNextScreen(directionPharmacies)
@@ -182,7 +183,7 @@ class PharmaciesPersonalFragment : FragmentBase<PharmaciesPersonalViewModel, Fra
 
                 // The dismiss and the API call run 300 ms after the handler returned for the
                 // comment field.
-                CommonHelpers.createHandlerAfterClose(Utils, addReportBinding?.edtComment).postDelayed({
+                CommonHelpers.createHandlerAfterClose(Utils, addReportBinding?.edtComment!!).postDelayed({
 
                     dialog?.dismiss()
                     pharmaciesPersonalViewModel.callReportApi()
@@ -194,7 +195,7 @@ class PharmaciesPersonalFragment : FragmentBase<PharmaciesPersonalViewModel, Fra
         addReportBinding?.btnCancel?.setOnClickListener {
 
 
-            CommonHelpers.createHandlerAfterClose(Utils, addReportBinding?.edtComment).postDelayed({
+            CommonHelpers.createHandlerAfterClose(Utils, addReportBinding?.edtComment!!).postDelayed({
 
                 dialog?.dismiss()
 
@@ -260,7 +261,7 @@ class PharmaciesPersonalFragment : FragmentBase<PharmaciesPersonalViewModel, Fra
 
                     // The review may be empty; only the rating is required. The dismiss and the
                     // API call are delayed 300 ms, as in the report dialog.
-                    CommonHelpers.createHandlerAfterClose(Utils, addReviewBinding?.edtComment).postDelayed({
+                    CommonHelpers.createHandlerAfterClose(Utils, addReviewBinding?.edtComment!!).postDelayed({
 
                         dialog?.dismiss()
                         pharmaciesPersonalViewModel.callAddReviewApi()
@@ -272,7 +273,7 @@ class PharmaciesPersonalFragment : FragmentBase<PharmaciesPersonalViewModel, Fra
 
         addReviewBinding?.btnCancel?.setOnClickListener {
 
-            CommonHelpers.createHandlerAfterClose(Utils, addReviewBinding?.edtComment).postDelayed({
+            CommonHelpers.createHandlerAfterClose(Utils, addReviewBinding?.edtComment!!).postDelayed({
 
                 dialog?.dismiss()
 
@@ -455,6 +456,7 @@ class PharmaciesPersonalFragment : FragmentBase<PharmaciesPersonalViewModel, Fra
                     pharmaciesPersonalViewModel.showProgressBar(false)
                     httpFailedHandler(responseHandler.code, responseHandler.message, responseHandler.messageCode)
                 }
+                else -> {}
             }
         })
 
@@ -600,6 +602,7 @@ class PharmaciesPersonalFragment : FragmentBase<PharmaciesPersonalViewModel, Fra
                     pharmaciesPersonalViewModel.showProgressBar(false)
                     httpFailedHandler(responseHandler.code, responseHandler.message, responseHandler.messageCode)
                 }
+                else -> {}
             }
         })
 
@@ -630,6 +633,7 @@ class PharmaciesPersonalFragment : FragmentBase<PharmaciesPersonalViewModel, Fra
                     httpFailedHandler(reviewResponseHandler.code, reviewResponseHandler.message, reviewResponseHandler.messageCode)
 
                 }
+                else -> {}
             }
         })
 
@@ -660,6 +664,7 @@ class PharmaciesPersonalFragment : FragmentBase<PharmaciesPersonalViewModel, Fra
                     httpFailedHandler(reportResponseHandler.code, reportResponseHandler.message, reportResponseHandler.messageCode)
 
                 }
+                else -> {}
             }
         })
 

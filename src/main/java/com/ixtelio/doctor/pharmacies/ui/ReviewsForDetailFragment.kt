@@ -93,11 +93,11 @@ class ReviewsForDetailFragment :
                 is ResponseHandler.OnSuccessResponse -> {
                     // Clearing isLoading here lets the scroll listener request the next page.
                     isLoading = false
-                    (((it.response as ResponseData?)?.data as ReviewListResponse?))?.original?.recordsTotal?.let { total ->
+                    (((it.response as ResponseData<*>?)?.data as ReviewListResponse?))?.original?.recordsTotal?.let { total ->
                         totalRecord = total.toInt()
                     }
                     val response =
-                        ((it.response as ResponseData?)?.data as ReviewListResponse?)?.original?.data
+                        ((it.response as ResponseData<*>?)?.data as ReviewListResponse?)?.original?.data
                     if (response?.isNotEmpty() == true) {
                         // The first request replaces the list and redraws it; later ones append
                         // and announce only the new rows. For example, 10 rows plus a page of 10
@@ -122,6 +122,7 @@ class ReviewsForDetailFragment :
                     }
                     reviewsViewModel.showProgressBar(false)
                 }
+                else -> {}
             }
         }
     }

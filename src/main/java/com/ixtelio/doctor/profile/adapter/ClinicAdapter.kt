@@ -29,16 +29,16 @@ class ClinicAdapter(
         // "30" give "2 hours 30 mins", while "2 hours" stays as it is. A null value contributes
         // nothing.
         holder.binding.txtWaitingTime.text = StringBuilder()
-                .append(if (workhours?.waitingHour?.toLowerCase(Locale.getDefault())?.contains("hours") == true) {
+                .append(if (workhours?.waitingHour?.lowercase(Locale.getDefault())?.contains("hours") == true) {
                     "${workhours?.waitingHour} "
-                } else if (workhours?.waitingHour?.toLowerCase(Locale.getDefault())?.contains("hours")==false) {
+                } else if (workhours?.waitingHour?.lowercase(Locale.getDefault())?.contains("hours")==false) {
                     "${workhours?.waitingHour} hours "
                 } else {
                     ""
                 })
-            .append(if (workhours?.waitingMin?.toLowerCase(Locale.getDefault())?.contains("mins") == true) {
+            .append(if (workhours?.waitingMin?.lowercase(Locale.getDefault())?.contains("mins") == true) {
                 "${workhours.waitingMin}"
-            } else if (workhours?.waitingMin?.toLowerCase(Locale.getDefault())?.contains("mins")==false) {
+            } else if (workhours?.waitingMin?.lowercase(Locale.getDefault())?.contains("mins")==false) {
                 "${workhours.waitingMin} mins"
             } else {""})
                 .toString()

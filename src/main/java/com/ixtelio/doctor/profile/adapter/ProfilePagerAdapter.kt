@@ -30,7 +30,7 @@ class ProfilePagerAdapter(context: Context, manager: FragmentManager) : Fragment
     }
 
     override fun getItem(position: Int): Fragment {
-        var fragment: FragmentBase? = null
+        var fragment: FragmentBase<*, *>? = null
         when (position) {
             0 -> fragment = PersonalFragment()
             1 -> fragment = ProfessionalFragment()

@@ -33,7 +33,7 @@ import okhttp3.MultipartBody
  * request through a BaseRepository wrapper and returns the result as a ResponseHandler.
  */
 class DoctorProfileRepository(
-    private val apiInterface: ApiInterface,
+    val apiInterface: ApiInterface,
 ) : BaseRepository() {
     /**
      * The caller's coroutine suspends until the request inside withContext finishes, so the result
@@ -50,7 +50,7 @@ class DoctorProfileRepository(
                 // wrapper type after erasure.
                 val typeApi =
                     object : TypeToken<ResponseData<DoctorProfileResponse>>() {}.type
-                apiInterface.getDoctorProfile(typeApi)
+                apiInterface.doctorProfile()
             }
         }
 
@@ -68,12 +68,10 @@ class DoctorProfileRepository(
             makeAPICallForList {
                 // The user type is fixed here, not passed in by the caller, so every request from
                 // this method sends doctor.
-                val userType = "doctor".getPartData()
                 val typeApi = object : TypeToken<ResponseListData<ResponseBase>>() {}.type
                 // profileImage may be null and is forwarded unchanged. The other fields go through
                 // as the caller gave them.
-                apiInterface.doctorPersonalProfileUpdate(
-                    userType,
+                updateDoctorPersonalProfile(
                     firstName,
                     lastName,
                     email,
@@ -81,8 +79,7 @@ class DoctorProfileRepository(
                     gender,
                     dateOfBirth,
                     altPhoneNumber,
-                    profileImage,
-                    typeApi
+                    profileImage
                 )
             }
         }
@@ -101,16 +98,16 @@ class DoctorProfileRepository(
     ): ResponseHandler<ResponseListData<ResponseBase>> =
         withContext(Dispatchers.Default) {
             makeAPICallForList {
-                val requestDetail = EditProfessionalRequest(
-                    licenseNumber = licenseNumber,
-                    qualification = qualification,
-                    speciality = speciality,
-                    experience = experience,
-                    furtherSpecialty = furtherSpecialty,
-                    certificates = certificates
-                )
+                val requestDetail = EditProfessionalRequest().also {
+                    it.licence_no = licenseNumber
+                    it.qualification = qualification
+                    it.speciality = speciality
+                    it.experience = experience
+                    it.furtherSpecialty = furtherSpecialty
+                    it.certificates = certificates
+                }
                 val typeApi = object : TypeToken<ResponseListData<ResponseBase>>() {}.type
-                apiInterface.doctorProfessionalProfileUpdate(requestDetail, typeApi)
+                apiInterface.doctorProfessionalProfileUpdate(requestDetail)
             }
         }
 
@@ -124,7 +121,7 @@ class DoctorProfileRepository(
         withContext(Dispatchers.Default) {
             makeAPICallForList {
                 val typeApi = object : TypeToken<ResponseListData<ResponseBase>>() {}.type
-                apiInterface.doctorProfessionalProfileUpdate(editProfessionalRequest, typeApi)
+                apiInterface.doctorProfessionalProfileUpdate(editProfessionalRequest)
             }
         }
 
@@ -132,7 +129,7 @@ class DoctorProfileRepository(
         withContext(Dispatchers.Default) {
             makeAPICallForList {
                 val typeApi = object : TypeToken<ResponseListData<ClinicResponse>>() {}.type
-                apiInterface.getClinicList(typeApi)
+                apiInterface.doctorClinic()
             }
         }
 
@@ -140,7 +137,7 @@ class DoctorProfileRepository(
         withContext(Dispatchers.Default) {
             makeAPICallForList {
                 val typeApi = object : TypeToken<ResponseListData<DoctorSpecialistResponse>>() {}.type
-                apiInterface.getProfessionalSpecialistList(typeApi)
+                apiInterface.doctorProfessionalSpecialist()
             }
         }
 
@@ -148,7 +145,7 @@ class DoctorProfileRepository(
         withContext(Dispatchers.Default) {
             makeAPICall {
                 val typeApi = object : TypeToken<ResponseData<DoctorProfessionalResponse>>() {}.type
-                apiInterface.getProfessionalList(typeApi)
+                apiInterface.doctorProfessional()
             }
         }
 
@@ -160,7 +157,7 @@ class DoctorProfileRepository(
         withContext(Dispatchers.Default) {
             makeAPICallForList {
                 val typeApi = object : TypeToken<ResponseListData<ResponseBase>>() {}.type
-                apiInterface.getUpdatePhoneResponse(updatePhoneRequest, typeApi)
+                apiInterface.updatephone(updatePhoneRequest)
             }
         }
 
@@ -168,7 +165,7 @@ class DoctorProfileRepository(
         withContext(Dispatchers.Default) {
             makeAPICall {
                 val typeApi = object : TypeToken<ResponseData<DisplayStatusResponse>>() {}.type
-                apiInterface.getDisplayStatus(displayStatusRequest, typeApi)
+                apiInterface.patientStatus(displayStatusRequest)
             }
         }
 
@@ -176,7 +173,7 @@ class DoctorProfileRepository(
         withContext(Dispatchers.Default) {
             makeAPICall {
                 val typeApi = object : TypeToken<ResponseData<ResponseBase>>() {}.type
-                apiInterface.getDoctorSMSStatus(displayStatusRequest, typeApi)
+                apiInterface.patientSMSStatus(displayStatusRequest)
             }
         }
 
@@ -186,7 +183,7 @@ class DoctorProfileRepository(
                 // A null clinicId is not checked here and goes into the request as given.
                 val requestDetail = PrimaryClinicRequest(primaryClinicId = clinicId)
                 val typeApi = object : TypeToken<ResponseData<PrimaryClinicResponse>>() {}.type
-                apiInterface.makePrimaryClinic(requestDetail, typeApi)
+                apiInterface.doctorPrimaryClinic(requestDetail.primaryClinicId)
             }
         }
 
@@ -194,7 +191,7 @@ class DoctorProfileRepository(
         withContext(Dispatchers.Default) {
             makeAPICallForList {
                 val typeApi = object : TypeToken<ResponseListData<ResponseBase>>() {}.type
-                apiInterface.editDoctorClinic(editClinicRequest, typeApi)
+                apiInterface.doctorEditClinic(editClinicRequest)
             }
         }
 
@@ -202,7 +199,7 @@ class DoctorProfileRepository(
         withContext(Dispatchers.Default) {
             makeAPICallForList {
                 val typeApi = object : TypeToken<ResponseListData<ResponseBase>>() {}.type
-                apiInterface.addDoctorClinic(editClinicRequest, typeApi)
+                apiInterface.doctorAddClinic(editClinicRequest)
             }
         }
 
@@ -213,7 +210,7 @@ class DoctorProfileRepository(
                 // unchecked.
                 val removeDocuments = DeleteClinicRequest(clinicId = clinicId)
                 val typeApi = object : TypeToken<ResponseListData<ResponseBase>>() {}.type
-                apiInterface.deleteDoctorClinic(removeDocuments, typeApi)
+                apiInterface.doctorDeleteClinic(removeDocuments.clinicId)
             }
         }
 
@@ -221,7 +218,7 @@ class DoctorProfileRepository(
         withContext(Dispatchers.Default) {
             makeAPICall {
                 val typeApi = object : TypeToken<ResponseData<RemovePhotoResponse>>() {}.type
-                apiInterface.removePhotoApi(typeApi)
+                apiInterface.patientRemoveImage()
             }
         }
 
@@ -235,7 +232,7 @@ class DoctorProfileRepository(
                 val removeDocuments =
                     DeleteDocumentRequest(documentId = listOf(uuid.orEmpty()))
                 val typeApi = object : TypeToken<ResponseListData<ResponseBase>>() {}.type
-                apiInterface.deleteDocument(removeDocuments, typeApi)
+                apiInterface.deleteDocument(removeDocuments.documentId.first())
             }
         }
 }

@@ -9,6 +9,6 @@ import retrofit2.Response
  * Forwards the request unchanged and returns the raw Retrofit Response, so callers check success
  * and body.
  */
-suspend fun DoctorProfileRepository.addDoctorClinic(editClinicRequest: EditClinicRequest): Response<ResponseListData<ResponseBase>> {
+suspend fun DoctorProfileRepository.addDoctorClinic(editClinicRequest: EditClinicRequest): Response<ResponseListData<ResponseBase?>?> {
     return apiInterface.doctorAddClinic(editClinicRequest)
 }

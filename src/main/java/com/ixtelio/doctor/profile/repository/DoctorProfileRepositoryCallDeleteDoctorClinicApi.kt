@@ -7,6 +7,6 @@ import retrofit2.Response
 /**
  * A null clinicId is forwarded unchanged; nothing here checks it.
  */
-suspend fun DoctorProfileRepository.deleteDoctorClinic(clinicId: Int?): Response<ResponseListData<ResponseBase>> {
+suspend fun DoctorProfileRepository.deleteDoctorClinic(clinicId: Int?): Response<ResponseListData<ResponseBase?>?> {
     return apiInterface.doctorDeleteClinic(clinicId)
 }

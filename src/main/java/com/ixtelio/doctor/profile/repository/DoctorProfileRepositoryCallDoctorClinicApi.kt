@@ -7,6 +7,6 @@ import retrofit2.Response
 /**
  * Returns the raw Response, so callers must check the HTTP status themselves.
  */
-suspend fun DoctorProfileRepository.doctorClinic(): Response<ResponseListData<ClinicResponse>> {
+suspend fun DoctorProfileRepository.doctorClinic(): Response<ResponseListData<ClinicResponse?>?> {
     return apiInterface.doctorClinic()
 }

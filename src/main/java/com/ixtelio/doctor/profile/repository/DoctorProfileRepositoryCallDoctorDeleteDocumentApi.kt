@@ -7,6 +7,6 @@ import retrofit2.Response
 /**
  * The uuid is forwarded as given, with no empty or format check here.
  */
-suspend fun DoctorProfileRepository.deleteDoctorDocument(uuid: String): Response<ResponseListData<ResponseBase>> {
+suspend fun DoctorProfileRepository.deleteDoctorDocument(uuid: String): Response<ResponseListData<ResponseBase?>?> {
     return apiInterface.deleteDocument(uuid)
 }

@@ -16,7 +16,7 @@ suspend fun DoctorProfileRepository.updateDoctorPersonalProfile(
     dateOfBirth: String,
     altPhoneNumber: String,
     profileImage: MultipartBody.Part?
-): Response<ResponseListData<ResponseBase>> {
+): Response<ResponseListData<ResponseBase?>?> {
     // Each field becomes its own text/plain body so it can go with the optional image in one
     // multipart request.
     val firstNamePart = firstName.toRequestBody("text/plain".toMediaType())

@@ -14,7 +14,7 @@ suspend fun DoctorProfileRepository.updateDoctorProfessionalProfile(
     experience: String,
     furtherSpecialty: String,
     certificates: ArrayList<EditProfessionalRequest.Certificates>
-): Response<ResponseListData<ResponseBase>> {
+): Response<ResponseListData<ResponseBase?>?> {
     // Only the text fields are wrapped as text/plain bodies. Certificates go through as the list
     // object.
     val licenseNumberPart = licenseNumber.toRequestBody("text/plain".toMediaType())

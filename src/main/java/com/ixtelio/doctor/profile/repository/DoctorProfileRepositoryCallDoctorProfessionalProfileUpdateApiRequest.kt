@@ -9,6 +9,6 @@ import retrofit2.Response
  * This overload sends the whole request object instead of separate parts. It has the same result
  * type as the field-by-field version.
  */
-suspend fun DoctorProfileRepository.updateDoctorProfessionalProfile(editProfessionalRequest: EditProfessionalRequest): Response<ResponseListData<ResponseBase>> {
+suspend fun DoctorProfileRepository.updateDoctorProfessionalProfile(editProfessionalRequest: EditProfessionalRequest): Response<ResponseListData<ResponseBase?>?> {
     return apiInterface.doctorProfessionalProfileUpdate(editProfessionalRequest)
 }

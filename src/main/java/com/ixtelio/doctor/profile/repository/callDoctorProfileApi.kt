@@ -7,6 +7,6 @@ import retrofit2.Response
 /**
  * HTTP errors return normally; check isSuccessful and a null body first.
  */
-suspend fun DoctorProfileRepository.callDoctorProfileApi(): Response<ResponseData<DoctorProfileResponse>> {
+suspend fun DoctorProfileRepository.callDoctorProfileApi(): Response<ResponseData<DoctorProfileResponse?>?> {
     return apiInterface.doctorProfile()
 }

@@ -8,6 +8,6 @@ import retrofit2.Response
 /**
  * The reply is a list wrapper of ResponseBase; network failures throw, HTTP errors return.
  */
-suspend fun DoctorProfileRepository.callEditDoctorClinicApi(editClinicRequest: EditClinicRequest): Response<ResponseListData<ResponseBase>> {
+suspend fun DoctorProfileRepository.callEditDoctorClinicApi(editClinicRequest: EditClinicRequest): Response<ResponseListData<ResponseBase?>?> {
     return apiInterface.doctorEditClinic(editClinicRequest)
 }

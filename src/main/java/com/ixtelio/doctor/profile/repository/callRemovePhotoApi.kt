@@ -7,6 +7,6 @@ import retrofit2.Response
 /**
  * Uses the patient remove-image endpoint; the request carries no arguments.
  */
-suspend fun DoctorProfileRepository.callRemovePhotoApi(): Response<ResponseData<RemovePhotoResponse>> {
+suspend fun DoctorProfileRepository.callRemovePhotoApi(): Response<ResponseData<RemovePhotoResponse?>?> {
     return apiInterface.patientRemoveImage()
 }

@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Forwards the request unchanged to the patient SMS-status endpoint; check isSuccessful first.
  */
-suspend fun DoctorProfileRepository.callSMSStatusChangeApi(displayStatusRequest: SMSStatusRequest): Response<ResponseData<ResponseBase>>{
+suspend fun DoctorProfileRepository.callSMSStatusChangeApi(displayStatusRequest: SMSStatusRequest): Response<ResponseData<ResponseBase?>?> {
 
     return apiInterface.patientSMSStatus(displayStatusRequest)
 }

@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Forwards the request to the patient status endpoint; the body decodes as DisplayStatusResponse.
  */
-suspend fun DoctorProfileRepository.callStatusChangeApi(displayStatusRequest: DisplayStatusRequest): Response<ResponseData<DisplayStatusResponse>>{
+suspend fun DoctorProfileRepository.callStatusChangeApi(displayStatusRequest: DisplayStatusRequest): Response<ResponseData<DisplayStatusResponse?>?> {
 
     return apiInterface.patientStatus(displayStatusRequest)
 }

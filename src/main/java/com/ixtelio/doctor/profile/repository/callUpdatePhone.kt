@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * The reply wraps a ResponseBase list; HTTP errors return, network failures throw.
  */
-suspend fun DoctorProfileRepository.callUpdatePhone(updatePhoneRequest: UpdatePhoneRequest): Response<ResponseListData<ResponseBase>>{
+suspend fun DoctorProfileRepository.callUpdatePhone(updatePhoneRequest: UpdatePhoneRequest): Response<ResponseListData<ResponseBase?>?> {
 
     return apiInterface.updatephone(updatePhoneRequest)
 }

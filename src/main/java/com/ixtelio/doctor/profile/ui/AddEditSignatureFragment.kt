@@ -42,8 +42,8 @@ class AddEditSignatureFragment : FragmentBase<AddEditSignatureViewModel, AddEdit
     override fun initializeScreenVariables() {}
     override fun setupToolbar() = (activity as MainActivity).setToolbarTitle(getString(R.string.signature),
         true, false,
-        isEdit = false,
-        isViewVisibleOnly = false, isMainSearchViewVisible = false)
+        isNotification = false,
+        isMessage = false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -154,6 +154,7 @@ class AddEditSignatureFragment : FragmentBase<AddEditSignatureViewModel, AddEdit
                     viewModel.showProgressBar(false)
                     httpFailedHandler(dataResponse.code, dataResponse.message, dataResponse.messageCode)
                 }
+                else -> {}
             }
         })
     }

@@ -136,6 +136,7 @@ class EditClinicInfoFragment : FragmentBase<EditClinicViewModel, FragmentEditCli
                         } catch (sie: IntentSender.SendIntentException) {
                             sie.printStackTrace()
                         }
+                    else -> {}
                 }
             })
     }
@@ -182,6 +183,7 @@ class EditClinicInfoFragment : FragmentBase<EditClinicViewModel, FragmentEditCli
                             //Initiate request to get address from latitude and longitude
                             startIntentService()
                         }
+                        else -> {}
                     }
                 }, 500)
             }?.addOnFailureListener(activity) {
@@ -233,7 +235,7 @@ class EditClinicInfoFragment : FragmentBase<EditClinicViewModel, FragmentEditCli
                 dataBinding.txtFridayTo.adapter = context?.let { ArrayAdapter(it, R.layout.adapter_item_time, toTimeByAppt) }
                 // Reselects the saved closing time if it is still offered. indexOf gives -1 when
                 // it is not.
-                dataBinding.txtFridayTo.setSelection(toTimeByAppt.indexOf(operationalTime?.get(4)?.toTime))
+                dataBinding.txtFridayTo.setSelection(toTimeByAppt.indexOf(operationalTime?.get(4)?.toTime).coerceAtLeast(0))
                 CommonHelpers.logErrorWithInt(toTimeByAppt.indexOf(operationalTime?.get(4)?.toTime), "txtFridayTo position : ", DebugLog)
             }
 
@@ -352,6 +354,7 @@ class EditClinicInfoFragment : FragmentBase<EditClinicViewModel, FragmentEditCli
                     (it.response as ResponseListData?)?.meta?.message?.let { message -> showSnackBar(message) }
                     (activity as ActivityBase<*>).onBackPressed()
                 }
+                else -> {}
             }
         })
     }
@@ -433,7 +436,7 @@ class EditClinicInfoFragment : FragmentBase<EditClinicViewModel, FragmentEditCli
                 }
                 dataBinding.txtMondayTo.adapter = context?.let { ArrayAdapter(it, R.layout.adapter_item_time, toTimeByAppt) }
 
-                dataBinding.txtMondayTo.setSelection(toTimeByAppt.indexOf(operationalTime?.get(0)?.toTime))
+                dataBinding.txtMondayTo.setSelection(toTimeByAppt.indexOf(operationalTime?.get(0)?.toTime).coerceAtLeast(0))
                 CommonHelpers.logErrorWithInt(toTimeByAppt.indexOf(operationalTime?.get(0)?.toTime), "txtMondayTo position : ", DebugLog)
             }
 
@@ -482,7 +485,7 @@ class EditClinicInfoFragment : FragmentBase<EditClinicViewModel, FragmentEditCli
                 }
                 dataBinding.txtSaturdayTo.adapter = context?.let { ArrayAdapter(it, R.layout.adapter_item_time, toTimeByAppt) }
 
-                dataBinding.txtSaturdayTo.setSelection(toTimeByAppt.indexOf(operationalTime?.get(5)?.toTime))
+                dataBinding.txtSaturdayTo.setSelection(toTimeByAppt.indexOf(operationalTime?.get(5)?.toTime).coerceAtLeast(0))
                 CommonHelpers.logErrorWithInt(toTimeByAppt.indexOf(operationalTime?.get(5)?.toTime), "txtSaturdayTo position : ", DebugLog)
             }
 
@@ -529,7 +532,7 @@ class EditClinicInfoFragment : FragmentBase<EditClinicViewModel, FragmentEditCli
                 }
                 dataBinding.txtSundayTo.adapter = context?.let { ArrayAdapter(it, R.layout.adapter_item_time, toTimeByAppt) }
 
-                dataBinding.txtSundayTo.setSelection(toTimeByAppt.indexOf(operationalTime?.get(6)?.toTime))
+                dataBinding.txtSundayTo.setSelection(toTimeByAppt.indexOf(operationalTime?.get(6)?.toTime).coerceAtLeast(0))
                 CommonHelpers.logErrorWithInt(toTimeByAppt.indexOf(operationalTime?.get(6)?.toTime), "txtSundayTo position : ", DebugLog)
             }
 
@@ -580,7 +583,7 @@ class EditClinicInfoFragment : FragmentBase<EditClinicViewModel, FragmentEditCli
                 }
                 dataBinding.txtThursdayTo.adapter = context?.let { ArrayAdapter(it, R.layout.adapter_item_time, toTimeByAppt) }
 
-                dataBinding.txtThursdayTo.setSelection(toTimeByAppt.indexOf(operationalTime?.get(3)?.toTime))
+                dataBinding.txtThursdayTo.setSelection(toTimeByAppt.indexOf(operationalTime?.get(3)?.toTime).coerceAtLeast(0))
                 CommonHelpers.logErrorWithInt(toTimeByAppt.indexOf(operationalTime?.get(3)?.toTime), "txtThursdayTo position : ", DebugLog)
             }
 
@@ -631,7 +634,7 @@ class EditClinicInfoFragment : FragmentBase<EditClinicViewModel, FragmentEditCli
                 }
                 dataBinding.txtTuesdayTo.adapter = context?.let { ArrayAdapter(it, R.layout.adapter_item_time, toTimeByAppt) }
 
-                dataBinding.txtTuesdayTo.setSelection(toTimeByAppt.indexOf(operationalTime?.get(1)?.toTime))
+                dataBinding.txtTuesdayTo.setSelection(toTimeByAppt.indexOf(operationalTime?.get(1)?.toTime).coerceAtLeast(0))
                 CommonHelpers.logErrorWithInt(toTimeByAppt.indexOf(operationalTime?.get(1)?.toTime), "txtTuesdayTo position : ", DebugLog)
             }
 
@@ -682,7 +685,7 @@ class EditClinicInfoFragment : FragmentBase<EditClinicViewModel, FragmentEditCli
                 }
                 dataBinding.txtWednesdayTo.adapter = context?.let { ArrayAdapter(it, R.layout.adapter_item_time, toTimeByAppt) }
 
-                dataBinding.txtWednesdayTo.setSelection(toTimeByAppt.indexOf(operationalTime?.get(2)?.toTime))
+                dataBinding.txtWednesdayTo.setSelection(toTimeByAppt.indexOf(operationalTime?.get(2)?.toTime).coerceAtLeast(0))
                 CommonHelpers.logErrorWithInt(toTimeByAppt.indexOf(operationalTime?.get(2)?.toTime), "txtWednesdayTo position : ", DebugLog)
             }
 
@@ -736,6 +739,7 @@ class EditClinicInfoFragment : FragmentBase<EditClinicViewModel, FragmentEditCli
                             dataBinding.executePendingBindings()
                         }
 
+                        else -> {}
                     }
                 }
             }
@@ -813,13 +817,13 @@ class EditClinicInfoFragment : FragmentBase<EditClinicViewModel, FragmentEditCli
                             }
                             // A value that already names its unit is searched as-is; a bare number
                             // gets " Hours" appended.
-                            clinic?.waitingHour?.toLowerCase(
+                            clinic?.waitingHour?.lowercase(
                                 Locale
                                     .getDefault()
                             )?.contains("hours") == true -> {
                                 setHourDropDown(clinic?.waitingHour, true)
                             }
-                            clinic?.waitingHour?.toLowerCase(
+                            clinic?.waitingHour?.lowercase(
                                 Locale
                                     .getDefault()
                             )?.contains("hours") == false -> {
@@ -831,13 +835,13 @@ class EditClinicInfoFragment : FragmentBase<EditClinicViewModel, FragmentEditCli
                                 setMinutesDropDown(defaultMinute, false)
                             }
                             // Same split for minutes, using "mins" and " Mins".
-                            clinic?.waitingMin?.toLowerCase(
+                            clinic?.waitingMin?.lowercase(
                                 Locale
                                     .getDefault()
                             )?.contains("mins") == true -> {
                                 setMinutesDropDown(clinic?.waitingMin, true)
                             }
-                            clinic?.waitingMin?.toLowerCase(
+                            clinic?.waitingMin?.lowercase(
                                 Locale
                                     .getDefault()
                             )?.contains("mins") == false -> {
@@ -847,7 +851,7 @@ class EditClinicInfoFragment : FragmentBase<EditClinicViewModel, FragmentEditCli
                         editClinicViewModel.editClinicRequest?.serviceProvided = clinic?.serviceProvided
                         editClinicViewModel.editClinicRequest?.uuid = clinic?.uuid
                         editClinicViewModel.editClinicRequest?.clinicId = clinic?.id
-                        editClinicViewModel.editClinicRequest?.primary = clinic?.isPrimary
+                        editClinicViewModel.editClinicRequest?.isPrimary = clinic?.isPrimary
                         DebugLog.e("Primacy Clinic : ${clinic?.isPrimary}")
                         editClinicViewModel.editClinicRequest?.clinicLat = clinic?.clinicLat
                         editClinicViewModel.editClinicRequest?.clinicLong = clinic?.clinicLong
@@ -909,7 +913,7 @@ class EditClinicInfoFragment : FragmentBase<EditClinicViewModel, FragmentEditCli
                     // A new clinic takes its address from the device location once it is resolved.
                     isNeedToRequestAddress = true
                     // New clinics start as not primary.
-                    editClinicViewModel.editClinicRequest?.primary = 0
+                    editClinicViewModel.editClinicRequest?.isPrimary = 0
                     editClinicViewModel.isForUpdate.value = false
                     setHourDropDown(defaultHour, false)
                     setMinutesDropDown(defaultMinute, false)

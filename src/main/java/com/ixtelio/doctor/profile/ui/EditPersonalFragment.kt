@@ -125,15 +125,15 @@ class EditPersonalFragment : FragmentBase<EditPersonalViewModel, FragmentEditPer
             }
             // When this returns 1, the mobile field is styled as an error and the edit and verify
             // controls are shown.
-            if (PersonalFragment.isPhoneVerifiedDoctor() == 1) {
+            if (PersonalFragment.isPhoneVerifiedDoctor == 1) {
                 dataBinding.inputMobileNumber.isErrorEnabled = true
-                dataBinding.inputMobileNumber.boxStrokeColorStateList =
-                    AppCompatResources.getColorStateList(requireActivity(), R.color.red)
+                dataBinding.inputMobileNumber.setBoxStrokeColorStateList(
+                    AppCompatResources.getColorStateList(requireActivity(), R.color.red))
                 // A single space keeps the error state on, so the box stays red. An empty or null
                 // error would switch the error state off. The icon is removed so nothing but the
                 // red stroke shows.
                 dataBinding.inputMobileNumber.error = " "
-                dataBinding.inputMobileNumber.errorIconDrawable = 0
+                dataBinding.inputMobileNumber.setErrorIconDrawable(0)
                 dataBinding.phone.setTextColor(
                     resources.getColor(
                         R.color.error_color
@@ -548,6 +548,7 @@ class EditPersonalFragment : FragmentBase<EditPersonalViewModel, FragmentEditPer
                     }
                     (activity as ActivityBase<*>).onBackPressed()
                 }
+                else -> {}
             }
         }
 
@@ -579,6 +580,7 @@ class EditPersonalFragment : FragmentBase<EditPersonalViewModel, FragmentEditPer
                         Glide.with(it).load(R.drawable.ic_no_profile).into(dataBinding.imgProfile)
                     }
                 }
+                else -> {}
             }
         }
     }

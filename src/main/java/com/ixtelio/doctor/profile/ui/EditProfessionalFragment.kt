@@ -176,11 +176,11 @@ class EditProfessionalFragment :
                                     file = null,
                                     awsSavingFileName = "",
                                     fileType = "",
-                                    uuid = i.uuid,
-                                    extension = "",
-                                    filePath = i.documentUrl,
-                                    progress = "0/0",
-                                    id = 0,
+                                    uuid = i?.uuid,
+                                    originalFileName = "",
+                                    filePath = i?.documentUrl,
+                                    textInKB = "0/0",
+                                    progress = 0,
                                     status = TransferState.IN_PROGRESS.name
                                 )
                             )
@@ -198,7 +198,7 @@ class EditProfessionalFragment :
             openUploadMediaDialog()
         }
         //Click Handler for Update Professional Info Click
-        editProfessionalViewModel.isNeedToOpenDialog()
+        editProfessionalViewModel.isNeedToOpenDialog
             .observe(this) { isNeedToOpenDialog ->
                 if (isNeedToOpenDialog == null)
                     return@observe
@@ -213,7 +213,7 @@ class EditProfessionalFragment :
                             dialogFragmentAWSFilesUploading?.listDocuments?.add(bean)
                     }
                     if (dialogFragmentAWSFilesUploading?.listDocuments?.isNotEmpty() == true) {
-                        dialogFragmentAWSFilesUploading?.setOnAllFilesUploadedHandler(this)
+                        dialogFragmentAWSFilesUploading?.onAllFilesUploadedHandler = this
                         dialogFragmentAWSFilesUploading?.openDialog()
                     } else {
                         editProfessionalViewModel.callDoctorProfessionalProfileUpdateApi()
@@ -506,17 +506,17 @@ class EditProfessionalFragment :
             showSnackBar(alert)
         } else {
             try {
-                val awsFileName = getAWSFileName(fileType, file)
+                val awsFileName = Utils.getAWSFileName(fileType, file)
                 listDocuments.add(
                     AWSFileUploadBean(
                         file = file,
                         awsSavingFileName = awsFileName,
                         fileType = file.name,
                         uuid = "",
-                        extension = fileType,
+                        originalFileName = fileType,
                         filePath = filePath,
-                        progress = "0/0",
-                        id = 0,
+                        textInKB = "0/0",
+                        progress = 0,
                         status = TransferState.IN_PROGRESS.name
                     )
                 )
@@ -579,6 +579,7 @@ class EditProfessionalFragment :
                         responseHandler.messageCode
                     )
                 }
+                else -> {}
             }
         }
 
@@ -601,6 +602,7 @@ class EditProfessionalFragment :
                         responseHandler.messageCode
                     )
                 }
+                else -> {}
             }
         }
 
@@ -638,6 +640,7 @@ class EditProfessionalFragment :
                         responseHandler.messageCode
                     )
                 }
+                else -> {}
             }
         }
 
@@ -690,7 +693,7 @@ class EditProfessionalFragment :
                 if (resultCode == Activity.RESULT_OK) {
                     // documentUploaded stays false while newly picked local files wait for upload.
                     // onAllFilesUploaded() sets it back to true.
-                    editProfessionalViewModel.documentUploaded = false
+                    editProfessionalViewModel.isDocumentUploaded = false
                     val imageFiles: ArrayList<ImageFile>? =
                         data?.getParcelableArrayListExtra<ImageFile>("ResultPickImage")
                     if (imageFiles != null) {
@@ -710,7 +713,7 @@ class EditProfessionalFragment :
             }
             REQUEST_CODE_TAKE_PICTURE -> {
                 activity?.let {
-                    editProfessionalViewModel.documentUploaded = false
+                    editProfessionalViewModel.isDocumentUploaded = false
                     // picUri is set in picCaptureIntent() before the camera starts.
                     saveFile(FileUtils.getPath(it, picUri!!).toString(), "IMG")
                 }
@@ -727,7 +730,7 @@ class EditProfessionalFragment :
                                 uri?.let { contentResolver?.takePersistableUriPermission(it, Intent.FLAG_GRANT_READ_URI_PERMISSION) }
                                 val path: String? =
                                     mediaFiles[i].uri.let { DocumentPicker.makeFileCopyInCacheDir(activity, it) }
-                                Log.e("path", path)
+                                Log.e("path", path.toString())
                                 if (path != null) {
                                     val filePath = File(path)
                                     Log.e("filePath", filePath.absolutePath)
@@ -747,7 +750,7 @@ class EditProfessionalFragment :
             }
             REQUEST_CODE_DOCUMENT_FILE ->{
                 try {
-                    editProfessionalViewModel.documentUploaded = false
+                    editProfessionalViewModel.isDocumentUploaded = false
                     val list = data?.getParcelableArrayListExtra<NormalFile>("ResultPickFILE")
                     if (list != null) {
                         if (list.isNotEmpty() && list.size > 0) {
@@ -795,7 +798,7 @@ class EditProfessionalFragment :
                 }
             }
         }
-        editProfessionalViewModel.documentUploaded = true
+        editProfessionalViewModel.isDocumentUploaded = true
         editProfessionalViewModel.callDoctorProfessionalProfileUpdateApi()
     }
 

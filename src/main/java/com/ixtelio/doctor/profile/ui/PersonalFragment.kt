@@ -164,6 +164,7 @@ class PersonalFragment : FragmentBase<ProfileViewModel,FragmentPersonalBinding>(
                         }, 300)
                         profileViewModel.callDoctorProfileApi()
                     }
+                    else -> {}
                 }
             }
 
@@ -286,6 +287,7 @@ class PersonalFragment : FragmentBase<ProfileViewModel,FragmentPersonalBinding>(
                         }
 
                     }
+                    else -> {}
                 }
             }
             displayStatusResponse.observe(this@PersonalFragment) {
@@ -329,6 +331,7 @@ class PersonalFragment : FragmentBase<ProfileViewModel,FragmentPersonalBinding>(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
             displaySMSStatusResponse.observe(this@PersonalFragment) {
@@ -356,6 +359,7 @@ class PersonalFragment : FragmentBase<ProfileViewModel,FragmentPersonalBinding>(
 
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -405,7 +409,7 @@ class PersonalFragment : FragmentBase<ProfileViewModel,FragmentPersonalBinding>(
                 val phoneRequest = UpdatePhoneRequest()
                 phoneRequest.phoneNumber = phoneAndCallSupportBinding?.phoneNumber?.text.toString()
                 // A newly entered number is always saved as unverified ("0").
-                phoneRequest.phoneVerified = "0"
+                phoneRequest.isPhoneVerified = "0"
                 profileViewModel.callUpdatePhoneApi(phoneRequest)
             }
             else{
@@ -416,7 +420,7 @@ class PersonalFragment : FragmentBase<ProfileViewModel,FragmentPersonalBinding>(
         phoneAndCallSupportBinding?.logout?.setOnClickListener {
             // The keyboard is closed before the logout dialog opens 300 ms later. The `!!` throws
             // if the helper returns no handler.
-            CommonHelpers.createHandlerAfterClose(Utils,phoneAndCallSupportBinding?.phoneNumber)!!.postDelayed({
+            CommonHelpers.createHandlerAfterClose(Utils,phoneAndCallSupportBinding?.phoneNumber!!).postDelayed({
                 (activity as MainActivity).openLogOutDialog(phoneAndCallSupportDialog)
             }, 300)
         }

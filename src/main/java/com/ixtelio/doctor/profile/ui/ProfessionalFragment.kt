@@ -300,7 +300,7 @@ class ProfessionalFragment : FragmentBase<ProfessionalViewModel, FragmentProfess
                     if (doctorProfessionalResponse != null) {
                         if (doctorProfessionalResponse!!.certificates != null) {
                             if (doctorProfessionalResponse!!.certificates!!.isNotEmpty()) {
-                                setCertificates(doctorProfessionalResponse!!.certificates!!)
+                                setCertificates(doctorProfessionalResponse!!.certificates!!.filterNotNull())
                             } else {
                                 dataBinding.cardDoc1.visibility = View.GONE
                                 dataBinding.cardDoc2.visibility = View.GONE
@@ -367,6 +367,7 @@ class ProfessionalFragment : FragmentBase<ProfessionalViewModel, FragmentProfess
                     // so the two responses are handled in this order.
                     professionalViewModel.callDoctorClinicApi()
                 }
+                else -> {}
             }
         })
         professionalViewModel.clinicResponse.observe(this, Observer {
@@ -421,6 +422,7 @@ class ProfessionalFragment : FragmentBase<ProfessionalViewModel, FragmentProfess
 
                             }
                 }
+                else -> {}
             }
         })
         professionalViewModel.primaryClinicResponse.observe(this, Observer {
@@ -449,6 +451,7 @@ class ProfessionalFragment : FragmentBase<ProfessionalViewModel, FragmentProfess
                         DebugLog.e("AFTER CHANGE PRIMACY CLINIC ${clinicResponse?.get(index!!)?.isPrimary}")
                     }
                 }
+                else -> {}
             }
         })
         professionalViewModel.deleteClinicResponse.observe(this, Observer {
@@ -507,6 +510,7 @@ class ProfessionalFragment : FragmentBase<ProfessionalViewModel, FragmentProfess
                                 }
                     }
                 }
+                else -> {}
             }
         })
     }

@@ -24,7 +24,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-import unnamed.isStringNotNull
+import unnamed.CommonHelpers
 
 class EditPersonalViewModel : ViewModelBase() {
 
@@ -98,9 +98,9 @@ class EditPersonalViewModel : ViewModelBase() {
      */
     fun onSaveClick() {
         hideKeyboard()
-        if (editPersonalRequest?.firstName.isStringNotNull(Validation)) {
-            if (editPersonalRequest?.lastName.isStringNotNull(Validation)) {
-                if (editPersonalRequest?.dob.isStringNotNull((Validation))) {
+        if (CommonHelpers.isStringNotNull(editPersonalRequest?.firstName, Validation)) {
+            if (CommonHelpers.isStringNotNull(editPersonalRequest?.lastName, Validation)) {
+                if (CommonHelpers.isStringNotNull(editPersonalRequest?.dob, Validation)) {
                     callDoctorPersonalProfileUpdateApi()
                 } else {
                     showSnackBarMessage(R.string.error_enter_dob)

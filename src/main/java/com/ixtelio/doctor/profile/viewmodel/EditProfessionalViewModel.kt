@@ -16,7 +16,7 @@ import com.ixtelio.user.model.response.CityListResponse
 import com.ixtelio.user.repository.UserModuleRepository
 import com.ixtelio.utils.Validation
 import kotlinx.coroutines.launch
-import unnamed.isStringNotNull
+import unnamed.CommonHelpers
 
 class EditProfessionalViewModel : ViewModelBase() {
 
@@ -99,16 +99,16 @@ class EditProfessionalViewModel : ViewModelBase() {
         hideKeyboard()
         // Checks run in order and stop at the first failure, so only one message is shown.
         when {
-            !editProfessionalRequest?.licence_no.isStringNotNull(Validation) -> {
+            !CommonHelpers.isStringNotNull(editProfessionalRequest?.licence_no, Validation) -> {
                 showSnackBarMessage(R.string.error_enter_registration_no)
             }
-            !editProfessionalRequest?.cityId.isStringNotNull(Validation) -> {
+            !CommonHelpers.isStringNotNull(editProfessionalRequest?.cityId, Validation) -> {
                 showSnackBarMessage(R.string.error_enter_city_of_practice)
             }
-            !editProfessionalRequest?.qualification.isStringNotNull(Validation) -> {
+            !CommonHelpers.isStringNotNull(editProfessionalRequest?.qualification, Validation) -> {
                 showSnackBarMessage(R.string.error_enter_qualifications)
             }
-            !editProfessionalRequest?.speciality.isStringNotNull(Validation) -> {
+            !CommonHelpers.isStringNotNull(editProfessionalRequest?.speciality, Validation) -> {
                 showSnackBarMessage(R.string.error_enter_specialty)
             }
             // When every field is filled but no document is uploaded, the dialog flag is raised

@@ -21,10 +21,10 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 class ProfessionalViewModel : ViewModelBase() {
-    var doctorProfessionalResponse = MutableLiveData<ResponseHandler<ResponseData<DoctorProfessionalResponse?>?>>()
-    var primaryClinicResponse = MutableLiveData<ResponseHandler<ResponseData<PrimaryClinicResponse?>?>>()
+    var doctorProfessionalResponse = MutableLiveData<ResponseHandler<ResponseData<out DoctorProfessionalResponse?>?>>()
+    var primaryClinicResponse = MutableLiveData<ResponseHandler<ResponseData<out PrimaryClinicResponse?>?>>()
     var clinicResponse = MutableLiveData<ResponseHandler<ResponseListData<ClinicResponse>>>()
-    var deleteClinicResponse = MutableLiveData<ResponseHandler<ResponseListData<ResponseBase?>>>()
+    var deleteClinicResponse = MutableLiveData<ResponseHandler<ResponseListData<out ResponseBase?>>>()
     /**
      * Private and assigned only here, so the safe calls below never yield null in this class.
      */

@@ -13,7 +13,7 @@ class DoctorReviewRepository(private val apiInterface: ApiInterface) : BaseRepos
     /**
      * A null request is passed to getReviewsList unchanged.
      */
-    suspend fun callGetReviewsListApi(reviewListRequest: ReviewListRequest?): ResponseHandler<ResponseData<ReviewListResponse>> {
+    suspend fun callGetReviewsListApi(reviewListRequest: ReviewListRequest?): ResponseHandler<ResponseData<ReviewListResponse?>?> {
         // The call runs on Dispatchers.Default, so callers may suspend from the main thread. The
         // result always comes back wrapped in a ResponseHandler.
         return withContext(Dispatchers.Default) {

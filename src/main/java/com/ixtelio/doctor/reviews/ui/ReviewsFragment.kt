@@ -127,9 +127,9 @@ class ReviewsFragment : FragmentBase<ReviewsViewModel, FragmentReviewsBinding>()
     fun getReviews() {
         // These fields are set on the view model's request before the call. If
         // getReviewListRequest returns null, all three assignments are skipped.
-        reviewsViewModel.getReviewListRequest()?.start = 0
-        reviewsViewModel.getReviewListRequest()?.length = 10
-        reviewsViewModel.getReviewListRequest()?.userType = "Doctor"
+        reviewsViewModel.reviewListRequest?.start = 0
+        reviewsViewModel.reviewListRequest?.length = 10
+        reviewsViewModel.reviewListRequest?.userType = "Doctor"
 
         reviewsViewModel.callGetReviewsListApi()
     }

@@ -36,7 +36,7 @@ class DoctorFilterAdapter(private val categoryList: ArrayList<DoctorSpecialistRe
                     val filteredList = ArrayList<DoctorSpecialistResponse>()
                     if (categoryList != null) {
                         for (row in categoryList) {
-                            if (row.specialityName?.toLowerCase(Locale.US)?.contains(charString.toLowerCase(Locale.US), ignoreCase = false)!!) {
+                            if (row.specialityName?.lowercase(Locale.US)?.contains(charString.lowercase(Locale.US), ignoreCase = false)!!) {
                                 filteredList.add(row)
 
                             }

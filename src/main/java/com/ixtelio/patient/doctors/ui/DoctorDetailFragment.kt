@@ -53,11 +53,11 @@ class DoctorDetailFragment :
     override fun setupToolbar() {
         (activity as MainActivity).setToolbarTitle(
             getString(R.string.label_doctors),
-            display = true,
-            back = false,
-            menu = false,
-            profile = false,
-            qr = false
+            true,
+            false,
+            false,
+            false,
+            false
         )
     }
 

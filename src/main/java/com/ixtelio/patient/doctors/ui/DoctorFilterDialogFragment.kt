@@ -83,7 +83,7 @@ class DoctorFilterDialogFragment(private val doctorFilterApplyListener: DoctorFi
                     Utils,
                     binding.lytToolbar.findViewById<TextInputEditText>(
                         R.id.edtSearch
-                    )
+                    )!!
                 ).postDelayed({
                     dismiss()
                 }, 500)
@@ -116,7 +116,7 @@ class DoctorFilterDialogFragment(private val doctorFilterApplyListener: DoctorFi
         }
         binding.rvCategory.adapter = filterAdapter
         
-        binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)
+        binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)!!
             .addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -136,7 +136,7 @@ class DoctorFilterDialogFragment(private val doctorFilterApplyListener: DoctorFi
             
                 override fun afterTextChanged(s: Editable?) {
                     // The clear icon shows only while the search text is non-empty.
-                    binding.lytToolbar.findViewById<AppCompatImageView>(R.id.imgClose)
+                    binding.lytToolbar.findViewById<AppCompatImageView>(R.id.imgClose)!!
                         .visibility =
                         s?.let { if (it.isNotEmpty()) View.VISIBLE else View.GONE }
                             ?: View.GONE
@@ -145,11 +145,11 @@ class DoctorFilterDialogFragment(private val doctorFilterApplyListener: DoctorFi
                 }
             })
         
-        binding.lytToolbar.findViewById<AppCompatImageView>(R.id.imgClose)
+        binding.lytToolbar.findViewById<AppCompatImageView>(R.id.imgClose)!!
             .setOnClickListener {
                 // Clearing the text also triggers afterTextChanged, which hides the icon and
                 // resets the filter.
-                binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch).setText("")
+                binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)!!.setText("")
             }
         
         binding.btnClose.setOnClickListener {
@@ -167,14 +167,14 @@ class DoctorFilterDialogFragment(private val doctorFilterApplyListener: DoctorFi
                 Utils,
                 binding.lytToolbar.findViewById<TextInputEditText>(
                     R.id.edtSearch
-                )
+                )!!
             ).postDelayed({
                 dismiss()
             }, 500)
         }
         
         binding.btnReset.setOnClickListener {
-            binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch).setText("")
+            binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)!!.setText("")
             
             // Reset always reports an empty list, whatever was selected.
             val selectdCategories = ArrayList<String>()
@@ -191,7 +191,7 @@ class DoctorFilterDialogFragment(private val doctorFilterApplyListener: DoctorFi
                 Utils,
                 binding.lytToolbar.findViewById<TextInputEditText>(
                     R.id.edtSearch
-                )
+                )!!
             ).postDelayed({
                 dismiss()
             }, 500)
@@ -212,7 +212,7 @@ class DoctorFilterDialogFragment(private val doctorFilterApplyListener: DoctorFi
                 Utils,
                 binding.lytToolbar.findViewById<TextInputEditText>(
                     R.id.edtSearch
-                )
+                )!!
             ).postDelayed({
                 dismiss()
             }, 500)

@@ -34,7 +34,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import unnamed.createHandlerAfterClose
+import unnamed.CommonHelpers
 
 class DoctorPersonalFragment : FragmentBase<DoctorDetailViewModel, FragmentDoctorPersonalBinding>() {
     private var doctorPersonalViewModel: DoctorDetailViewModel? = null
@@ -138,18 +138,18 @@ class DoctorPersonalFragment : FragmentBase<DoctorDetailViewModel, FragmentDocto
             if (String(addReportBinding?.edtComment?.text.toString().trim().toCharArray()).isEmpty()) {
                 addReportBinding?.txtCommentError?.visibility = View.VISIBLE
             } else {
-                doctorPersonalViewModel?.reportRequest?.setUserId(userId)
-                doctorPersonalViewModel?.reportRequest?.setNote(String(addReportBinding?.edtComment?.text.toString().trim().toCharArray()))
+                doctorPersonalViewModel?.reportRequest?.userId = userId
+                doctorPersonalViewModel?.reportRequest?.note = String(addReportBinding?.edtComment?.text.toString().trim().toCharArray())
                 // Dismissal and the report call are deferred by 300 ms, so the dialog stays
                 // visible until then.
-                Utils.createHandlerAfterClose(addReportBinding?.edtComment).postDelayed({
+                CommonHelpers.createHandlerAfterClose(Utils, addReportBinding?.edtComment!!).postDelayed({
                     addReportDialog?.dismiss()
                     doctorPersonalViewModel?.callReportApi()
                 }, 300L)
             }
         }
         addReportBinding?.btnCancel?.setOnClickListener {
-            Utils.createHandlerAfterClose(addReportBinding?.edtComment).postDelayed({
+            CommonHelpers.createHandlerAfterClose(Utils, addReportBinding?.edtComment!!).postDelayed({
                 addReportDialog?.dismiss()
             }, 300L)
         }
@@ -192,14 +192,14 @@ class DoctorPersonalFragment : FragmentBase<DoctorDetailViewModel, FragmentDocto
                 // The review text is optional; only the rating is validated.
                 doctorPersonalViewModel?.addReviewRequest?.review = String(addReviewBinding?.edtComment?.text.toString().trim().toCharArray())
 
-                Utils.createHandlerAfterClose(addReviewBinding?.edtComment).postDelayed({
+                CommonHelpers.createHandlerAfterClose(Utils, addReviewBinding?.edtComment!!).postDelayed({
                     addReviewDialog?.dismiss()
                     doctorPersonalViewModel?.callAddReviewApi()
                 }, 300L)
             }
         }
         addReviewBinding?.btnCancel?.setOnClickListener {
-            Utils.createHandlerAfterClose(addReviewBinding?.edtComment).postDelayed({
+            CommonHelpers.createHandlerAfterClose(Utils, addReviewBinding?.edtComment!!).postDelayed({
                 addReviewDialog?.dismiss()
             }, 300L)
         }
@@ -219,7 +219,7 @@ class DoctorPersonalFragment : FragmentBase<DoctorDetailViewModel, FragmentDocto
                 }
                 is ResponseHandler.OnSuccessResponse<*> -> {
                     doctorPersonalViewModel?.showProgressBar(false)
-                    val response = it.response as ResponseData?
+                    val response = it.response as ResponseData<*>?
                     (response?.data as DoctorDetailResponse?)?.let { data ->
                         dataBinding.doctorData = data
                         // userId and uuid are stored here for the connect, report, review and
@@ -290,6 +290,8 @@ class DoctorPersonalFragment : FragmentBase<DoctorDetailViewModel, FragmentDocto
                             Utils.showImageDialog(this, data.profileImage?.original)
                         }
                     }
+                }
+                else -> {
                 }
             }
         }
@@ -438,7 +440,7 @@ class DoctorPersonalFragment : FragmentBase<DoctorDetailViewModel, FragmentDocto
                 is ResponseHandler.OnSuccessResponse<*> -> {
                     doctorPersonalViewModel?.showProgressBar(false)
 
-                    val response = it.response as ResponseListData?
+                    val response = it.response as ResponseListData<*>?
                     response?.meta?.message?.let { showSnackBar(it) }
                     // action records which request the connectResponse result belongs to. It is
                     // set in the connectClick observer and cleared on success, so a later result
@@ -453,7 +455,7 @@ class DoctorPersonalFragment : FragmentBase<DoctorDetailViewModel, FragmentDocto
                         // doctorData or displayPhone leaves them as they were.
                         if ((dataBinding.doctorData != null) && dataBinding.doctorData?.displayPhone != null) {
                             when (true) {
-                                dataBinding.doctorData?.displayPhone == "1" -> {
+                                (dataBinding.doctorData?.displayPhone == "1") -> {
                                     dataBinding.lblMobile.visibility = View.VISIBLE
                                     dataBinding.txtMobile.visibility = View.VISIBLE
                                     dataBinding.mobileDivider.visibility = View.VISIBLE
@@ -492,6 +494,8 @@ class DoctorPersonalFragment : FragmentBase<DoctorDetailViewModel, FragmentDocto
 
                     }
                 }
+                else -> {
+                }
             }
         }
 
@@ -508,8 +512,10 @@ class DoctorPersonalFragment : FragmentBase<DoctorDetailViewModel, FragmentDocto
                 }
                 is ResponseHandler.OnSuccessResponse<*> -> {
                     doctorPersonalViewModel?.showProgressBar(false)
-                    val response = it.response as ResponseListData?
+                    val response = it.response as ResponseListData<*>?
                     response?.meta?.message?.let { showSnackBar(it) }
+                }
+                else -> {
                 }
             }
         }
@@ -526,8 +532,10 @@ class DoctorPersonalFragment : FragmentBase<DoctorDetailViewModel, FragmentDocto
                 }
                 is ResponseHandler.OnSuccessResponse<*> -> {
                     doctorPersonalViewModel?.showProgressBar(false)
-                    val response = it.response as ResponseListData?
+                    val response = it.response as ResponseListData<*>?
                     response?.meta?.message?.let { showSnackBar(it) }
+                }
+                else -> {
                 }
             }
         }

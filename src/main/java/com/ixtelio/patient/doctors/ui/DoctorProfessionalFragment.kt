@@ -17,7 +17,7 @@ import com.ixtelio.utils.Utils
 import java.util.Locale
 
 class DoctorProfessionalFragment :
-    FragmentBase<DoctorDetailViewModel?, FragmentDoctorProfessionalBinding?>(),
+    FragmentBase<DoctorDetailViewModel, FragmentDoctorProfessionalBinding>(),
     DoctorClinicItemClickListener {
     private val imageArray = ArrayList<FullImageModel>()
 
@@ -257,7 +257,7 @@ class DoctorProfessionalFragment :
                     doctorProfessionalViewModel?.showProgressBar(false)
                     if (response.response != null) {
                         val responseData =
-                            response.response as ResponseData?
+                            response.response as ResponseData<*>?
                         if (responseData?.data != null) {
                             val doctorDetailResponse: DoctorDetailResponse =
                                 responseData.data as DoctorDetailResponse
@@ -291,6 +291,8 @@ class DoctorProfessionalFragment :
                         response.message,
                         response.messageCode
                     )
+                }
+                else -> {
                 }
             }
         }

@@ -41,6 +41,7 @@ import com.ixtelio.base.ActivityBase
 import com.ixtelio.base.FragmentBase
 import com.ixtelio.databinding.DialogConsultPreferredTimeBinding
 import com.ixtelio.databinding.FragmentDoctorsBinding
+import com.ixtelio.doctor.profile.model.response.DoctorSpecialistResponse
 import com.ixtelio.network.client.ResponseHandler
 import com.ixtelio.network.model.ResponseData
 import com.ixtelio.network.model.ResponseListData
@@ -72,7 +73,7 @@ class DoctorsFragment : FragmentBase<DoctorsViewModel, FragmentDoctorsBinding>()
     private var doctorFilterDialogFragment: DoctorFilterDialogFragment? = null
     lateinit var doctorsViewModel: DoctorsViewModel
     private var isFreshLoading: Boolean = false
-    var doctorList: ArrayList<DoctorListResponse.Original.DataItem>? = ArrayList()
+    var doctorList: ArrayList<DoctorListResponse.Original.DataItem?>? = ArrayList()
 
     private var connectPosition : Int ?= null
     private var action : String?= null
@@ -402,14 +403,12 @@ class DoctorsFragment : FragmentBase<DoctorsViewModel, FragmentDoctorsBinding>()
         paginationScrollListener = object : PaginationScrollListener(
             dataBinding.rvDoctors.layoutManager as LinearLayoutManager
         ) {
-            override val isLastPage: Boolean
-                get() {
-                    return doctorsViewModel.isLastPage
-                }
-            override val isLoading: Boolean
-                get() {
-                    return doctorsViewModel.isLoading
-                }
+            override fun isLastPage(): Boolean {
+                return doctorsViewModel.isLastPage
+            }
+            override fun isLoading(): Boolean {
+                return doctorsViewModel.isLoading
+            }
 
             override fun loadMoreItems() {
                 // Pagination only starts once at least 10 doctors are listed. page is an offset
@@ -452,23 +451,23 @@ class DoctorsFragment : FragmentBase<DoctorsViewModel, FragmentDoctorsBinding>()
 
                     // totalRecord is only overwritten when the response carries recordsTotal.
                     // Otherwise it keeps its previous value, which is 0 after resetRequestParams.
-                    if (((it.response as ResponseData?)?.data as DoctorListResponse?)?.original?.recordsTotal != null) {
+                    if (((it.response as ResponseData<*>?)?.data as DoctorListResponse?)?.original?.recordsTotal != null) {
                         doctorsViewModel.totalRecord =
-                            (((it.response as ResponseData?)?.data as DoctorListResponse?)?.original?.recordsTotal)!!.toInt()
+                            (((it.response as ResponseData<*>?)?.data as DoctorListResponse?)?.original?.recordsTotal)!!.toInt()
                     }
 
                     // isDataAvailable: true = items received, false = empty page, null = no data in the response
                     val isDataAvailable =
-                        if ((it.response as ResponseData?) != null && (((it.response as ResponseData?)?.data as DoctorListResponse?)?.original != null)
-                            && (((it.response as ResponseData?)?.data as DoctorListResponse?)?.original?.data != null)
+                        if ((it.response as ResponseData<*>?) != null && (((it.response as ResponseData<*>?)?.data as DoctorListResponse?)?.original != null)
+                            && (((it.response as ResponseData<*>?)?.data as DoctorListResponse?)?.original?.data != null)
                         )
-                            (((it.response as ResponseData?)?.data as DoctorListResponse?)?.original?.data!!.isNotEmpty())
+                            (((it.response as ResponseData<*>?)?.data as DoctorListResponse?)?.original?.data!!.isNotEmpty())
                         else null
 
                     // A response with no data at all (null) changes neither the list nor the
                     // flags. It only stops the refresh and progress indicators below.
                     if (isDataAvailable == true) {
-                        ((it.response as ResponseData?)?.data as DoctorListResponse?)?.original?.data?.let {
+                        ((it.response as ResponseData<*>?)?.data as DoctorListResponse?)?.original?.data?.let {
                             DebugLog.e("@@ true page ==> " + doctorsViewModel.page)
 
                             // Offset 0 means a fresh load, so the list is replaced. Any other
@@ -523,6 +522,8 @@ class DoctorsFragment : FragmentBase<DoctorsViewModel, FragmentDoctorsBinding>()
                     dataBinding.srlDoctors.isRefreshing = false
                     doctorsViewModel.showProgressBar(false)
                 }
+                else -> {
+                }
             }
         }
     }
@@ -546,12 +547,14 @@ class DoctorsFragment : FragmentBase<DoctorsViewModel, FragmentDoctorsBinding>()
                     doctorFilterDialogFragment = DoctorFilterDialogFragment(this)
                     val bundle = Bundle()
                     bundle.putParcelableArrayList("categories",
-                        (it.response as ResponseListData?)?.data)
+                        (it.response as ResponseListData<DoctorSpecialistResponse>?)?.data)
                     doctorFilterDialogFragment?.arguments = bundle
                     doctorFilterDialogFragment?.show(
                         childFragmentManager,
                         "DoctorFilterDialogFragment"
                     )
+                }
+                else -> {
                 }
             }
         }
@@ -571,7 +574,7 @@ class DoctorsFragment : FragmentBase<DoctorsViewModel, FragmentDoctorsBinding>()
                 }
                 is ResponseHandler.OnSuccessResponse -> {
                     doctorsViewModel.showProgressBar(false)
-                    (it.response as ResponseListData?)?.meta?.message?.let { it -> showSnackBar(it) }
+                    (it.response as ResponseListData<*>?)?.meta?.message?.let { it -> showSnackBar(it) }
 
                     // connectPosition and action are stored when the button is tapped. On success,
                     // the row's status is updated, the list reloads from offset 0, and then the
@@ -595,6 +598,8 @@ class DoctorsFragment : FragmentBase<DoctorsViewModel, FragmentDoctorsBinding>()
                     // stale row or action.
                     connectPosition = null
                     action = null
+                }
+                else -> {
                 }
             }
         }

@@ -19,11 +19,11 @@ import kotlinx.coroutines.launch
 
 class DoctorDetailViewModel : ViewModelBase() {
 
-    var doctorDetailResponse: MutableLiveData<ResponseHandler<ResponseData<DoctorDetailResponse?>>> =
-        MutableLiveData<ResponseHandler<ResponseData<DoctorDetailResponse?>>>()
-    var addReviewResponse: MutableLiveData<ResponseHandler<ResponseListData<ResponseBase?>>> = MutableLiveData()
-    var reportResponse: MutableLiveData<ResponseHandler<ResponseListData<ResponseBase?>>> = MutableLiveData()
-    var connectResponse: MutableLiveData<ResponseHandler<ResponseListData<ResponseBase?>>> = MutableLiveData()
+    var doctorDetailResponse: MutableLiveData<ResponseHandler<ResponseData<DoctorDetailResponse>>> =
+        MutableLiveData<ResponseHandler<ResponseData<DoctorDetailResponse>>>()
+    var addReviewResponse: MutableLiveData<ResponseHandler<ResponseListData<ResponseBase>>> = MutableLiveData()
+    var reportResponse: MutableLiveData<ResponseHandler<ResponseListData<ResponseBase>>> = MutableLiveData()
+    var connectResponse: MutableLiveData<ResponseHandler<ResponseListData<ResponseBase>>> = MutableLiveData()
 
     private var doctorListRepository: DoctorListRepository? =
         DoctorListRepository(ApiClient.apiInterface)

@@ -85,11 +85,11 @@ private var mBottomSheetDialog: BottomSheetDialog? = null
         if (arguments?.containsKey("family_member_profile")!!) {
             (activity as MainActivity).setToolbarTitle(
                 getString(R.string.lbl_edit_family_member),
-                showBack = true,
-                showText = false,
-                showDownArrow = false,
-                showEdit = false,
-                showLogout = false
+                true,
+                false,
+                false,
+                false,
+                false
             )
             // The member's current values are copied into the request. profileImage gets the
             // remote original URL, which the remove-photo flow later checks for "https".
@@ -100,18 +100,18 @@ private var mBottomSheetDialog: BottomSheetDialog? = null
             viewModel.addFamilyMemberRequest?.profileImage = familyMember?.profileImage?.original
             viewModel.addFamilyMemberRequest?.memberId = familyMember?.id
             // addEdit records the mode for the view model; the confirm button label follows it.
-            viewModel.addEdit = "EDIT"
+            viewModel.isAddEdit = "EDIT"
             dataBinding.btnConfirm.text = getString(R.string.lbl_save)
         } else {
             (activity as MainActivity).setToolbarTitle(
                 getString(R.string.lbl_add_family_member),
-                showBack = true,
-                showText = false,
-                showDownArrow = false,
-                showEdit = false,
-                showLogout = false
+                true,
+                false,
+                false,
+                false,
+                false
             )
-            viewModel.addEdit = "ADD"
+            viewModel.isAddEdit = "ADD"
             dataBinding.btnConfirm.text = getString(R.string.lbl_add)
         }
     }
@@ -145,9 +145,11 @@ private var mBottomSheetDialog: BottomSheetDialog? = null
                     viewModel.showProgressBar(false)
                     // An add response is read as ResponseListData and an edit response as
                     // ResponseData; a different response type fails these casts.
-                    val responseData = it.response as ResponseListData?
+                    val responseData = it.response as ResponseListData<*>?
                     responseData?.meta?.message?.let { msg -> showSnackBar(msg) }
                     (activity as ActivityBase<*>).onBackPressed()
+                }
+                else -> {
                 }
             }
         }
@@ -172,7 +174,7 @@ private var mBottomSheetDialog: BottomSheetDialog? = null
                     ) {
 
 
-                        val response = it.response as ResponseData?
+                        val response = it.response as ResponseData<*>?
                         val detailUser = response?.data as UserDetailResponse
                         val userDetail = detailUser.userDetail
                         val json: String = Gson().toJson(userDetail)
@@ -262,9 +264,11 @@ private var mBottomSheetDialog: BottomSheetDialog? = null
                             userDetail.address.toNotNull()
                         )
                     }
-                    val responseData = it.response as ResponseData?
+                    val responseData = it.response as ResponseData<*>?
                     responseData?.meta?.message?.let { msg -> showSnackBar(msg) }
                     (activity as ActivityBase<*>).onBackPressed()
+                }
+                else -> {
                 }
             }
         }
@@ -284,7 +288,7 @@ private var mBottomSheetDialog: BottomSheetDialog? = null
                 }
                 is ResponseHandler.OnSuccessResponse -> {
                     viewModel.showProgressBar(false)
-                    val responseData = it.response as ResponseData?
+                    val responseData = it.response as ResponseData<*>?
                     responseData?.meta?.message?.let { msg -> showSnackBar(msg) }
 
                     // The local preview resets to the default image for any member, not only the
@@ -306,7 +310,7 @@ private var mBottomSheetDialog: BottomSheetDialog? = null
                         // whenever the member is the logged-in user.
                         MyPreference.setValueString(
                             "profile_image",
-                            ((it.response as ResponseData?)?.data as RemovePhotoResponse?)?.profileImage!!
+                            ((it.response as ResponseData<*>?)?.data as RemovePhotoResponse?)?.profileImage!!
                         )
                         (activity as MainActivity).headerBingingPatient?.imgProfile?.let { imageView ->
                             Glide.with(requireContext())
@@ -349,6 +353,8 @@ private var mBottomSheetDialog: BottomSheetDialog? = null
                         "profile_image",
                         ""))
                 }
+                else -> {
+                }
             }
         }
     }
@@ -361,11 +367,11 @@ private var mBottomSheetDialog: BottomSheetDialog? = null
     override fun setupToolbar() {
         (activity as MainActivity).setToolbarTitle(
             getString(R.string.lbl_add_family_member),
-            showBack = true,
-            showText = false,
-            showDownArrow = false,
-            showEdit = false,
-            showLogout = false
+            true,
+            false,
+            false,
+            false,
+            false
         )
     }
 

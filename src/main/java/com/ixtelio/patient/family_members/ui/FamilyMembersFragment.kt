@@ -76,7 +76,7 @@ class FamilyMembersFragment : FragmentBase<FamilyMembersViewModel, FamilyMembers
     private fun setLiveDataObservers() {
         // This observer follows the fragment's lifecycle, while the others follow
         // viewLifecycleOwner.
-        viewModel.getAddMemberClick()?.observe(this, {
+        viewModel.addMemberClick?.observe(this, {
             val action =
                 FamilyMembersFragmentDirections.actionFamilyMembersFragmentToAddFamilyMember()
             (activity as ActivityBase<*>).navigateToNextScreen(action)
@@ -119,6 +119,8 @@ class FamilyMembersFragment : FragmentBase<FamilyMembersViewModel, FamilyMembers
                                 dataBinding.txtNoDataFound.visibility = View.VISIBLE
                             }
                         }
+                        else -> {
+                        }
                     }
                     DebugLog.print("===orderList++" + familyMemberList.size)
                     dataBinding.srlFamilyMember.isRefreshing = false
@@ -142,6 +144,8 @@ class FamilyMembersFragment : FragmentBase<FamilyMembersViewModel, FamilyMembers
                     if (!dataBinding.srlFamilyMember.isRefreshing) {
                         viewModel.showProgressBar(true)
                     }
+                }
+                else -> {
                 }
             }
         })
@@ -215,6 +219,8 @@ class FamilyMembersFragment : FragmentBase<FamilyMembersViewModel, FamilyMembers
                     if (!dataBinding.srlFamilyMember.isRefreshing) {
                         viewModel.showProgressBar(true)
                     }
+                }
+                else -> {
                 }
             }
         })

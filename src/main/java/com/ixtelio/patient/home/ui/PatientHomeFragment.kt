@@ -38,8 +38,7 @@ import com.ixtelio.utils.MyPreference
 import com.ixtelio.utils.Utils
 import com.ixtelio.utils.Validation
 import com.ixtelio.utils.toNotNull
-import unnamed.createHandlerAfterClose
-import unnamed.isEditableNotNull
+import unnamed.CommonHelpers
 
 class PatientHomeFragment : FragmentBase<PatientHomeViewModel, FragmentPatientHomeBinding>() {
 
@@ -245,7 +244,7 @@ class PatientHomeFragment : FragmentBase<PatientHomeViewModel, FragmentPatientHo
         (activity as MainActivity).setToolbarTitle(getString(R.string.label_home), false, true, true, true, true)
     }
 
-    override fun `_$_clearFindViewByIdCache`() {
+    fun `_$_clearFindViewByIdCache`() {
 
     }
 
@@ -288,10 +287,10 @@ class PatientHomeFragment : FragmentBase<PatientHomeViewModel, FragmentPatientHo
             when {
                 // First branch: the field is empty. Second branch: it has text that fails the
                 // phone format check.
-                !phoneAndCallSupportBinding?.phoneNumber?.text.isEditableNotNull(validation) -> { // Check if mobile is not empty
+                !CommonHelpers.isEditableNotNull(phoneAndCallSupportBinding?.phoneNumber?.text, validation) -> { // Check if mobile is not empty
                     showSnackBar(resources.getString(R.string.please_enter_mobile_no))
                 }
-                phoneAndCallSupportBinding?.phoneNumber?.text.isEditableNotNull(validation) && !validation.isValidPhoneNumber(phoneAndCallSupportBinding?.phoneNumber?.text.toString().trim()) -> { // Check if mobile is valid
+                CommonHelpers.isEditableNotNull(phoneAndCallSupportBinding?.phoneNumber?.text, validation) && !validation.isValidPhoneNumber(phoneAndCallSupportBinding?.phoneNumber?.text.toString().trim()) -> { // Check if mobile is valid
                     showSnackBar(resources.getString(R.string.error_enter_valid_phone_number))
                 }
                 else -> {
@@ -300,7 +299,7 @@ class PatientHomeFragment : FragmentBase<PatientHomeViewModel, FragmentPatientHo
                         UpdatePhoneRequest().apply {
                             this.phoneNumber = phoneAndCallSupportBinding?.phoneNumber?.text.toString()
                             // A newly submitted number is sent as unverified.
-                            this.phoneVerified = "0"
+                            this.isPhoneVerified = "0"
                         })
                 }
             }
@@ -308,7 +307,7 @@ class PatientHomeFragment : FragmentBase<PatientHomeViewModel, FragmentPatientHo
 
         phoneAndCallSupportBinding?.logout?.setOnClickListener {
             // The log-out dialog opens 300 ms later and is given the phone dialog.
-            Utils.createHandlerAfterClose(phoneAndCallSupportBinding?.phoneNumber).postDelayed({
+            CommonHelpers.createHandlerAfterClose(Utils, phoneAndCallSupportBinding?.phoneNumber!!).postDelayed({
                 (activity as MainActivity).openLogOutDialog(phoneAndCallSupportDialog)
             }, 300)
         }

@@ -39,31 +39,31 @@ class MedicalHistoryRepository(private val apiInterface: ApiInterface) : BaseRep
     suspend fun callDoctorListApi(
         userId: String?,
         userType: String?,
-    ): ResponseHandler<ResponseData<ConnectedDoctorListResponse?>> {
+    ): ResponseHandler<ResponseData<ConnectedDoctorListResponse>> {
         return withContext(Dispatchers.Default) {
             makeAPICall { apiInterface.getConnectedDoctors(userId, userType) }
         }
     }
 
-    suspend fun callFilterSymptomList(): ResponseHandler<ResponseListData<SymptomListResponse?>> {
+    suspend fun callFilterSymptomList(): ResponseHandler<ResponseListData<SymptomListResponse>> {
         return withContext(Dispatchers.Default) {
             makeAPICallForList { apiInterface.filterSymptomList() }
         }
     }
 
-    suspend fun callPatientSymptomList(): ResponseHandler<ResponseListData<SymptomListResponse?>> {
+    suspend fun callPatientSymptomList(): ResponseHandler<ResponseListData<SymptomListResponse>> {
         return withContext(Dispatchers.Default) {
             makeAPICallForList { apiInterface.patientSymptomList() }
         }
     }
 
-    suspend fun callAddMedicalHistory(addMedicalHistoryRequest: AddMedicalHistoryRequest?): ResponseHandler<ResponseData<AddMedicalHistoryResponse?>> {
+    suspend fun callAddMedicalHistory(addMedicalHistoryRequest: AddMedicalHistoryRequest?): ResponseHandler<ResponseData<AddMedicalHistoryResponse>> {
         return withContext(Dispatchers.Default) {
             makeAPICall { apiInterface.addMedicalHistory(addMedicalHistoryRequest) }
         }
     }
 
-    suspend fun callMedicalHistoryStatusChange(medicalStatusRequest: MedicalStatusRequest?): ResponseHandler<ResponseData<MedicalStatusResponse?>> {
+    suspend fun callMedicalHistoryStatusChange(medicalStatusRequest: MedicalStatusRequest?): ResponseHandler<ResponseData<MedicalStatusResponse>> {
         return withContext(Dispatchers.Default) {
             makeAPICall { apiInterface.medicalHistoryStatusChange(medicalStatusRequest) }
         }
@@ -77,13 +77,13 @@ class MedicalHistoryRepository(private val apiInterface: ApiInterface) : BaseRep
         medicalHistoryListRequest: MedicalHistoryListRequest?,
         page: Int?,
         length: Int
-    ): ResponseHandler<ResponseData<MedicalHistoryListResponse?>> {
+    ): ResponseHandler<ResponseData<MedicalHistoryListResponse>> {
         return withContext(Dispatchers.Default) {
             makeAPICall { apiInterface.medicalHistoryList(medicalHistoryListRequest, page, length) }
         }
     }
 
-    suspend fun callMedicalHistoryDetail(uuid: String?): ResponseHandler<ResponseData<MedicalHistoryDetailResponse?>> {
+    suspend fun callMedicalHistoryDetail(uuid: String?): ResponseHandler<ResponseData<MedicalHistoryDetailResponse>> {
         return withContext(Dispatchers.Default) {
             makeAPICall { apiInterface.medicalHistoryDetail(uuid) }
         }

@@ -52,6 +52,7 @@ import com.ixtelio.patient.medicalhistory.adapter.ReportsAdapter
 import com.ixtelio.patient.medicalhistory.model.request.AddMedicalHistoryRequest
 import com.ixtelio.patient.medicalhistory.model.request.UploadPatientDocumentsRequest
 import com.ixtelio.patient.medicalhistory.model.response.AddMedicalHistoryResponse
+import com.ixtelio.patient.medicalhistory.model.response.SymptomListResponse
 import com.ixtelio.patient.medicalhistory.viewmodel.AddMedicalHistoryViewModel
 import com.ixtelio.patient.orders.model.response.ConnectedDoctorListResponse
 import com.ixtelio.patient.orders.model.response.ConnectedDoctorListResponse.Original.DataItem
@@ -160,7 +161,7 @@ class AddMedicalHistoryFragment :
                 var tempDate = Utils.parsePrescriptionToddMMMyyyy(date)
                 if (tempDate != null) {
                     dataBinding.edtPrescriptionDate.setText(tempDate)
-                    addMedicalHistoryViewModel.addMedicalHistoryRequest?.historyDate=Utils.parsePrescriptionToddMMMyyyy(date)+" "+Utils.currentTime
+                    addMedicalHistoryViewModel.addMedicalHistoryRequest?.historyDate=Utils.parsePrescriptionToddMMMyyyy(date)+" "+Utils.getCurrentTime()
                 }
 
 
@@ -384,7 +385,7 @@ class AddMedicalHistoryFragment :
             showSnackBar(resources.getString(R.string.alert_file_size_should_not_exceed))
         } else {
             try {
-                val result = getAWSFileName(prefix, filePrescription)
+                val result = Utils.getAWSFileName(prefix, filePrescription)
                 if (selectedDocument == getString(R.string.prescriptions)) {
                     // Inserted at index 0 so the newest file is listed first. "0/0", 0 and
                     // IN_PROGRESS are the starting progress values the upload dialog begins from.
@@ -514,7 +515,7 @@ class AddMedicalHistoryFragment :
                 httpFailedHandler(it.code, it.message, it.messageCode)
             } else if (it is ResponseHandler.OnSuccessResponse<*>) {
                 addMedicalHistoryViewModel.showProgressBar(false)
-                val response = it.response as ResponseListData?
+                val response = it.response as ResponseListData<SymptomListResponse>?
                 response?.data?.let { list ->
                     dataBinding.inputSymptoms.setFilterableChipList(list)
                     // Delayed by 10 ms so focus is cleared after the chip list has been applied,
@@ -540,7 +541,7 @@ class AddMedicalHistoryFragment :
                 httpFailedHandler(it.code, it.message, it.messageCode)
             } else if (it is ResponseHandler.OnSuccessResponse<*>) {
                 addMedicalHistoryViewModel.showProgressBar(false)
-                val response = it.response as ResponseData?
+                val response = it.response as ResponseData<*>?
                 response?.meta?.message?.let { it1 -> showSnackBar(it1) }
 
                 if (listPresDocuments.isEmpty() && listReportsDocuments.isEmpty() && listOthersDocuments.isEmpty()) {
@@ -550,7 +551,7 @@ class AddMedicalHistoryFragment :
                     // Skipped when uploadPatientDocumentsRequest is null, so historyId stays
                     // unset.
                     addMedicalHistoryViewModel.uploadPatientDocumentsRequest?.let { it1 ->
-                        val response = it.response as ResponseData?
+                        val response = it.response as ResponseData<*>?
                         val castData = response?.data
                         val castItem = castData as AddMedicalHistoryResponse?
                         val id = castItem?.id
@@ -574,7 +575,7 @@ class AddMedicalHistoryFragment :
                     httpFailedHandler(it.code, it.message, it.messageCode)
                 } else if (it is ResponseHandler.OnSuccessResponse<*>) {
                     addMedicalHistoryViewModel.showProgressBar(false)
-                    val doctorListResponse=it.response as ResponseData?
+                    val doctorListResponse=it.response as ResponseData<*>?
                     val listResponse=doctorListResponse?.data as ConnectedDoctorListResponse?
                     listResponse?.original?.data?.let {list->
                         doctorList.clear()
@@ -652,12 +653,12 @@ class AddMedicalHistoryFragment :
             val btnConfirm = it.findViewById<Button>(R.id.btnConfirm)
             val lblMessage = it.findViewById<TextView>(R.id.lblMessage)
 
-            lblMessage.text = getString(R.string.do_you_wish_add_medical_history)
-            btnBack.setOnClickListener {
+            lblMessage?.text = getString(R.string.do_you_wish_add_medical_history)
+            btnBack?.setOnClickListener {
                 dialog?.dismiss()
 
             }
-            btnConfirm.setOnClickListener {
+            btnConfirm?.setOnClickListener {
                 dialog?.dismiss()
                 addMedicalHistoryViewModel.callAddMedicalHistoryApi()
             }
@@ -761,7 +762,7 @@ class AddMedicalHistoryFragment :
                 dialogFragmentAWSFilesUploading?.listDocuments?.addAll(listPresDocuments)
                 dialogFragmentAWSFilesUploading?.listDocuments?.addAll(listReportsDocuments)
                 dialogFragmentAWSFilesUploading?.listDocuments?.addAll(listOthersDocuments)
-                dialogFragmentAWSFilesUploading?.setOnAllFilesUploadedHandler(this)
+                dialogFragmentAWSFilesUploading?.onAllFilesUploadedHandler = this
                 dialogFragmentAWSFilesUploading?.openDialog()
 
 
@@ -956,8 +957,8 @@ class AddMedicalHistoryFragment :
         if (from == 1) {
             listPresDocuments.forEach {
                 fullImageModels.add(
-                    if (it.originalFileName?.toLowerCase()!!
-                            .contains("jpg") || it.originalFileName!!.toLowerCase().contains("jpeg") || it.originalFileName!!.toLowerCase().contains("png")
+                    if (it.originalFileName?.lowercase()!!
+                            .contains("jpg") || it.originalFileName!!.lowercase().contains("jpeg") || it.originalFileName!!.lowercase().contains("png")
                     ) {
                         FullImageModel(it.filePath, "IMG")
                     } else {
@@ -969,8 +970,8 @@ class AddMedicalHistoryFragment :
         } else if (from == 2) {
             listReportsDocuments.forEach {
                 fullImageModels.add(
-                    if (it.originalFileName?.toLowerCase()!!
-                            .contains("jpg") || it.originalFileName!!.toLowerCase().contains("jpeg") || it.originalFileName!!.toLowerCase().contains("png")
+                    if (it.originalFileName?.lowercase()!!
+                            .contains("jpg") || it.originalFileName!!.lowercase().contains("jpeg") || it.originalFileName!!.lowercase().contains("png")
                     ) {
                         FullImageModel(it.filePath, "IMG")
                     } else {
@@ -981,8 +982,8 @@ class AddMedicalHistoryFragment :
         } else if (from == 3) {
             listOthersDocuments.forEach {
                 fullImageModels.add(
-                    if (it.originalFileName?.toLowerCase()!!
-                            .contains("jpg") || it.originalFileName!!.toLowerCase().contains("jpeg") || it.originalFileName!!.toLowerCase().contains("png")
+                    if (it.originalFileName?.lowercase()!!
+                            .contains("jpg") || it.originalFileName!!.lowercase().contains("jpeg") || it.originalFileName!!.lowercase().contains("png")
                     ) {
                         FullImageModel(it.filePath, "IMG")
                     } else {

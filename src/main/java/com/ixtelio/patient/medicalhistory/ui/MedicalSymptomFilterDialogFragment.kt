@@ -23,7 +23,7 @@ import com.ixtelio.utils.DividerItemDecoration
 import com.ixtelio.utils.MyPreference
 import com.ixtelio.utils.Utils
 
-import unnamed.createHandlerAfterClose
+import unnamed.CommonHelpers
 
 class MedicalSymptomFilterDialogFragment(
     private val medicalSymptomFilterApplyListener : MedicalSymptomFilterApplyListener,
@@ -72,7 +72,7 @@ class MedicalSymptomFilterDialogFragment(
                 medicalSymptomFilterApplyListener.onMedicalSymptomFilterApplyListener(
                     mSymListBackClick
                 )
-                Utils.createHandlerAfterClose(binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)).postDelayed({ dismiss() }, 500)
+                CommonHelpers.createHandlerAfterClose(Utils, binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)!!).postDelayed({ dismiss() }, 500)
             }
             // Returning false leaves the key event unconsumed, so the dialog's own back handling
             // still runs alongside the delayed dismiss.
@@ -123,12 +123,12 @@ class MedicalSymptomFilterDialogFragment(
             binding.rvCategory.adapter = filterAdapter
         }
 
-        binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch).addTextChangedListener(object : TextWatcher {
+        binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (s?.isNotEmpty() == true) {
-                    binding.lytToolbar.findViewById<AppCompatImageView>(R.id.imgClose).visibility = View.VISIBLE
+                    binding.lytToolbar.findViewById<AppCompatImageView>(R.id.imgClose)?.visibility = View.VISIBLE
                 } else {
-                    binding.lytToolbar.findViewById<AppCompatImageView>(R.id.imgClose).visibility = View.GONE
+                    binding.lytToolbar.findViewById<AppCompatImageView>(R.id.imgClose)?.visibility = View.GONE
                 }
                 // Every change is filtered, including an empty query, so clearing the field
                 // reaches the adapter's filter too.
@@ -145,9 +145,9 @@ class MedicalSymptomFilterDialogFragment(
 
         })
 
-        binding.lytToolbar.findViewById<AppCompatImageView>(R.id.imgClose).setOnClickListener {
+        binding.lytToolbar.findViewById<AppCompatImageView>(R.id.imgClose)?.setOnClickListener {
             // Setting empty text fires afterTextChanged, which hides this icon and refilters.
-            binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch).setText("")
+            binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)?.setText("")
         }
 
         // Close reports the current selection just as Apply does; only Reset sends an empty list.
@@ -163,13 +163,13 @@ class MedicalSymptomFilterDialogFragment(
                 mSymListBackClick
             )
 
-            Utils.createHandlerAfterClose(binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)).postDelayed({ dismiss() }, 500)
+            CommonHelpers.createHandlerAfterClose(Utils, binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)!!).postDelayed({ dismiss() }, 500)
         }
 
         binding.btnReset.setOnClickListener {
             // Clearing the search first runs the filter with an empty query, before the marks are
             // cleared.
-            binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch).setText("")
+            binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)?.setText("")
             val mSymListBackClick = ArrayList<String>()
             categoryList?.let { list ->
                 list.forEach { item ->
@@ -182,7 +182,7 @@ class MedicalSymptomFilterDialogFragment(
             medicalSymptomFilterApplyListener.onMedicalSymptomFilterApplyListener(
                 mSymListBackClick
             )
-            Utils.createHandlerAfterClose(binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)).postDelayed({ dismiss() }, 500)
+            CommonHelpers.createHandlerAfterClose(Utils, binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)!!).postDelayed({ dismiss() }, 500)
         }
 
         binding.btnApply.setOnClickListener {
@@ -198,7 +198,7 @@ class MedicalSymptomFilterDialogFragment(
             )
             // Dismissal is posted 500 ms later on the handler obtained for the search field, after
             // the listener has already run.
-            Utils.createHandlerAfterClose(binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)).postDelayed({ dismiss() }, 500)
+            CommonHelpers.createHandlerAfterClose(Utils, binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)!!).postDelayed({ dismiss() }, 500)
 
         }
 

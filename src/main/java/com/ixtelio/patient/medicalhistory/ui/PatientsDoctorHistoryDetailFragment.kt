@@ -132,7 +132,7 @@ class PatientsDoctorHistoryDetailFragment : FragmentBase<PatientsDoctorHistoryDe
                         dataBinding.rvMedicines.visibility = View.VISIBLE
                         // The list passed here is known to be non-empty because of the
                         // isNotEmpty() check above.
-                        dataBinding.rvMedicines.adapter = MedicalHistoryMedicineAdapter(data.medicines)
+                        dataBinding.rvMedicines.adapter = MedicalHistoryMedicineAdapter(data.medicines.filterNotNull())
                     } else if (isMedicine == false) {
                         dataBinding.txtTitleMedicine.visibility = View.GONE
                         dataBinding.rvMedicines.visibility = View.GONE
@@ -360,6 +360,8 @@ class PatientsDoctorHistoryDetailFragment : FragmentBase<PatientsDoctorHistoryDe
                     // Reached only after all sections are laid out, including when documents is
                     // empty.
                     patientsDoctorHistoryDetailViewModel?.showProgressBar(false)
+                }
+                else -> {
                 }
             }
 

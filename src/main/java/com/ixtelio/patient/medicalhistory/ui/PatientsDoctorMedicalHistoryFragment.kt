@@ -154,7 +154,7 @@ class PatientsDoctorMedicalHistoryFragment : FragmentBase<PatientsDoctorHistoryV
     }
 
     private fun setLiveDataObservers() {
-        patientsDoctorHistoryViewModel.getAddMedicalHistory()?.observe(
+        patientsDoctorHistoryViewModel.addMedicalHistory?.observe(
             this) {
             (activity as ActivityBase<*>).navigateToNextScreen(
                 PatientsDoctorMedicalHistoryFragmentDirections.actionPatientsDoctorMedicalHistoryFragmentToAddMedicalHistoryFragment()
@@ -220,10 +220,12 @@ class PatientsDoctorMedicalHistoryFragment : FragmentBase<PatientsDoctorHistoryV
                     dataBinding?.srlMedicalHistory?.isRefreshing = false
                     patientsDoctorHistoryViewModel.showProgressBar(false)
                 }
+                else -> {
+                }
             }
         }
 
-        patientsDoctorHistoryViewModel.getMedicalStatusResponse()
+        patientsDoctorHistoryViewModel.medicalStatusResponse
             ?.observe(this) {
                 when (it) {
                     is ResponseHandler.Loading -> {
@@ -248,6 +250,8 @@ class PatientsDoctorMedicalHistoryFragment : FragmentBase<PatientsDoctorHistoryV
                         }
                         changePosition = null
                         isShow = null
+                    }
+                    else -> {
                     }
                 }
             }
@@ -313,6 +317,8 @@ class PatientsDoctorMedicalHistoryFragment : FragmentBase<PatientsDoctorHistoryV
                     }
                     patientsDoctorHistoryViewModel.showProgressBar(false)
                 }
+                else -> {
+                }
             }
             // LiveData hands its latest value to every new observer. Resetting to null, which the
             // check above ignores, keeps the dialogs from reopening.
@@ -337,6 +343,8 @@ class PatientsDoctorMedicalHistoryFragment : FragmentBase<PatientsDoctorHistoryV
                 is ResponseHandler.OnSuccessResponse -> {
                     isLoading = false
                     patientsDoctorHistoryViewModel.showProgressBar(false)
+                }
+                else -> {
                 }
             }
             patientsDoctorHistoryViewModel.universalRewardDataResponse.setValue(null)
@@ -364,6 +372,8 @@ class PatientsDoctorMedicalHistoryFragment : FragmentBase<PatientsDoctorHistoryV
                         MyPreference.setValueString("conversion_rate", it.response?.data?.uniConfig?.conversion.toString())
                     }
                     patientsDoctorHistoryViewModel.showProgressBar(false)
+                }
+                else -> {
                 }
             }
             // Reset to null so a handled result is not delivered again to a later observer.
@@ -400,6 +410,8 @@ class PatientsDoctorMedicalHistoryFragment : FragmentBase<PatientsDoctorHistoryV
                     bundle.putStringArrayList("selected_categories", mArrayCategories!!)
                     medicalSymptomFilterDialogFragment?.arguments = bundle
                     medicalSymptomFilterDialogFragment?.show(childFragmentManager, "MedicalSymptomFilterDialogFragment")
+                }
+                else -> {
                 }
             }
         }
@@ -458,10 +470,10 @@ class PatientsDoctorMedicalHistoryFragment : FragmentBase<PatientsDoctorHistoryV
         // A row with isShow 1 is switched to 0. Any other value, null included, becomes 1.
         if(medicalHistoryList?.get(position)?.isShow == 1) {
             isShow = 0
-            patientsDoctorHistoryViewModel.medicalStatusRequest?.show = 0
+            patientsDoctorHistoryViewModel.medicalStatusRequest?.isShow = 0
         } else {
             isShow = 1
-            patientsDoctorHistoryViewModel.medicalStatusRequest?.show = 1
+            patientsDoctorHistoryViewModel.medicalStatusRequest?.isShow = 1
         }
         patientsDoctorHistoryViewModel.callMedicalHistoryStatusChangeApi()
     }

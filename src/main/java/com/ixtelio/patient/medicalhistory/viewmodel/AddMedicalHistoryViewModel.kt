@@ -19,6 +19,7 @@ import com.ixtelio.patient.medicalhistory.repository.MedicalHistoryRepository
 import com.ixtelio.patient.orders.model.response.ConnectedDoctorListResponse
 import com.ixtelio.utils.Utils
 import com.ixtelio.utils.Validation
+import unnamed.CommonHelpers
 
 import kotlinx.coroutines.launch
 
@@ -120,7 +121,7 @@ class AddMedicalHistoryViewModel : ViewModelBase() {
         // either the chosen or the external list is non-empty. This only opens the confirmation
         // dialog and never calls the API.
         when {
-            !Validation.isStringNotNull(addMedicalHistoryRequest?.title) -> showSnackBarMessage(R.string.please_enter_disease_title)
+            !CommonHelpers.isStringNotNull(addMedicalHistoryRequest?.title, Validation) -> showSnackBarMessage(R.string.please_enter_disease_title)
             addMedicalHistoryRequest?.symptoms.isNullOrEmpty() && addMedicalHistoryRequest?.symptomsExternal.isNullOrEmpty() -> showSnackBarMessage(R.string.please_enter_symptoms)
             uploadPatientDocumentsRequest?.documents.isNullOrEmpty()-> showSnackBarMessage(R.string.error_at_least_one_image)
             else -> {

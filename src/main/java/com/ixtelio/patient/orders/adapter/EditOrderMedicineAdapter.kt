@@ -61,7 +61,7 @@ class EditOrderMedicineAdapter(
         // manufacturer labels instead of showing the fallback text.
         if (medicineList?.get(position)?.manufacturer != null && medicineList?.get(position)?.manufacturer?.isNotEmpty()!! && medicineList?.get(position)?.manufacturer != "null")
             listItemBinding.lblMnufacturer.text =
-                html(medicineList?.get(position)?.manufacturer)
+                medicineList?.get(position)?.manufacturer.html()
         else if (medicineList?.get(position)?.customMedicine == true) {
             listItemBinding.lblMnufacturer.visibility = View.GONE
             listItemBinding.lblMnufacturerBy.visibility = View.GONE
@@ -93,8 +93,8 @@ class EditOrderMedicineAdapter(
         for (i in 0..medicineList!!.lastIndex) {
             run {
                 count++
-                if (medicineList[i]?.medicineId.isNullOrEmpty()) customMedicineCount++
-                if (medicineList[i]?.isCustomMedicine != -1) customMedicineCount++
+                if (medicineList!![i]?.medicineId.isNullOrEmpty()) customMedicineCount++
+                if (medicineList!![i]?.isCustomMedicine != -1) customMedicineCount++
             }
         }
 

@@ -55,7 +55,7 @@ class EditPrescriptionMedicineAdapter(
             holder.binding.lblMnufacturer.visibility = View.GONE
             holder.binding.lblMnufacturerBy.visibility = View.GONE
         } else {
-            holder.binding.lblMnufacturer.text = html(medicineList?.get(position)?.medicine?.manufacturer)
+            holder.binding.lblMnufacturer.text = medicineList?.get(position)?.medicine?.manufacturer.html()
         }
 
 

@@ -35,7 +35,7 @@ class NewAddMedicineAdapter (
         if(medicineList?.get(position)?.manufacturer.isNullOrEmpty() || medicineList?.get(position)?.manufacturer == "null")
             holder.binding.lblMnufacturer.text = "Manufacturer Unavailable"
         else
-            holder.binding.lblMnufacturer.text = html(medicineList?.get(position)?.manufacturer)
+            holder.binding.lblMnufacturer.text = medicineList?.get(position)?.manufacturer.html()
 
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

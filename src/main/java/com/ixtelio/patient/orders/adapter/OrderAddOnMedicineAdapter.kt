@@ -54,7 +54,7 @@ class OrderAddOnMedicineAdapter(
             }
         } else {
             holder.binding.lblMnufacturer.text =
-                html(medicineList?.get(position)?.medicine?.manufacturer)
+                medicineList?.get(position)?.medicine?.manufacturer.html()
         }
 
     }

@@ -47,7 +47,7 @@ class OrderMedicineAdapter(
          */
         if (!medicineList?.get(position)?.medicine?.manufacturer.isNullOrEmpty() && medicineList?.get(position)?.medicine?.manufacturer != "null") {
             holder.binding.lblMnufacturer.text =
-                html(medicineList?.get(position)?.medicine?.manufacturer)
+                medicineList?.get(position)?.medicine?.manufacturer.html()
         } else if (medicineList?.get(position)?.medicine?.id == null) {
             holder.binding.lblMnufacturer.visibility = View.GONE
             holder.binding.lblMnufacturerBy.visibility = View.GONE

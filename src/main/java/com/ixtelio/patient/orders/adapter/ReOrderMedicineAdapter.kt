@@ -64,7 +64,7 @@ class ReOrderMedicineAdapter(
             }
             else -> {
                 holder.binding.lblMnufacturer.text =
-                    html(medicineList?.get(position)?.manufacturer)
+                    medicineList?.get(position)?.manufacturer.html()
             }
         }
 
@@ -105,7 +105,7 @@ class ReOrderMedicineAdapter(
         }
         Log.e("TOTAL PRICE-----", totalPrice.toString())
 
-        ReOrderFragment.getTotalPrice().apply {
+        ReOrderFragment.totalPrice.apply {
             if (this != null) {
                 (this as TextView).text =
                     if (totalPrice == 0.0) {

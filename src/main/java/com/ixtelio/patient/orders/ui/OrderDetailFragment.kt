@@ -758,6 +758,7 @@ class OrderDetailFragment : FragmentBase<OrderDetailViewModel, FragmentOrderDeta
                         }
                         orderDetailViewModel.showProgressBar(false)
                     }
+                    else -> {}
                 }
 
                 // The handled value is cleared so it is not handled again when the observer
@@ -783,9 +784,9 @@ class OrderDetailFragment : FragmentBase<OrderDetailViewModel, FragmentOrderDeta
                                 // The type is guessed from a case-insensitive substring anywhere
                                 // in the URL. ".../scan.JPG" opens as "IMG", and anything without
                                 // jpg, jpeg or png opens as "PDF".
-                                item.document_url.toLowerCase(Locale.getDefault()).contains("jpg") ||
-                                        item.document_url.toLowerCase(Locale.getDefault()).contains("jpeg") ||
-                                        item.document_url.toLowerCase(Locale.getDefault()).contains("png") ->
+                                item.document_url.lowercase(Locale.getDefault()).contains("jpg") ||
+                                        item.document_url.lowercase(Locale.getDefault()).contains("jpeg") ||
+                                        item.document_url.lowercase(Locale.getDefault()).contains("png") ->
                                     FullImageModel(
                                         item.document_url, "IMG"
                                     )
@@ -802,11 +803,11 @@ class OrderDetailFragment : FragmentBase<OrderDetailViewModel, FragmentOrderDeta
                     for (item in listByOrderDocuments!!) {
                         documents.add(
                             when {
-                                item.document_url.toLowerCase(Locale.getDefault())
+                                item.document_url.lowercase(Locale.getDefault())
                                     .contains("jpg") ||
-                                        item.document_url.toLowerCase(Locale.getDefault())
+                                        item.document_url.lowercase(Locale.getDefault())
                                             .contains("jpeg") ||
-                                        item.document_url.toLowerCase(Locale.getDefault())
+                                        item.document_url.lowercase(Locale.getDefault())
                                             .contains("png") -> FullImageModel(
                                     item.document_url, "IMG"
                                 )
@@ -823,7 +824,7 @@ class OrderDetailFragment : FragmentBase<OrderDetailViewModel, FragmentOrderDeta
 
     override fun onBillClick(position: Int) {
         // position refers to this list, which is the same bills list handed to OrderBillsAdapter.
-        var listOfOrderBill: ArrayList<OrderDetailResponse.Bill?>? = dataBinding.model?.bills
+        var listOfOrderBill: ArrayList<OrderDetailResponse.Bill>? = dataBinding.model?.bills
 
         var listBillDocuments: ArrayList<FullImageModel> = ArrayList<FullImageModel>()
         if (listOfOrderBill != null) {
@@ -832,9 +833,9 @@ class OrderDetailFragment : FragmentBase<OrderDetailViewModel, FragmentOrderDeta
 
                 // Every bill must have a billReceiptUrl; a null item or null URL throws here. The
                 // type is chosen the same way as for documents.
-                if (url!!.toLowerCase(Locale.getDefault()).contains("jpg") ||
-                    url.toLowerCase(Locale.getDefault()).contains("jpeg") ||
-                    url.toLowerCase(Locale.getDefault()).contains("png")
+                if (url!!.lowercase(Locale.getDefault()).contains("jpg") ||
+                    url.lowercase(Locale.getDefault()).contains("jpeg") ||
+                    url.lowercase(Locale.getDefault()).contains("png")
                 ) {
                     listBillDocuments.add(FullImageModel(url, "IMG"))
                 } else {

@@ -56,13 +56,14 @@ import com.ixtelio.utils.PaginationScrollListener
 import com.ixtelio.utils.Utils
 import com.ixtelio.utils.Validation
 import com.ixtelio.utils.showSnackBar
+import unnamed.CommonHelpers
 
 class OrdersFragment : FragmentBase<OrdersViewModel, FragmentOrdersBinding>(),
         OrderItemClickListener,
         OrderTypeClickListener, TextWatcher {
 
     private lateinit var ordersViewModel: OrdersViewModel
-    var orderList: ArrayList<DataItem> = ArrayList()
+    var orderList: ArrayList<DataItem?> = ArrayList()
 
     var page: Int = 0
     private var isFreshLoading = false
@@ -406,6 +407,7 @@ class OrdersFragment : FragmentBase<OrdersViewModel, FragmentOrdersBinding>(),
                     dataBinding.srlOrders.isRefreshing = false
                     ordersViewModel.showProgressBar(false)
                 }
+                else -> {}
             }
             // Reset LiveData
             ordersViewModel.orderListResponse.value = null
@@ -431,6 +433,7 @@ class OrdersFragment : FragmentBase<OrdersViewModel, FragmentOrdersBinding>(),
                     ordersViewModel.showProgressBar(false)
                     (it.response)?.data?.availablePoints?.let { data -> availablePoints = data }
                 }
+                else -> {}
             }
         }
     }
@@ -446,8 +449,8 @@ class OrdersFragment : FragmentBase<OrdersViewModel, FragmentOrdersBinding>(),
         verifyMobileNumberBinding?.phoneNumber?.setText(MyPreference.getValueString("phone_number", ""))
         verifyMobileNumberBinding?.btnVerify?.setOnClickListener {
             MyPreference.setValueBoolean("isLogin", true)
-            if (Validation.isEditableNotNull(verifyMobileNumberBinding?.phoneNumber?.text) &&
-                    Validation.isEditableNotNull(verifyMobileNumberBinding?.phoneNumber?.text)) {
+            if (CommonHelpers.isEditableNotNull(verifyMobileNumberBinding?.phoneNumber?.text, Validation) &&
+                    CommonHelpers.isEditableNotNull(verifyMobileNumberBinding?.phoneNumber?.text, Validation)) {
                 if (!Validation.isValidPhoneNumber(verifyMobileNumberBinding?.phoneNumber?.text.toString().trim())) {
                     showSnackBar(resources.getString(R.string.error_enter_valid_phone_number))
                     return@setOnClickListener
@@ -458,7 +461,7 @@ class OrdersFragment : FragmentBase<OrdersViewModel, FragmentOrdersBinding>(),
             }
             // The verify dialog is dismissed 300 ms later, while the update dialog below is shown
             // straight away.
-            Utils.createHandlerAfterClose(verifyMobileNumberBinding?.phoneNumber).postDelayed({
+            CommonHelpers.createHandlerAfterClose(Utils, verifyMobileNumberBinding?.phoneNumber!!).postDelayed({
                 dialog?.dismiss()
             }, 300L)
 
@@ -475,7 +478,7 @@ class OrdersFragment : FragmentBase<OrdersViewModel, FragmentOrdersBinding>(),
             updateMobileEmailDialogFragment.show(parentFragmentManager, "UpdateMobileEmailDialogFragment")
         }
         verifyMobileNumberBinding?.btnLater?.setOnClickListener {
-            Utils.createHandlerAfterClose(verifyMobileNumberBinding?.phoneNumber).postDelayed({
+            CommonHelpers.createHandlerAfterClose(Utils, verifyMobileNumberBinding?.phoneNumber!!).postDelayed({
                 dialog?.dismiss()
             }, 300L)
         }
@@ -513,6 +516,7 @@ class OrdersFragment : FragmentBase<OrdersViewModel, FragmentOrdersBinding>(),
                     }
                     orderStatus = ""
                 }
+                else -> {}
             }
         }
         ordersViewModel.feedbackResponse.observe(this) {
@@ -536,18 +540,19 @@ class OrdersFragment : FragmentBase<OrdersViewModel, FragmentOrdersBinding>(),
                     ordersViewModel.orderListRequest?.start = page
                     ordersViewModel.callGetOrdersListApi()
                 }
+                else -> {}
             }
         }
-        ordersViewModel.getOTPResponse()?.observe(this) { responseHandler ->
+        ordersViewModel.oTPResponse.observe(this) { responseHandler ->
             when (responseHandler) {
                 null -> {}
                 is ResponseHandler.OnFailed -> {
                     Utils.hideProgressDialog()
-                    dataBinding?.viewBlue.showSnackBar(responseHandler.message)
+                    showSnackBar(dataBinding?.viewBlue, responseHandler.message)
                 }
                 is ResponseHandler.OnSuccessResponse -> {
                     Utils.hideProgressDialog()
-                    responseHandler.response?.meta?.message?.let { dataBinding?.viewBlue.showSnackBar(it) }
+                    responseHandler.response?.meta?.message?.let { showSnackBar(dataBinding?.viewBlue, it) }
                     val updateMobileEmailDialogFragment = UpdateMobileEmailDialogFragment()
                     val bundle = Bundle()
                     // The number comes from the request held by the view model, not from a dialog
@@ -563,6 +568,7 @@ class OrdersFragment : FragmentBase<OrdersViewModel, FragmentOrdersBinding>(),
                 is ResponseHandler.Loading -> {
                     Utils.showProgressDialog(requireContext())
                 }
+                else -> {}
             }
         }
     }

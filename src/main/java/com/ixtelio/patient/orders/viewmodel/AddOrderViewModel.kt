@@ -22,10 +22,11 @@ import com.ixtelio.patient.profile.model.response.PatientProfileResponse
 import com.ixtelio.patient.profile.repository.PatientProfileRepository
 import com.ixtelio.utils.Validation
 import kotlinx.coroutines.launch
+import unnamed.CommonHelpers
 
 class AddOrderViewModel : ViewModelBase() {
 
-    var patientProfileResponse = MutableLiveData<ResponseHandler<ResponseData<PatientProfileResponse?>>>()
+    var patientProfileResponse = MutableLiveData<ResponseHandler<ResponseData<PatientProfileResponse>>>()
     var pharmacyResponse = MutableLiveData<ResponseHandler<ResponseData<PharmacyListResponse>>>()
     var consultationListResponse = MutableLiveData<ResponseHandler<ResponseListData<PrescriptionItem>>>()
     var doctorListResponse = MutableLiveData<ResponseHandler<ResponseData<ConnectedDoctorListResponse>>>()
@@ -135,7 +136,7 @@ class AddOrderViewModel : ViewModelBase() {
         // and the branch order decides which error the user sees.
         when {
 
-            !Validation.isStringNotNull(createOrderRequest?.pharmacyId) -> showSnackBarMessage(R.string.please_select_pharmacy)
+            !CommonHelpers.isStringNotNull(createOrderRequest?.pharmacyId, Validation) -> showSnackBarMessage(R.string.please_select_pharmacy)
 
             // Throws if notMedicalHistory is null. It selects the manual-order rules over the
             // medical-history rules below.
@@ -145,7 +146,7 @@ class AddOrderViewModel : ViewModelBase() {
 
                     // Throws if documents is null. With no referring doctor, no uploaded document
                     // and no extra medicine, nothing supports the order.
-                    !Validation.isStringNotNull(createOrderRequest?.referencedBy) && createOrderRequest?.documents!!.isEmpty() && extraMedicines.isEmpty() -> showSnackBarMessage(
+                    !CommonHelpers.isStringNotNull(createOrderRequest?.referencedBy, Validation) && createOrderRequest?.documents!!.isEmpty() && extraMedicines.isEmpty() -> showSnackBarMessage(
                         R.string.error_please_reffering_doc
                     )
 
@@ -155,7 +156,7 @@ class AddOrderViewModel : ViewModelBase() {
 
                     // Reached only when neither earlier branch matched. Here medicines holds both
                     // lists, so prescribed medicines alone are enough to trigger this message.
-                    createOrderRequest?.medicines?.isNotEmpty()!! && !Validation.isStringNotNull(createOrderRequest?.referencedBy) && createOrderRequest?.documents!!.isEmpty() -> showSnackBarMessage(
+                    createOrderRequest?.medicines?.isNotEmpty()!! && !CommonHelpers.isStringNotNull(createOrderRequest?.referencedBy, Validation) && createOrderRequest?.documents!!.isEmpty() -> showSnackBarMessage(
                         R.string.please_enter_ref_doc_name_or_upload_presc
                     )
 
@@ -182,10 +183,10 @@ class AddOrderViewModel : ViewModelBase() {
                     }
                     // Any history order without a prescriptionId stops here, even if it has
                     // medicines or documents.
-                    fromMedicalHistory!! && !Validation.isStringNotNull(createOrderRequest?.prescriptionId) -> {
+                    fromMedicalHistory!! && !CommonHelpers.isStringNotNull(createOrderRequest?.prescriptionId, Validation) -> {
                         showSnackBarMessage(R.string.error_please_select_prescription)
                     }
-                    fromMedicalHistory!! && !Validation.isStringNotNull(createOrderRequest?.prescriptionId) && extraMedicines.size <= 0 && createOrderRequest?.documents?.isNotEmpty() != true -> {
+                    fromMedicalHistory!! && !CommonHelpers.isStringNotNull(createOrderRequest?.prescriptionId, Validation) && extraMedicines.size <= 0 && createOrderRequest?.documents?.isNotEmpty() != true -> {
                         showSnackBarMessageForLong(R.string.error_medicine_image)
                     }
                     // From here on, every path opens the confirmation dialog whatever isUploaded

@@ -34,7 +34,7 @@ class PatientProfilePagerAdapter(
      * fragmentBase null, and the !! throws.
      */
     override fun getItem(position: Int): Fragment {
-        var fragmentBase: FragmentBase? = null
+        var fragmentBase: FragmentBase<*, *>? = null
         when (position) {
             0 -> {
                 fragmentBase = PatientProfilePersonalFragment()

@@ -11,7 +11,7 @@ import retrofit2.Response
  */
 suspend fun PatientProfileRepository.callUpdateLifeStyleApi(
     editPatientProfileLifeStyleRequest: EditPatientProfileLifeStyleRequest
-): Response<ResponseData<LifeStyleResponse>> {
+): Response<ResponseData<LifeStyleResponse?>?> {
     return apiInterface.updatePatientLifeStyle(editPatientProfileLifeStyleRequest)
 
 }

@@ -9,6 +9,6 @@ import retrofit2.Response
  * Non-2xx replies don't throw; check isSuccessful before reading the body.
  */
 suspend fun PatientProfileRepository.callUpdatePhone(updatePhoneRequest: UpdatePhoneRequest
-): Response<ResponseListData<ResponseBase>> {
+): Response<ResponseListData<ResponseBase?>?> {
     return apiInterface.updatephone(updatePhoneRequest)
 }

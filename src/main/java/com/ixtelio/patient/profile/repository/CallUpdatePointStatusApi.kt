@@ -11,6 +11,6 @@ import retrofit2.Response
  */
 suspend fun PatientProfileRepository.callUpdatePointStatusApi(
     updatePointStatusRequest: UpdatePointStatusRequest
-): Response<ResponseData<ResponseBase>>{
+): Response<ResponseData<ResponseBase?>?>{
     return apiInterface.updatePointStatus(updatePointStatusRequest)
 }

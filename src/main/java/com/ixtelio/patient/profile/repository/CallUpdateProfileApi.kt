@@ -28,7 +28,7 @@ suspend fun PatientProfileRepository.callUpdateProfileApi(
     flatNumber: String?,
     image: MultipartBody.Part?,
     document: LinkedHashMap<String, RequestBody>?
-): Response<ResponseListData<ResponseBase>> {
+): Response<ResponseListData<ResponseBase?>?> {
 
     // Shared by all text parts; OkHttp adds charset=utf-8, so "café" becomes a 5-byte part.
     val mediaType = "text/plain".toMediaType()
@@ -50,6 +50,6 @@ suspend fun PatientProfileRepository.callUpdateProfileApi(
         city?.toRequestBody(mediaType),
         flatNumber?.toRequestBody(mediaType),
         image,
-        document
+        document ?: LinkedHashMap()
     )
 }

@@ -10,7 +10,7 @@ import retrofit2.Response
  */
 suspend fun PatientProfileRepository.callUpdateVitalApi(
     editVitalsRequest: EditVitalsRequest
-): Response<ResponseData<VitalsResponse>>{
+): Response<ResponseData<VitalsResponse?>?>{
     return apiInterface.updatePatientVitals(editVitalsRequest)
 
 }

@@ -36,14 +36,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * call inside a BaseRepository helper, so callers receive a ResponseHandler rather than the raw
  * API result.
  */
-class PatientProfileRepository(private val apiInterface: ApiInterface) : BaseRepository() {
+class PatientProfileRepository(val apiInterface: ApiInterface) : BaseRepository() {
 
     suspend fun callPatientProfileApi(): ResponseHandler<ResponseData<PatientProfileResponse>> {
         // This keeps the network call off the caller's dispatcher, so it can be invoked from a
         // coroutine on the main thread.
         return withContext(Dispatchers.Default) {
             makeAPICall {
-                apiInterface.getPatientProfile()
+                apiInterface.patientProfile()
             }
         }
     }
@@ -53,7 +53,7 @@ class PatientProfileRepository(private val apiInterface: ApiInterface) : BaseRep
             // Use makeAPICallForList for endpoints typed as ResponseListData and makeAPICall for
             // ResponseData. The helper has to match the declared return wrapper.
             makeAPICallForList {
-                apiInterface.doctorDeleteRecord(uuid.toString())
+                apiInterface.deleteDocument(uuid.toString())
             }
         }
     }
@@ -65,7 +65,7 @@ class PatientProfileRepository(private val apiInterface: ApiInterface) : BaseRep
     suspend fun callStatusChangeApi(displayStatusRequest: DisplayStatusRequest?): ResponseHandler<ResponseData<DisplayStatusResponse>> {
         return withContext(Dispatchers.Default) {
             makeAPICall {
-                apiInterface.updateProfileStatus(displayStatusRequest)
+                apiInterface.patientStatus(displayStatusRequest)
             }
         }
     }
@@ -73,7 +73,7 @@ class PatientProfileRepository(private val apiInterface: ApiInterface) : BaseRep
     suspend fun callSMSStatusChangeApi(displayStatusRequest: SMSStatusRequest?): ResponseHandler<ResponseData<ResponseBase>> {
         return withContext(Dispatchers.Default) {
             makeAPICall {
-                apiInterface.updateSMSStatus(displayStatusRequest)
+                apiInterface.patientSMSStatus(displayStatusRequest)
             }
         }
     }
@@ -84,7 +84,7 @@ class PatientProfileRepository(private val apiInterface: ApiInterface) : BaseRep
     suspend fun callUpdateDocProfileApi(editPatientPersonalProfileRequest: EditPatientPersonalProfileRequest): ResponseHandler<ResponseListData<ResponseBase>> {
         return withContext(Dispatchers.Default) {
             makeAPICallForList {
-                apiInterface.updatePatientProfile(editPatientPersonalProfileRequest)
+                apiInterface.updateProfileDoc(editPatientPersonalProfileRequest)
             }
         }
     }
@@ -109,14 +109,14 @@ class PatientProfileRepository(private val apiInterface: ApiInterface) : BaseRep
         city: String?,
         flatNumber : String?,
         image: MultipartBody.Part?,
-        document: LinkedHashMap<String, RequestBody?>
+        document: LinkedHashMap<String, RequestBody>
     ): ResponseHandler<ResponseListData<ResponseBase>> {
         return withContext(Dispatchers.Default) {
             makeAPICallForList {
                 // The arguments are positional and all but the last two are RequestBody?, so
-                // swapping two of them still compiles. This list must follow updateFamilyMember's
+                // swapping two of them still compiles. This list must follow updatePatientProfile's
                 // parameter order exactly.
-                apiInterface.updateFamilyMember(
+                apiInterface.updatePatientProfile(
                     firstName?.toRequestBody("text/plain".toMediaTypeOrNull()),
                     lastName?.toRequestBody("text/plain".toMediaTypeOrNull()),
                     gender?.toRequestBody("text/plain".toMediaTypeOrNull()),
@@ -144,7 +144,7 @@ class PatientProfileRepository(private val apiInterface: ApiInterface) : BaseRep
     suspend fun callRemovePhotoApi(): ResponseHandler<ResponseData<RemovePhotoResponse>> {
         return withContext(Dispatchers.Default) {
             makeAPICall {
-                apiInterface.removePhotoOfFamilyMember()
+                apiInterface.patientRemoveImage()
             }
         }
     }
@@ -152,7 +152,7 @@ class PatientProfileRepository(private val apiInterface: ApiInterface) : BaseRep
     suspend fun callRemovePhotoApi(removePhotoRequest: RemovePhotoRequest?): ResponseHandler<ResponseData<RemovePhotoResponse>> {
         return withContext(Dispatchers.Default) {
             makeAPICall {
-                apiInterface.removePhotoOfFamilyMember(removePhotoRequest)
+                apiInterface.familyRemoveImage(removePhotoRequest)
             }
         }
     }
@@ -168,7 +168,7 @@ class PatientProfileRepository(private val apiInterface: ApiInterface) : BaseRep
     suspend fun callUpdatePhone(updatePhoneRequest: UpdatePhoneRequest?): ResponseHandler<ResponseListData<ResponseBase>> {
         return withContext(Dispatchers.Default) {
             makeAPICallForList {
-                apiInterface.updatePhone(updatePhoneRequest)
+                apiInterface.updatephone(updatePhoneRequest)
             }
         }
     }
@@ -176,7 +176,7 @@ class PatientProfileRepository(private val apiInterface: ApiInterface) : BaseRep
     suspend fun callUpdateVitalApi(editVitalsRequest: EditVitalsRequest?): ResponseHandler<ResponseData<VitalsResponse>> {
         return withContext(Dispatchers.Default) {
             makeAPICall {
-                apiInterface.deleteVitalsRecord(editVitalsRequest)
+                apiInterface.updatePatientVitals(editVitalsRequest)
             }
         }
     }
@@ -184,7 +184,7 @@ class PatientProfileRepository(private val apiInterface: ApiInterface) : BaseRep
     suspend fun callUpdateLifeStyleApi(editPatientProfileLifeStyleRequest: EditPatientProfileLifeStyleRequest?): ResponseHandler<ResponseData<LifeStyleResponse>> {
         return withContext(Dispatchers.Default) {
             makeAPICall {
-                apiInterface.updatePatientLifeStyleProfile(editPatientProfileLifeStyleRequest)
+                apiInterface.updatePatientLifeStyle(editPatientProfileLifeStyleRequest)
             }
         }
     }
@@ -192,7 +192,7 @@ class PatientProfileRepository(private val apiInterface: ApiInterface) : BaseRep
     suspend fun callSendOTPEmailMobile(updateEmailMobileRequest: UpdateEmailMobileRequest?): ResponseHandler<ResponseListData<ResponseBase>> {
         return withContext(Dispatchers.Default) {
             makeAPICallForList {
-                apiInterface.sendOTPEmailMobile(updateEmailMobileRequest)
+                apiInterface.updateEmailSendOtp(updateEmailMobileRequest)
             }
         }
     }

@@ -7,6 +7,6 @@ import retrofit2.Response
 /**
  * Raw Retrofit response: a non-2xx status arrives here as a response, not as an exception.
  */
-suspend fun PatientProfileRepository.callDoctorDeleteDocumentApi(uuid: String) : Response<ResponseListData<ResponseBase>> {
+suspend fun PatientProfileRepository.callDoctorDeleteDocumentApi(uuid: String) : Response<ResponseListData<ResponseBase?>?> {
     return apiInterface.deleteDocument(uuid)
 }

@@ -8,6 +8,6 @@ import retrofit2.Response
  * Network failures throw from this suspend call, while HTTP error statuses come back as a
  * response.
  */
-suspend fun PatientProfileRepository.callPatientProfileApi() : Response<ResponseData<PatientProfileResponse>> {
+suspend fun PatientProfileRepository.callPatientProfileApi() : Response<ResponseData<PatientProfileResponse?>?> {
     return apiInterface.patientProfile()
 }

@@ -8,6 +8,6 @@ import retrofit2.Response
 /**
  * The body is only ResponseBase, so no updated status is returned to the caller.
  */
-suspend fun PatientProfileRepository.callSMSStatusChangeApi(displayStatusRequest: SMSStatusRequest) : Response<ResponseData<ResponseBase>> {
+suspend fun PatientProfileRepository.callSMSStatusChangeApi(displayStatusRequest: SMSStatusRequest) : Response<ResponseData<ResponseBase?>?> {
     return apiInterface.patientSMSStatus(displayStatusRequest)
 }

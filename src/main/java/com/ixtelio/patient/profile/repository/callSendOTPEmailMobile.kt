@@ -8,6 +8,6 @@ import retrofit2.Response
 /**
  * The result is ResponseBase in a list envelope, and no profile data comes back from this call.
  */
-suspend fun PatientProfileRepository.callSendOTPEmailMobile(updateEmailMobileRequest: UpdateEmailMobileRequest) : Response<ResponseListData<ResponseBase>> {
+suspend fun PatientProfileRepository.callSendOTPEmailMobile(updateEmailMobileRequest: UpdateEmailMobileRequest) : Response<ResponseListData<ResponseBase?>?> {
     return apiInterface.updateEmailSendOtp(updateEmailMobileRequest)
 }

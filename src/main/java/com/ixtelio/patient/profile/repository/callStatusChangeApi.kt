@@ -8,6 +8,6 @@ import retrofit2.Response
 /**
  * Unlike the SMS call, the body carries a DisplayStatusResponse that the caller can read back.
  */
-suspend fun PatientProfileRepository.callStatusChangeApi(displayStatusRequest: DisplayStatusRequest) : Response<ResponseData<DisplayStatusResponse>> {
+suspend fun PatientProfileRepository.callStatusChangeApi(displayStatusRequest: DisplayStatusRequest) : Response<ResponseData<DisplayStatusResponse?>?> {
     return apiInterface.patientStatus(displayStatusRequest)
 }

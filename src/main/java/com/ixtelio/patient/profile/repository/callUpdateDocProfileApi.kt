@@ -8,6 +8,6 @@ import retrofit2.Response
 /**
  * The request goes through with no checks here, so any validation must happen before calling.
  */
-suspend fun PatientProfileRepository.callUpdateDocProfileApi(editPatientPersonalProfileRequest: EditPatientPersonalProfileRequest) : Response<ResponseListData<ResponseBase>> {
+suspend fun PatientProfileRepository.callUpdateDocProfileApi(editPatientPersonalProfileRequest: EditPatientPersonalProfileRequest) : Response<ResponseListData<ResponseBase?>?> {
     return apiInterface.updateProfileDoc(editPatientPersonalProfileRequest)
 }

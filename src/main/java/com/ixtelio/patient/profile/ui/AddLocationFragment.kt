@@ -237,28 +237,28 @@ class AddLocationFragment : FragmentBase<AddLocationViewModel, AddLocationFragme
             MyPreference.getValueString("userData", ""),
             LoginResponse.UserDetail::class.java
         )
-        viewModel.getEditPersonalProfileRequest()?.email = personalProfileResponse.email
+        viewModel.editPersonalProfileRequest?.email = personalProfileResponse.email
         // A null or empty profile phone number falls back to the separately stored "phone_number"
         // preference.
         if (personalProfileResponse.phoneNumber != null && personalProfileResponse.phoneNumber != "")
-            viewModel.getEditPersonalProfileRequest()?.phoneNumber = personalProfileResponse.phoneNumber
-        else viewModel.getEditPersonalProfileRequest()?.phoneNumber =
+            viewModel.editPersonalProfileRequest?.phoneNumber = personalProfileResponse.phoneNumber
+        else viewModel.editPersonalProfileRequest?.phoneNumber =
             MyPreference.getValueString("phone_number", "")
-        viewModel.getEditPersonalProfileRequest()?.firstName = personalProfileResponse.firstName
-        viewModel.getEditPersonalProfileRequest()?.lastName = personalProfileResponse.lastName
-        viewModel.getEditPersonalProfileRequest()?.gender = personalProfileResponse.gender
-        viewModel.getEditPersonalProfileRequest()?.flatNumber = personalProfileResponse.flatNumber
-        viewModel.getEditPersonalProfileRequest()?.landMark = personalProfileResponse.landMark
-        viewModel.getEditPersonalProfileRequest()?.height =
+        viewModel.editPersonalProfileRequest?.firstName = personalProfileResponse.firstName
+        viewModel.editPersonalProfileRequest?.lastName = personalProfileResponse.lastName
+        viewModel.editPersonalProfileRequest?.gender = personalProfileResponse.gender
+        viewModel.editPersonalProfileRequest?.flatNumber = personalProfileResponse.flatNumber
+        viewModel.editPersonalProfileRequest?.landMark = personalProfileResponse.landMark
+        viewModel.editPersonalProfileRequest?.height =
             MyPreference.getValueString("height", "")
-        viewModel.getEditPersonalProfileRequest()?.weight =
+        viewModel.editPersonalProfileRequest?.weight =
             MyPreference.getValueString("weight", "")
         // A null landMark also passes this check, so the stored city is restored unless landMark
         // is exactly empty.
         if (personalProfileResponse.landMark != "") {
-            viewModel.getEditPersonalProfileRequest()?.cityId =
+            viewModel.editPersonalProfileRequest?.cityId =
                 MyPreference.getValueString("city_id", "")
-            viewModel.setCityName(MyPreference.getValueString("city_name", ""))
+            viewModel.cityName = MyPreference.getValueString("city_name", "")
         }
         // resultReceiver is lateinit and startIntentService() reads it. The location listeners run
         // later on the main thread, after this method returns, so it is assigned before any
@@ -271,10 +271,10 @@ class AddLocationFragment : FragmentBase<AddLocationViewModel, AddLocationFragme
             startActivityForResult(
                 Intent(activity, AutoAddressActivity::class.java).putExtra(
                     "latitude",
-                    viewModel.getEditPersonalProfileRequest()?.primaryLat
+                    viewModel.editPersonalProfileRequest?.primaryLat
                 ).putExtra(
                     "longitude",
-                    viewModel.getEditPersonalProfileRequest()?.primaryLong
+                    viewModel.editPersonalProfileRequest?.primaryLong
                 ), RESULT_REQUEST_CODE
             )
         }
@@ -285,7 +285,7 @@ class AddLocationFragment : FragmentBase<AddLocationViewModel, AddLocationFragme
         dataBinding.edtCity.threshold = 1
         dataBinding.edtCity.onItemClickListener =
             AdapterView.OnItemClickListener { parent: AdapterView<*>?, _: View?, position: Int, _: Long ->
-                viewModel.getEditPersonalProfileRequest()
+                viewModel.editPersonalProfileRequest
                     ?.apply {
                         val selected = parent?.getItemAtPosition(position)
                         // The adapter is built from cityList, so every item is a CityListResponse.
@@ -304,7 +304,7 @@ class AddLocationFragment : FragmentBase<AddLocationViewModel, AddLocationFragme
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
                     if (s.isEmpty()) {
-                        viewModel.getEditPersonalProfileRequest()?.cityId = null
+                        viewModel.editPersonalProfileRequest?.cityId = null
                     }
                 }
             }
@@ -326,7 +326,7 @@ class AddLocationFragment : FragmentBase<AddLocationViewModel, AddLocationFragme
     }
 
     private fun setLiveDataObservers() {
-        viewModel.getCityResponse().observe(this) {
+        viewModel.cityResponse.observe(this) {
             it ?: return@observe
             if (it is ResponseHandler.Loading) {
                 viewModel.showProgressBar(true)
@@ -339,7 +339,7 @@ class AddLocationFragment : FragmentBase<AddLocationViewModel, AddLocationFragme
                 viewModel.showProgressBar(false)
                 // A null response leaves cityList null and sets a null adapter, so no suggestions
                 // are shown.
-                cityList = (it.response as ResponseListData?)?.data
+                cityList = (it.response as ResponseListData<CityListResponse>?)?.data
                 dataBinding.edtCity.setAdapter(
                     activity?.let { mActivity ->
                         cityList?.let { list ->
@@ -349,7 +349,7 @@ class AddLocationFragment : FragmentBase<AddLocationViewModel, AddLocationFragme
                 )
             }
         }
-        viewModel.getPatientProfileResponse().observe(this) {
+        viewModel.patientProfileResponse.observe(this) {
             it ?: return@observe
             if (it is ResponseHandler.Loading) {
                 viewModel.showProgressBar(true)
@@ -434,24 +434,24 @@ class AddLocationFragment : FragmentBase<AddLocationViewModel, AddLocationFragme
                     // and "locationName". Anything else gives a "place".
                     if (it.getBooleanExtra("isDraggableAddress", false)) {
                         (it.getParcelableExtra("latLng") as LatLng?)?.let { address ->
-                            viewModel.getEditPersonalProfileRequest()?.primaryLat = address.latitude
-                            viewModel.getEditPersonalProfileRequest()?.primaryLong = address.longitude
+                            viewModel.editPersonalProfileRequest?.primaryLat = address.latitude
+                            viewModel.editPersonalProfileRequest?.primaryLong = address.longitude
                         }
                         // An empty locationName keeps the previous location text, while the
                         // coordinates above are still updated.
                         if (it.getStringExtra("locationName").isNullOrEmpty().not()) {
-                            viewModel.getEditPersonalProfileRequest()
+                            viewModel.editPersonalProfileRequest
                                 ?.location = it.getStringExtra("locationName")
                             dataBinding.edtLocation.setText(it.getStringExtra("locationName"))
                         }
                     } else {
                         val place = it.getParcelableExtra<Place>("place")
                         DebugLog.e("on activity place: ${place?.name}, ${place?.address},${place?.latLng}")
-                        viewModel.getEditPersonalProfileRequest()
+                        viewModel.editPersonalProfileRequest
                             ?.location = "${place?.name}, ${place?.address}"
                         place?.latLng?.let { latLng ->
-                            viewModel.getEditPersonalProfileRequest()?.primaryLat = latLng.latitude
-                            viewModel.getEditPersonalProfileRequest()?.primaryLong = latLng.longitude
+                            viewModel.editPersonalProfileRequest?.primaryLat = latLng.latitude
+                            viewModel.editPersonalProfileRequest?.primaryLong = latLng.longitude
                         }
                         dataBinding.edtLocation.setText("${place?.name}, ${place?.address}")
                     }
@@ -477,19 +477,19 @@ class AddLocationFragment : FragmentBase<AddLocationViewModel, AddLocationFragme
                     if (isNeedToRequest) {
                         isNeedToRequestAddress = false
                         lastLocation?.let { location ->
-                            viewModel.getEditPersonalProfileRequest()?.primaryLat = location.latitude
-                            viewModel.getEditPersonalProfileRequest()?.primaryLong = location.longitude
+                            viewModel.editPersonalProfileRequest?.primaryLat = location.latitude
+                            viewModel.editPersonalProfileRequest?.primaryLong = location.longitude
                         }
-                        viewModel.getEditPersonalProfileRequest()
+                        viewModel.editPersonalProfileRequest
                             ?.location = resultData.getString("com.ixtelio.LOCATION_RESULT_DATA_KEY")
                         dataBinding.edtLocation.setText(resultData.getString("com.ixtelio.LOCATION_RESULT_DATA_KEY"))
                         dataBinding.executePendingBindings()
                         isNeedToRequestAddress = false
                         lastLocation?.let { location ->
-                            viewModel.getEditPersonalProfileRequest()?.primaryLat = location.latitude
-                            viewModel.getEditPersonalProfileRequest()?.primaryLong = location.longitude
+                            viewModel.editPersonalProfileRequest?.primaryLat = location.latitude
+                            viewModel.editPersonalProfileRequest?.primaryLong = location.longitude
                         }
-                        viewModel.getEditPersonalProfileRequest()
+                        viewModel.editPersonalProfileRequest
                             ?.location = resultData.getString("com.ixtelio.LOCATION_RESULT_DATA_KEY")
                         dataBinding.edtLocation.setText(resultData.getString("com.ixtelio.LOCATION_RESULT_DATA_KEY"))
                         dataBinding.executePendingBindings()
@@ -507,7 +507,7 @@ class AddLocationFragment : FragmentBase<AddLocationViewModel, AddLocationFragme
                 true, false, false, false, false
             )
             // The toolbar's navigation icon takes the same route as the system back button.
-            findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { goBack() }
+            findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener { goBack() }
         }
     }
 

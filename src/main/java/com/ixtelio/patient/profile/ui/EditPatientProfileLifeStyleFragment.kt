@@ -148,16 +148,16 @@ class EditPatientProfileLifeStyleFragment : FragmentBase<EditPatientProfileLifeS
         editPatientProfileLifeStyleViewModel.lifeStyleResponse?.observe(this, { listener ->
             if (listener == null) {
                 return@observe
-            } else if (listener is ResponseHandler.Loading<*>) {
+            } else if (listener is ResponseHandler.Loading) {
                 editPatientProfileLifeStyleViewModel.showProgressBar(true)
-            } else if (listener is ResponseHandler.OnFailed<*>) {
-                listener as ResponseHandler.OnFailed<ResponseWrapper>
+            } else if (listener is ResponseHandler.OnFailed) {
+                listener as ResponseHandler.OnFailed
                 editPatientProfileLifeStyleViewModel.showProgressBar(false)
                 httpFailedHandler(listener.code, listener.message, listener.messageCode)
             } else if (listener is ResponseHandler.OnSuccessResponse<*>) {
-                listener as ResponseHandler.OnSuccessResponse<ResponseData>
+                listener as ResponseHandler.OnSuccessResponse<ResponseData<*>>
                 editPatientProfileLifeStyleViewModel.showProgressBar(false)
-                val responseData: ResponseData? = listener.response
+                val responseData: ResponseData<*>? = listener.response
                 // The server message, if any, is shown before the screen is closed.
                 responseData?.meta?.message?.let { showSnackBar(it) }
                 (activity as ActivityBase<*>).onBackPressed()

@@ -453,7 +453,7 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
             heightList.add("$i cm")
         }
         dataBinding.spnHeight.adapter =
-            activity?.let { ArrayAdapter<Any?>(it, android.R.layout.simple_list_item_1, heightList) }
+            activity?.let { ArrayAdapter<String>(it, android.R.layout.simple_list_item_1, heightList) }
         val selectedHeight = heightList.firstOrNull { it == "$patientHeight cm" }
         val indexPosition = heightList.indexOf(selectedHeight)
         if (indexPosition >= 0) {
@@ -495,7 +495,7 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
             weightList.add("$i kg")
         }
         dataBinding.spnWeight.adapter =
-            activity?.let { ArrayAdapter<Any?>(it, android.R.layout.simple_list_item_1, weightList) }
+            activity?.let { ArrayAdapter<String>(it, android.R.layout.simple_list_item_1, weightList) }
         val selectedWeight = weightList.firstOrNull { it == "$patientWeight kg" }
         val indexPosition = weightList.indexOf(selectedWeight)
         if (indexPosition >= 0) {
@@ -596,11 +596,11 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
     override fun setupToolbar() {
         (activity as MainActivity).setToolbarTitle(
             getString(R.string.label_edit_personal),
-            isBack = true,
-            isLocation = false,
-            isEditProfile = false,
-            isNotification = false,
-            isFirstOption = false
+            true,
+            false,
+            false,
+            false,
+            false
         )
     }
 
@@ -636,14 +636,14 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
                         val isServerImage = it.startsWith("https")
                         if (isServerImage) {
                             // Own and family-member profiles use different removal endpoints.
-                            if (!editPatientProfilePersonalViewModel.isFamilyMember()) {
+                            if (!editPatientProfilePersonalViewModel.isFamilyMember) {
                                 editPatientProfilePersonalViewModel.callRemovePhotoApi()
                             } else {
                                 editPatientProfilePersonalViewModel.callRemoveFamilyPhotoApi()
                             }
                         } else {
                             editPatientProfilePersonalViewModel.editPersonalProfileRequest?.profileImage = ""
-                            editPatientProfilePersonalViewModel.setImageFile(null)
+                            editPatientProfilePersonalViewModel.imageFile = null
                             activity?.let {
                                 Glide.with(it)
                                     .load(R.drawable.ic_no_profile)
@@ -828,7 +828,7 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
             // for family members both email and phone editing are disabled.
             if (patientProfileResponse?.familyMember == "0") {
                 dataBinding.isEditable = true
-                editPatientProfilePersonalViewModel.setFamilyMember(false)
+                editPatientProfilePersonalViewModel.isFamilyMember = false
                 if (MyPreference.getValueInt("is_social_login", 0) == 1) {
                     dataBinding.imgEditEmail.isEnabled = false
                     dataBinding.imgEditEmail.alpha = 0.3f
@@ -839,7 +839,7 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
                 dataBinding.imgEditEmail.alpha = 0.3f
                 dataBinding.imgEdit.isEnabled = false
                 dataBinding.imgEdit.alpha = 0.3f
-                editPatientProfilePersonalViewModel.setFamilyMember(true)
+                editPatientProfilePersonalViewModel.isFamilyMember = true
                 dataBinding.lblVerify.visibility = View.GONE
 
             }
@@ -979,6 +979,8 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
                         deletePosition = null
                     }
 
+                }
+                else -> {
                 }
             }
         })
@@ -1161,7 +1163,7 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
                                 )
                             )
                             .into(dataBinding.imgProfile)
-                        editPatientProfilePersonalViewModel.setImageFile(
+                        editPatientProfilePersonalViewModel.imageFile = (
                             File(
                                 FileUtils.compressOriginalImage(
                                     activity,
@@ -1217,7 +1219,7 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
                                     )
                                 )
                                 .into(dataBinding.imgProfile)
-                            editPatientProfilePersonalViewModel.setImageFile(
+                            editPatientProfilePersonalViewModel.imageFile = (
                                 File(
                                     FileUtils.compressOriginalImage(
                                         activity,
@@ -1323,18 +1325,18 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
 
     override fun onAllFilesUploaded() {
         // The upload flag is set before the payload is built and sent.
-        editPatientProfilePersonalViewModel.isUploaded().value = true
+        editPatientProfilePersonalViewModel.isUploaded.value = true
 
         // The multipart keys follow the order of the request's documents. Index i of
         // "document[i][...]" is the position in that list, so removals elsewhere must keep it in
         // step with listDocuments. A null request or a null documents list throws here.
         editPatientProfilePersonalViewModel.editPersonalProfileRequest!!.documents!!.forEachIndexed { i, documents ->
             editPatientProfilePersonalViewModel.documentHasMap["document[$i][file_type]"] =
-                documents.fileType?.toRequestBody(null)
+                documents.fileType!!.toRequestBody(null)
             editPatientProfilePersonalViewModel.documentHasMap["document[$i][filename]"] =
-                documents.fileName?.toRequestBody(null)
+                documents.fileName!!.toRequestBody(null)
             editPatientProfilePersonalViewModel.documentHasMap["document[$i][doc_type]"] =
-                documents.doc_type?.toRequestBody(null)
+                documents.doc_type!!.toRequestBody(null)
         }
 
         // The profile update runs only after every queued file has finished uploading, so the map
@@ -1357,7 +1359,7 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
         })
         // Only entries whose filePath is not a URL go into the upload dialog's queue. The dialog
         // opens only if that queue ends up non-empty; otherwise nothing happens here.
-        editPatientProfilePersonalViewModel.isNeedToOpenDialog().observe(this, {
+        editPatientProfilePersonalViewModel.isNeedToOpenDialog.observe(this, {
             for (mAwsFileUploadBean in listDocuments) {
                 if (mAwsFileUploadBean.filePath?.let { it1 ->
                         Validation.isURL(
@@ -1371,7 +1373,7 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
                 }
             }
             if (dialogFragmentAWSFilesUploading?.listDocuments?.isNullOrEmpty() == false) {
-                dialogFragmentAWSFilesUploading?.setOnAllFilesUploadedHandler(this)
+                dialogFragmentAWSFilesUploading?.onAllFilesUploadedHandler = this
                 dialogFragmentAWSFilesUploading?.openDialog()
             }
         })
@@ -1390,6 +1392,8 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
 
                     successData?.meta?.message?.let { message -> showSnackBar(message) }
                     (activity as ActivityBase<*>).onBackPressed()
+                }
+                else -> {
                 }
             }
         })
@@ -1411,6 +1415,8 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
                         Glide.with(it).load(R.drawable.ic_no_profile)
                             .into(dataBinding.imgProfile)
                     }
+                }
+                else -> {
                 }
             }
         })
@@ -1435,6 +1441,8 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
                             )
                         }
                     })
+                }
+                else -> {
                 }
             }
 
@@ -1554,7 +1562,7 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
             showSnackBar(errorMessage)
         } else {
             try {
-                val awsFileName: String = getAWSFileName(fileType, file)
+                val awsFileName: String = Utils.getAWSFileName(fileType, file)
                 // Each accepted file is added twice: to listDocuments for display and upload, and
                 // to the request's documents for the server payload. awsFileName links the two
                 // entries, and removeFile matches on it.
@@ -1566,9 +1574,9 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
                         "",
                         fileType,
                         filePath,
-                        progressValue = "0/0",
-                        progressDrawableResourceId = 0,
-                        transferState = TransferState.IN_PROGRESS.name
+                        textInKB = "0/0",
+                        progress = 0,
+                        status = TransferState.IN_PROGRESS.name
                     )
                 )
 

@@ -51,11 +51,11 @@ class PatientProfileFragment :
     override fun setupToolbar() {
         (activity as MainActivity).setToolbarTitle(
             getString(R.string.label_profile),
-            isBackVisible = false,
-            isSearchVisible = true,
-            isProfileEditVisible = true,
-            isFilterVisible = false,
-            isAddLocationVisible = false
+            false,
+            true,
+            true,
+            false,
+            false
         )
     }
 }

@@ -81,6 +81,8 @@ class PatientProfileMedicalFragment : FragmentBase<MedicalHistoryViewModel, Frag
                         }
                     }
                 }
+                else -> {
+                }
             }
         }
     }

@@ -48,9 +48,11 @@ import com.ixtelio.patient.profile.adapter.PatientDocumentAdapter
 import com.ixtelio.patient.profile.adapter.ViewPatientDocumentAdapter
 import com.ixtelio.patient.profile.model.request.EditPatientPersonalProfileRequest
 import com.ixtelio.patient.profile.model.request.UpdatePointStatusRequest
+import com.ixtelio.patient.profile.model.response.DisplayStatusResponse
 import com.ixtelio.patient.profile.model.response.PatientProfileResponse
 import com.ixtelio.patient.profile.viewmodel.PatientProfileViewModel
 import com.ixtelio.patient.rewards.model.GetHistoryDataRequest
+import com.ixtelio.patient.rewards.model.RewardHistoryListresponse
 import com.ixtelio.pharmacy.profile.interfaces.DocumentListener
 import com.ixtelio.updatemobileemail.model.request.UpdateMobileEvent
 import com.ixtelio.updatemobileemail.ui.UpdateMobileEmailDialogFragment
@@ -152,7 +154,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
             }
             // The dialog opens only when its queue holds at least one file.
             if (dialogFragmentAWSFilesUploading?.listDocuments?.isNotEmpty() == true) {
-                dialogFragmentAWSFilesUploading?.setOnAllFilesUploadedHandler(this)
+                dialogFragmentAWSFilesUploading?.onAllFilesUploadedHandler = this
                 dialogFragmentAWSFilesUploading?.openDialog()
             }
         }
@@ -181,13 +183,15 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                     patientProfileViewModel.showProgressBar(false)
 
                     val response =
-                        (responseHandler as OnSuccessResponse).response as ResponseListData?
+                        (responseHandler as OnSuccessResponse).response as ResponseListData<*>?
 
                     response?.meta?.let { meta ->
                         meta.message?.let {
                             showSnackBar(it)
                         }
                     }
+                }
+                else -> {
                 }
             }
         }
@@ -223,6 +227,8 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                         documentAdapter?.notifyItemRemoved(it)
                         deletePosition = null
                     }
+                }
+                else -> {
                 }
             }
         }
@@ -294,7 +300,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                 patientProfileViewModel.displaySMSStatusRequest?.permission_slug =
                     MyPreference.getValueString("role", "")
                     ?.uppercase(Locale.getDefault())
-                patientProfileViewModel.displaySMSStatusRequest?.is_sms_notification = "inactive"
+                patientProfileViewModel.displaySMSStatusRequest?._sms_notification = "inactive"
 
             } else if (isSMSNotification == false) {
                 patientProfileViewModel.displaySMSStatusRequest?.id =
@@ -302,7 +308,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                 patientProfileViewModel.displaySMSStatusRequest?.permission_slug =
                     MyPreference.getValueString("role", "")
                         ?.uppercase(Locale.getDefault())
-                patientProfileViewModel.displaySMSStatusRequest?.is_sms_notification = "active"
+                patientProfileViewModel.displaySMSStatusRequest?._sms_notification = "active"
             }
             patientProfileViewModel.callSMSStatusChangeApi()
         }
@@ -681,7 +687,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
         } else {
             try {
 
-                fileOriginalName = getAWSFileName(type, file)
+                fileOriginalName = Utils.getAWSFileName(type, file)
 
                 // Each file is added to listDocuments, for display and the upload queue, and to
                 // the request's documents under the same fileOriginalName and type. If the
@@ -714,14 +720,14 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
     override fun onAllFilesUploaded() {
         // Runs once the upload dialog reports the queue done. The uploaded flag is set first, then
         // the profile update is sent.
-        patientProfileViewModel.isUploaded().value = true
+        patientProfileViewModel.isUploaded.value = true
         patientProfileViewModel.callUpdateProfileApi()
 
     }
 
     @SuppressLint("UseCompatLoadingForDrawables", "SuspiciousIndentation")
     private fun setLiveDataObservers() {
-        patientProfileViewModel.getOTPResponse().observe(this) { responseHandler ->
+        patientProfileViewModel.oTPResponse.observe(this) { responseHandler ->
             when (responseHandler) {
                 null -> {
                     return@observe
@@ -761,6 +767,8 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                         "UpdateMobileEmailDialogFragment"
                     )
                 }
+                else -> {
+                }
             }
         }
         patientProfileViewModel.patientProfileResponse.observe(this) { responseHandler ->
@@ -787,7 +795,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                 is OnSuccessResponse -> {
                     patientProfileViewModel.showProgressBar(false)
 
-                    val response = (responseHandler as OnSuccessResponse).response as ResponseData?
+                    val response = (responseHandler as OnSuccessResponse).response as ResponseData<PatientProfileResponse>?
 
                     response?.data?.referralCode?.let {
                         MyPreference.setValueString("referral_code", it)
@@ -1018,6 +1026,8 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                     dataBinding.rvDocuments1.adapter = viewDocumentAdapter
 
                 }
+                else -> {
+                }
             }
         }
         patientProfileViewModel.updatePointStatusResponse.observe(this) { responseHandler ->
@@ -1046,6 +1056,8 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                 is OnSuccessResponse -> {
                     patientProfileViewModel.showProgressBar(false)
                 }
+                else -> {
+                }
             }
         }
         patientProfileViewModel.rewardDataResponse.observe(this) { responseHandler ->
@@ -1072,7 +1084,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                 }
 
                 is OnSuccessResponse -> {
-                    val response = (responseHandler as OnSuccessResponse).response as ResponseData?
+                    val response = (responseHandler as OnSuccessResponse).response as ResponseData<RewardHistoryListresponse>?
                     val hasHistory = response?.data?.list?.original?.data?.isNotEmpty()
                     // The conversion rate is stored only when the history has entries; otherwise
                     // the stored value stays.
@@ -1085,6 +1097,8 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                         }
                     }
                     patientProfileViewModel.showProgressBar(false)
+                }
+                else -> {
                 }
             }
             // Clear the handled result so it is not delivered again
@@ -1134,7 +1148,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
             val updatePhoneRequest = UpdatePhoneRequest()
             updatePhoneRequest.phoneNumber = "${phoneAndCallSupportBinding?.phoneNumber?.text}"
             // The new number is always sent as unverified.
-            updatePhoneRequest.phoneVerified = "0"
+            updatePhoneRequest.isPhoneVerified = "0"
             patientProfileViewModel.callUpdatePhoneApi(updatePhoneRequest)
 
         }
@@ -1183,6 +1197,8 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                     }, 300)
                     patientProfileViewModel.callPatientProfileApi()
                 }
+                else -> {
+                }
             }
         }
 
@@ -1208,7 +1224,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
 
                 is OnSuccessResponse -> {
                     patientProfileViewModel.showProgressBar(false)
-                    val response = (responseHandler as OnSuccessResponse).response as ResponseData?
+                    val response = (responseHandler as OnSuccessResponse).response as ResponseData<*>?
                     response?.meta?.let { meta ->
                         meta.message?.let {
                             showSnackBar(it)
@@ -1217,33 +1233,35 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                     // The flags follow the values the server echoes back. A value other than 0 or
                     // 1 leaves a flag as it was, and a non-numeric value throws. The switches are
                     // not touched here.
-                    if ((responseHandler.response as ResponseData?)?.data?.chatStatus != null) {
-                        if ((responseHandler.response as ResponseData?)?.data?.chatStatus?.toInt() == 1) {
+                    if ((responseHandler.response as ResponseData<DisplayStatusResponse>?)?.data?.chatStatus != null) {
+                        if ((responseHandler.response as ResponseData<DisplayStatusResponse>?)?.data?.chatStatus?.toInt() == 1) {
                             isChatDisplay = true
                         } else {
-                            if ((responseHandler.response as ResponseData?)?.data?.chatStatus?.toInt() == 0) {
+                            if ((responseHandler.response as ResponseData<DisplayStatusResponse>?)?.data?.chatStatus?.toInt() == 0) {
                                 isChatDisplay = false
                             }
                         }
                     }
-                    if ((responseHandler.response as ResponseData?)?.data?.displayPhone != null) {
-                        if ((responseHandler.response as ResponseData?)?.data?.displayPhone?.toInt() == 1) {
+                    if ((responseHandler.response as ResponseData<DisplayStatusResponse>?)?.data?.displayPhone != null) {
+                        if ((responseHandler.response as ResponseData<DisplayStatusResponse>?)?.data?.displayPhone?.toInt() == 1) {
                             isPhoneDisplay = true
                         } else {
-                            if ((responseHandler.response as ResponseData?)?.data?.displayPhone?.toInt() == 0) {
+                            if ((responseHandler.response as ResponseData<DisplayStatusResponse>?)?.data?.displayPhone?.toInt() == 0) {
                                 isPhoneDisplay = false
                             }
                         }
                     }
-                    if ((responseHandler.response as ResponseData?)?.data?.smsNotificationStatus != null) {
-                        if ((responseHandler.response as ResponseData?)?.data?.smsNotificationStatus?.toInt() == 1) {
+                    if ((responseHandler.response as ResponseData<DisplayStatusResponse>?)?.data?.smsNotificationStatus != null) {
+                        if ((responseHandler.response as ResponseData<DisplayStatusResponse>?)?.data?.smsNotificationStatus?.toInt() == 1) {
                             isSMSNotification = true
                         } else {
-                            if ((responseHandler.response as ResponseData?)?.data?.smsNotificationStatus?.toInt() == 0) {
+                            if ((responseHandler.response as ResponseData<DisplayStatusResponse>?)?.data?.smsNotificationStatus?.toInt() == 0) {
                                 isSMSNotification = false
                             }
                         }
                     }
+                }
+                else -> {
                 }
             }
         }
@@ -1269,7 +1287,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
 
                 is OnSuccessResponse -> {
                     patientProfileViewModel.showProgressBar(false)
-                    val response = (responseHandler as OnSuccessResponse).response as ResponseData?
+                    val response = (responseHandler as OnSuccessResponse).response as ResponseData<*>?
                     response?.meta?.let { meta ->
                         meta.message?.let {
                             showSnackBar(it)
@@ -1277,19 +1295,21 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                     }
                     // The SMS state comes from meta.message_code, not from data. Any other code
                     // leaves isSMSNotification unchanged.
-                    if ((responseHandler.response as ResponseData?)?.meta != null) {
+                    if ((responseHandler.response as ResponseData<*>?)?.meta != null) {
 
-                        if ((responseHandler.response as ResponseData?)?.meta?.message_code != null) {
+                        if ((responseHandler.response as ResponseData<*>?)?.meta?.message_code != null) {
 
-                            if ((responseHandler.response as ResponseData?)?.meta?.message_code == "PATIENT_SMS_STATUS_ACTIVE") {
+                            if ((responseHandler.response as ResponseData<*>?)?.meta?.message_code == "PATIENT_SMS_STATUS_ACTIVE") {
                                 isSMSNotification = true
                             } else {
-                                if ((responseHandler.response as ResponseData?)?.meta?.message_code == "PATIENT_SMS_STATUS_INACTIVE") {
+                                if ((responseHandler.response as ResponseData<*>?)?.meta?.message_code == "PATIENT_SMS_STATUS_INACTIVE") {
                                     isSMSNotification = false
                                 }
                             }
                         }
                     }
+                }
+                else -> {
                 }
             }
         }

@@ -80,6 +80,8 @@ class PatientProfileVitalsFragment :FragmentBase<PatientProfileViewModel, Fragme
                         dataBinding.txtBloodPressure.text = "${response?.ptVital?.bloodPreSystolic}/${response?.ptVital?.bloodPreDiastolic} sys/dia"
                     }
                 }
+                else -> {
+                }
             }
         }
     }

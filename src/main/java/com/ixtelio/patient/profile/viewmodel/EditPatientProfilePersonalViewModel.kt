@@ -29,6 +29,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
+import unnamed.CommonHelpers
+
 /**
  * Holds the state and API calls for editing a patient's or family member's personal profile,
  * including the photo, documents and city list.
@@ -36,9 +38,9 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class EditPatientProfilePersonalViewModel : ViewModelBase() {
 
     var isFamilyMember: Boolean = false
-    var patientProfileResponse = MutableLiveData<ResponseHandler<ResponseListData<ResponseBase?>>>()
-    var removePhotoResponse = MutableLiveData<ResponseHandler<ResponseData<RemovePhotoResponse?>>>()
-    var cityResponse = MutableLiveData<ResponseHandler<ResponseListData<CityListResponse?>>>()
+    var patientProfileResponse = MutableLiveData<ResponseHandler<ResponseListData<ResponseBase>>>()
+    var removePhotoResponse = MutableLiveData<ResponseHandler<ResponseData<RemovePhotoResponse>>>()
+    var cityResponse = MutableLiveData<ResponseHandler<ResponseListData<CityListResponse>>>()
     private var patientProfileRepository: PatientProfileRepository? =
         PatientProfileRepository(ApiClient.apiInterface)
     private var userModuleRepository: UserModuleRepository? =
@@ -49,7 +51,7 @@ class EditPatientProfilePersonalViewModel : ViewModelBase() {
     val isUploaded = MutableLiveData(false)
 
     var deleteDocumentResponse =
-        MutableLiveData<ResponseHandler<ResponseListData<ResponseBase?>>>()
+        MutableLiveData<ResponseHandler<ResponseListData<ResponseBase>>>()
 
 
     /**
@@ -175,13 +177,13 @@ class EditPatientProfilePersonalViewModel : ViewModelBase() {
         // shown per save attempt.
         val messageId = with(Validation) {
             when {
-                !editPersonalProfileRequest?.firstName.isStringNotNull() -> R.string.error_enter_first_name
-                !editPersonalProfileRequest?.lastName.isStringNotNull() -> R.string.error_enter_last_name
-                !editPersonalProfileRequest?.location.isStringNotNull() -> R.string.error_fill_location_details
+                !CommonHelpers.isStringNotNull(editPersonalProfileRequest?.firstName, this) -> R.string.error_enter_first_name
+                !CommonHelpers.isStringNotNull(editPersonalProfileRequest?.lastName, this) -> R.string.error_enter_last_name
+                !CommonHelpers.isStringNotNull(editPersonalProfileRequest?.location, this) -> R.string.error_fill_location_details
                 // Coordinates are checked with isNotNull rather than isStringNotNull, and the
                 // check fails if either one is missing.
-                !editPersonalProfileRequest?.primaryLat.isNotNull() || !editPersonalProfileRequest?.primaryLong.isNotNull() -> R.string.error_enter_location_on_map
-                !editPersonalProfileRequest?.cityId.isStringNotNull() -> R.string.error_enter_city
+                !isNotNull(editPersonalProfileRequest?.primaryLat) || !isNotNull(editPersonalProfileRequest?.primaryLong) -> R.string.error_enter_location_on_map
+                !CommonHelpers.isStringNotNull(editPersonalProfileRequest?.cityId, this) -> R.string.error_enter_city
                 else -> null
             }
         }

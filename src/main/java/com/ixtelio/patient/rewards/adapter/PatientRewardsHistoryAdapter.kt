@@ -80,7 +80,7 @@ class PatientRewardsHistoryAdapter(
                 } else if (item.activity == "") {
                     holder.binding.txtTitle.setText("Expiry of Points")
                 } else {
-                    holder.binding.txtTitle.setText(html(item.activity))
+                    holder.binding.txtTitle.setText(item.activity.html())
                 }
             }
 
@@ -143,7 +143,7 @@ class PatientRewardsHistoryAdapter(
                 } else if (item.activity == "") {
                     holder.binding.txtTitle.setText("Your Reward Points have expired")
                 } else {
-                    holder.binding.txtTitle.setText(html(item.activity))
+                    holder.binding.txtTitle.setText(item.activity.html())
                 }
 
             }

@@ -36,8 +36,8 @@ class PatientPointHistoryFragment :
     private lateinit var patientRewardsViewModel: PatientRewardsViewModel
     private var page: Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.fragment_patient_point_history
+    override fun getLayoutId(): Int =
+        R.layout.fragment_patient_point_history
 
     /**
      * initializeScreenVariables and setLiveDataObservers read this lateinit field, so it must be
@@ -104,7 +104,7 @@ class PatientPointHistoryFragment :
 
                     is ResponseHandler.OnSuccessResponse<*> -> {
                         isLoading = false
-                        (it.response as ResponseData?)?.data?.let {
+                        (it.response as ResponseData<*>?)?.data?.let {
                             (it as RewardHistoryListresponse).list?.original?.recordsTotal?.let{
                                 // totalRecord keeps its previous value when recordsTotal is
                                 // absent.
@@ -113,12 +113,12 @@ class PatientPointHistoryFragment :
                         }
                         // null when the response carries no list at all
                         val hasRewards =
-                            ((it.response as ResponseData?)?.data as RewardHistoryListresponse?)?.list?.original?.data?.isNotEmpty()
+                            ((it.response as ResponseData<*>?)?.data as RewardHistoryListresponse?)?.list?.original?.data?.isNotEmpty()
                         // hasRewards is null when there is no list and false when the list is
                         // empty. In the null case neither branch runs, so the visibility of the
                         // list and the no-data text stays as it was.
                         if (hasRewards == true) {
-                            ((it.response as ResponseData?)?.data as RewardHistoryListresponse?)?.list?.original?.data?.let { data ->
+                            ((it.response as ResponseData<*>?)?.data as RewardHistoryListresponse?)?.list?.original?.data?.let { data ->
                                 rewardList.clear()
                                 rewardList.addAll(data)
                                 // The adapter is rebuilt because its third argument comes from
@@ -127,7 +127,7 @@ class PatientPointHistoryFragment :
                                 patientRewardsHistoryAdapter = PatientRewardsHistoryAdapter(
                                     2,
                                     rewardList,
-                                    ((it.response as ResponseData?)?.data as RewardHistoryListresponse?)?.uniConfig?.nth_value.toString()
+                                    ((it.response as ResponseData<*>?)?.data as RewardHistoryListresponse?)?.uniConfig?.nth_value.toString()
                                 )
                                 dataBinding.rvRewardHistory.adapter = patientRewardsHistoryAdapter
                                 patientRewardsHistoryAdapter?.notifyDataSetChanged()
@@ -140,6 +140,8 @@ class PatientPointHistoryFragment :
                             dataBinding.txtNoDataFound.visibility = View.VISIBLE
                         }
                         patientRewardsViewModel.showProgressBar(false)
+                    }
+                    else -> {
                     }
                 }
                 patientRewardsViewModel.rewardListResponse.setValue(null)
@@ -156,11 +158,11 @@ class PatientPointHistoryFragment :
             getString(
                 R.string.label_rewards_history
             ),
-            showBack = true,
-            hideToolbar = false,
-            isShowLogo = true,
-            isShowLocation = false,
-            isShowNotification = false
+            true,
+            false,
+            true,
+            false,
+            false
         )
     }
 }

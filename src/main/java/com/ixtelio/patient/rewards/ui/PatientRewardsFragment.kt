@@ -92,7 +92,7 @@ class PatientRewardsFragment :
             } else if (handler is ResponseHandler.OnSuccessResponse) {
                 dataBinding.layParent.visibility = View.VISIBLE
                 isLoading = false
-                val responseData = handler.response as ResponseData?
+                val responseData = handler.response as ResponseData<*>?
                 val historyData = responseData?.data as RewardHistoryListresponse?
 
                 historyData?.list?.original?.recordsTotal?.let {

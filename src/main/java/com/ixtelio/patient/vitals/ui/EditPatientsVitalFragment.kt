@@ -134,9 +134,11 @@ class EditPatientsVitalFragment : FragmentBase<EditPatientsVitalViewModel, Fragm
                 is ResponseHandler.OnSuccessResponse<*> -> {
                     editPatientsVitalViewModel.showProgressBar(false)
                     // Any message in the response is shown before the screen is popped.
-                    val userResponse = (it.response as ResponseData?)
+                    val userResponse = (it.response as ResponseData<*>?)
                     userResponse?.meta?.message?.let { message -> showSnackBar(message) }
                     (activity as ActivityBase<*>).onBackPressed()
+                }
+                else -> {
                 }
             }
         }

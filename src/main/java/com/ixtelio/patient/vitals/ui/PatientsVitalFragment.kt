@@ -63,7 +63,7 @@ class PatientsVitalFragment : FragmentBase<PatientsVitalViewModel, FragmentPatie
                     is ResponseHandler.OnSuccessResponse -> {
                         patientsVitalViewModel.showProgressBar(false)
                         val response =
-                            (responseHandler.response as ResponseData?)?.data as PatientProfileResponse?
+                            (responseHandler.response as ResponseData<*>?)?.data as PatientProfileResponse?
                         dataBinding.patientProfileResponse = response
                         // Kept for the edit navigation and replaced on every successful response.
                         patientProfileResponse = response
@@ -108,6 +108,8 @@ class PatientsVitalFragment : FragmentBase<PatientsVitalViewModel, FragmentPatie
                             0 -> dataBinding.txtBloodPressure.text =
                                 "${response?.ptVital?.bloodPreSystolic}/${response?.ptVital?.bloodPreDiastolic} sys/dia"
                         }
+                    }
+                    else -> {
                     }
                 }
             }

@@ -55,7 +55,7 @@ class DiscountedProductAdapter(
         // label.
         if (!medicines?.get(position)?.manufacturer.isNullOrEmpty() && medicines?.get(position)?.manufacturer != "null") {
             holder.binding?.lblMnufacturer?.text =
-                html(medicines?.get(position)?.manufacturer)
+                medicines?.get(position)?.manufacturer.html()
         } else {
             holder.binding?.lblMnufacturer?.text = "Manufacturer Unavailable"
         }

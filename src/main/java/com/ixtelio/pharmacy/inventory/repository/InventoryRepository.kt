@@ -59,7 +59,7 @@ class InventoryRepository(private val apiInterface: ApiInterface) : BaseReposito
         page: Int?,
         length: Int?,
         searchKeyword: String?
-    ): ResponseHandler<ResponseData<MedicinesListResponse?>> {
+    ): ResponseHandler<ResponseData<MedicinesListResponse>?> {
         return withContext(Dispatchers.Default) {
             return@withContext makeAPICall {
                 apiInterface.getInventoryDetail(
@@ -80,7 +80,7 @@ class InventoryRepository(private val apiInterface: ApiInterface) : BaseReposito
         page: Int?,
         length: Int?,
         searchKeyword: String?
-    ): ResponseHandler<ResponseData<InventoryListResponse?>?> {
+    ): ResponseHandler<ResponseData<InventoryListResponse>?> {
         return withContext(Dispatchers.Default) {
             return@withContext makeAPICall {
                 // The last argument is always the string "1", so callers cannot vary it through
@@ -106,7 +106,7 @@ class InventoryRepository(private val apiInterface: ApiInterface) : BaseReposito
         searchKeyword: String?,
         onlyMedicine: Int?,
         onlyParent: Int?
-    ): ResponseHandler<ResponseData<InventoryListResponse?>?> {
+    ): ResponseHandler<ResponseData<InventoryListResponse>?> {
         return withContext(Dispatchers.Default) {
             return@withContext makeAPICall {
                 apiInterface.searchInventoryCategories(
@@ -141,7 +141,7 @@ class InventoryRepository(private val apiInterface: ApiInterface) : BaseReposito
     }
 
 
-    suspend fun callUpdateStoreStatusApi(updateStoreStatusRequest: UpdateStoreStatusRequest?): ResponseHandler<ResponseListData<ResponseBase?>?> {
+    suspend fun callUpdateStoreStatusApi(updateStoreStatusRequest: UpdateStoreStatusRequest?): ResponseHandler<ResponseListData<ResponseBase>?> {
         return withContext(Dispatchers.Default) {
             return@withContext makeAPICallForList {
                 apiInterface.updateStoreStatus(

@@ -28,7 +28,7 @@ class InventoryDiscountedProductsFragment :
 
     private lateinit var inventoryDiscountedProductsViewModel: InventoryDiscountedProductsViewModel
     private var discountedProductAdapter: DiscountedProductAdapter? = null
-    private var medicinesList = ArrayList<DataItem?>()
+    private var medicinesList = ArrayList<DataItem>()
     private lateinit var linearLayoutManager: LinearLayoutManager
     private lateinit var paginationScrollListener: PaginationScrollListener
     /**
@@ -100,6 +100,7 @@ class InventoryDiscountedProductsFragment :
                         }
                         inventoryDiscountedProductsViewModel.showProgressBar(false)
                     }
+                    else -> {}
                 }
             }
 
@@ -132,7 +133,7 @@ class InventoryDiscountedProductsFragment :
                                     // Every row from this list is flagged as marked, so tapping it
                                     // takes the unmark path in onItemClick, which asks for
                                     // confirmation first.
-                                    it?.marked = true
+                                    it?.isMarked = true
                                 }
                                 if (page == 0) {
                                     medicinesList.clear()
@@ -159,6 +160,7 @@ class InventoryDiscountedProductsFragment :
                         }
                         inventoryDiscountedProductsViewModel.showProgressBar(false)
                     }
+                    else -> {}
                 }
             }
 
@@ -182,6 +184,7 @@ class InventoryDiscountedProductsFragment :
                     // list from offset 0.
                     dataBinding.edtSearch.setText("")
                 }
+                else -> {}
             }
         }
 
@@ -205,6 +208,7 @@ class InventoryDiscountedProductsFragment :
                     medicinesList.removeAt(medicinePosition)
                     dataBinding.rvDiscountedProducts.adapter?.notifyDataSetChanged()
                 }
+                else -> {}
             }
         }
     }
@@ -216,12 +220,12 @@ class InventoryDiscountedProductsFragment :
             medicinesList.clear()
             dataBinding.rvDiscountedProducts.adapter?.notifyDataSetChanged()
             resetPagination()
-            inventoryDiscountedProductsViewModel.callSearchInventoryMedicinesApi(page, search = p0.toString())
+            inventoryDiscountedProductsViewModel.callSearchInventoryMedicinesApi(page, searchKeyword = p0.toString())
         } else if (p0.isNullOrEmpty()) {
             medicinesList.clear()
             dataBinding.rvDiscountedProducts.adapter?.notifyDataSetChanged()
             resetPagination()
-            inventoryDiscountedProductsViewModel.callGetDiscountedMedicinesApi(uuid, page, search = p0.toString())
+            inventoryDiscountedProductsViewModel.callGetDiscountedMedicinesApi(uuid, page, searchKeyword = p0.toString())
         }
     }
 
@@ -266,9 +270,9 @@ class InventoryDiscountedProductsFragment :
                     // Paging continues the query that is on screen: the trimmed search text if
                     // there is any, otherwise the discounted list.
                     if (Validation.isNotNull(dataBinding.edtSearch.text.toString().trim())) {
-                        inventoryDiscountedProductsViewModel.callSearchInventoryMedicinesApi(page, search = dataBinding.edtSearch.text.toString().trim())
+                        inventoryDiscountedProductsViewModel.callSearchInventoryMedicinesApi(page, searchKeyword = dataBinding.edtSearch.text.toString().trim())
                     } else {
-                        inventoryDiscountedProductsViewModel.callGetDiscountedMedicinesApi(uuid, page, search = "")
+                        inventoryDiscountedProductsViewModel.callGetDiscountedMedicinesApi(uuid, page, searchKeyword = "")
                     }
                 } else {
                     isLastPage = true
@@ -288,20 +292,20 @@ class InventoryDiscountedProductsFragment :
     override fun onItemClick(position: Int, isMarked: Boolean?, inventoryId: String?) {
         if (isMarked!!) {
             inventoryDiscountedProductsViewModel.hideKeyboard()
-            TwoButtonDialog().showDeleteDialog(activity, object : DialogClickListener() {
+            TwoButtonDialog().showDeleteDialog(activity, object : DialogClickListener {
                     override fun onPositiveClickListener() {
                         // Stored before the request is sent, because the unmark success handler
                         // removes the row at this position.
                         medicinePosition = position
                         // 0 asks for the product to be unmarked. The mark branch below sends 1.
-                        inventoryDiscountedProductsViewModel.markUnMarkMedicineRequest?._discounted = 0
+                        inventoryDiscountedProductsViewModel.markUnMarkMedicineRequest?.is_discounted = 0
                         inventoryDiscountedProductsViewModel.markUnMarkMedicineRequest?.inventory_id = inventoryId
                         inventoryDiscountedProductsViewModel.callUnMarkMedicineApi()
                     }
                 })
         } else {
             inventoryDiscountedProductsViewModel.hideKeyboard()
-            inventoryDiscountedProductsViewModel.markUnMarkMedicineRequest?._discounted = 1
+            inventoryDiscountedProductsViewModel.markUnMarkMedicineRequest?.is_discounted = 1
             inventoryDiscountedProductsViewModel.markUnMarkMedicineRequest?.inventory_id = inventoryId
             inventoryDiscountedProductsViewModel.callMarkMedicineApi()
         }

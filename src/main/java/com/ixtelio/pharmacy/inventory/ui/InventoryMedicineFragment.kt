@@ -58,7 +58,7 @@ class InventoryMedicineFragment : FragmentBase<InventoryMedicineViewModel, Fragm
 
                         (it.response as ResponseData<InventoryListResponse>).data?.original?.data?.let { searchedMedicines ->
                             inventoryList.clear()
-                            inventoryList.addAll(searchedMedicines)
+                            inventoryList.addAll(searchedMedicines.filterNotNull())
                             dataBinding.rvCategoryMedicine.adapter?.notifyDataSetChanged()
                             dataBinding.rvCategoryMedicine.visibility = View.VISIBLE
                             dataBinding.txtNoDataFound.visibility = View.GONE
@@ -102,11 +102,11 @@ class InventoryMedicineFragment : FragmentBase<InventoryMedicineViewModel, Fragm
                         (it.response as ResponseData<InventoryListResponse>).data?.original?.data?.let { inventoryItems ->
                             if (page == 0) {
                                 inventoryList.clear()
-                                inventoryList.addAll(inventoryItems)
+                                inventoryList.addAll(inventoryItems.filterNotNull())
                                 dataBinding.rvCategoryMedicine.adapter?.notifyDataSetChanged()
                             } else {
                                 val itemStart: Int = inventoryList.size
-                                inventoryList.addAll(inventoryItems)
+                                inventoryList.addAll(inventoryItems.filterNotNull())
                                 val itemEnd: Int = inventoryList.size
                                 dataBinding.rvCategoryMedicine.adapter?.notifyItemRangeInserted(itemStart, itemEnd - itemStart)
                             }
@@ -135,12 +135,12 @@ class InventoryMedicineFragment : FragmentBase<InventoryMedicineViewModel, Fragm
 
             inventoryList.clear()
             dataBinding.rvCategoryMedicine.adapter?.notifyDataSetChanged()
-            inventoryMedicineViewModel.callSearchInventoryMedicinesApi(searchString = s.toString())
+            inventoryMedicineViewModel.callSearchInventoryMedicinesApi(searchKeyword = s.toString())
         } else if (s.isNullOrEmpty()) {
             inventoryList.clear()
             dataBinding.rvCategoryMedicine.adapter?.notifyDataSetChanged()
             resetPagination()
-            inventoryMedicineViewModel.callGetInventoryListApi(pageNo = page)
+            inventoryMedicineViewModel.callGetInventoryListApi(page = page)
         }
     }
 
@@ -166,11 +166,11 @@ class InventoryMedicineFragment : FragmentBase<InventoryMedicineViewModel, Fragm
             paginationScrollListener = object : PaginationScrollListener(linearLayoutManager) {
                 // These getters read the fragment's fields live, so the listener always sees
                 // current state.
-                override val isLastPage: Boolean
-                    get() = this@InventoryMedicineFragment.isLastPage
+                override fun isLastPage(): Boolean =
+                    this@InventoryMedicineFragment.isLastPage
 
-                override val isLoading: Boolean
-                    get() = this@InventoryMedicineFragment.isLoading
+                override fun isLoading(): Boolean =
+                    this@InventoryMedicineFragment.isLoading
 
                 override fun loadMoreItems() {
                     // Loading continues only while fewer rows are held than recordsTotal reported;
@@ -180,7 +180,7 @@ class InventoryMedicineFragment : FragmentBase<InventoryMedicineViewModel, Fragm
                         // page advances in steps of 50 per load: 0 for the first request, then 50,
                         // 100 and so on.
                         page += 50
-                        inventoryMedicineViewModel.callGetInventoryListApi(pageNo = page, searchString = dataBinding.edtSearch.text.toString())
+                        inventoryMedicineViewModel.callGetInventoryListApi(page = page, searchKeyword = dataBinding.edtSearch.text.toString())
                     } else {
                         this@InventoryMedicineFragment.isLastPage = true
                     }

@@ -108,7 +108,7 @@ class InventoryMedicinesDetailFragment : FragmentBase<InventoryMedicineDetailVie
                     inventoryMedicineDetailViewModel.callGetInventoryDetailsApi(
                         categoryId,
                         page,
-                        search = dataBinding.edtSearch.text.toString().trim()
+                        searchKeyword = dataBinding.edtSearch.text.toString().trim()
                     )
                 } else {
                     isLastPage = true
@@ -119,17 +119,17 @@ class InventoryMedicinesDetailFragment : FragmentBase<InventoryMedicineDetailVie
         dataBinding.rvSearchedMedicines.addOnScrollListener(paginationScrollListener!!)
 
         // Initial load starts at offset 0 with an empty search.
-        inventoryMedicineDetailViewModel.callGetInventoryDetailsApi(categoryId, page, search = "")
+        inventoryMedicineDetailViewModel.callGetInventoryDetailsApi(categoryId, page, searchKeyword = "")
     }
 
     override fun setupToolbar() {
         (activity as MainActivity).setToolbarTitle(
             arguments?.getString("categoryName").toString(),
-            enableBack = true,
-            showCartMenu = false,
-            showLogo = false,
-            showSearch = false,
-            isFromHome = false
+            isBack = true,
+            isDrawer = false,
+            isTitle = false,
+            isNotification = false,
+            isMessage = false
         )
     }
 
@@ -191,6 +191,7 @@ class InventoryMedicinesDetailFragment : FragmentBase<InventoryMedicineDetailVie
 
                     inventoryMedicineDetailViewModel.showProgressBar(false)
                 }
+                else -> {}
             }
         }
         inventoryMedicineDetailViewModel.updateStoreStatusResponse.observe(this) {
@@ -209,15 +210,16 @@ class InventoryMedicinesDetailFragment : FragmentBase<InventoryMedicineDetailVie
 
                 is ResponseHandler.OnSuccessResponse -> {
                     inventoryMedicineDetailViewModel.showProgressBar(false)
-                    (it.response as ResponseListData?)?.meta?.message?.let { message ->
+                    (it.response as ResponseListData<*>?)?.meta?.message?.let { message ->
                         showSnackBar(
                             message
                         )
                     }
                     // The local row changes only after the server accepts the update. It takes the
                     // position and value captured by the latest onSwitchClick.
-                    medicinesList[medicinePosition].setInStore(isStore)
+                    medicinesList[medicinePosition].inStore = isStore
                 }
+                else -> {}
             }
         }
     }
@@ -258,7 +260,7 @@ class InventoryMedicinesDetailFragment : FragmentBase<InventoryMedicineDetailVie
                     inventoryMedicineDetailViewModel.callGetInventoryDetailsApi(
                         categoryId,
                         page,
-                        search = s.toString()
+                        searchKeyword = s.toString()
                     )
                 }
 
@@ -271,7 +273,7 @@ class InventoryMedicinesDetailFragment : FragmentBase<InventoryMedicineDetailVie
                     inventoryMedicineDetailViewModel.callGetInventoryDetailsApi(
                         categoryId,
                         page,
-                        search = s.toString()
+                        searchKeyword = s.toString()
                     )
                 }
             }
@@ -281,15 +283,15 @@ class InventoryMedicinesDetailFragment : FragmentBase<InventoryMedicineDetailVie
 
     override fun onSwitchClick(uuid: String, positionMedicine: Int, isChecked: Boolean) {
         medicinePosition = positionMedicine
-        inventoryMedicineDetailViewModel.updateStoreStatusRequest?.setUuid(uuid)
+        inventoryMedicineDetailViewModel.updateStoreStatusRequest?.uuid = uuid
         // in_store is sent as 1 when the switch is checked and 0 otherwise. The same value is kept
         // for the success handler.
         if (isChecked) {
             isStore = 1
-            inventoryMedicineDetailViewModel.updateStoreStatusRequest?.setIn_store(isStore)
+            inventoryMedicineDetailViewModel.updateStoreStatusRequest?.in_store = isStore
         } else {
             isStore = 0
-            inventoryMedicineDetailViewModel.updateStoreStatusRequest?.setIn_store(isStore)
+            inventoryMedicineDetailViewModel.updateStoreStatusRequest?.in_store = isStore
         }
         inventoryMedicineDetailViewModel.callUpdateStoreStatusApi()
     }

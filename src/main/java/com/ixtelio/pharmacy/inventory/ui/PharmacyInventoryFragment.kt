@@ -34,11 +34,11 @@ class PharmacyInventoryFragment : FragmentBase<ViewModelBase, FragmentPharmacyIn
     override fun setupToolbar() {
         (activity as MainActivity).setToolbarTitle(
             getString(R.string.label_inventory),
-            enableBack = false,
-            showCartMenu = true,
-            showLogo = true,
-            showSearch = false,
-            isFromHome = false
+            isBack = false,
+            isDrawer = true,
+            isTitle = true,
+            isNotification = false,
+            isMessage = false
         )
     }
 }

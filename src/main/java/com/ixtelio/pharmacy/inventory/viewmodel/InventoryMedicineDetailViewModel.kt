@@ -48,7 +48,7 @@ class InventoryMedicineDetailViewModel : ViewModelBase() {
                 inventoryRepository?.callGetInventoryDetailsApi(
                     categoryId = categoryId,
                     page = page,
-                    size = length,
+                    length = length,
                     searchKeyword = searchKeyword
                 )
         }

@@ -45,7 +45,7 @@ class InventoryMedicineViewModel : ViewModelBase() {
             inventoryListResponse.value =
                 inventoryRepository?.callGetInventoryListApi(
                     page = page,
-                    size = length,
+                    length = length,
                     searchKeyword = searchKeyword
                 )
         }

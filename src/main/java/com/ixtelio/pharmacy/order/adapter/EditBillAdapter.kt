@@ -12,7 +12,7 @@ import com.ixtelio.R
 import com.ixtelio.databinding.AdapterItemDocumentBinding
 import com.ixtelio.doctor.consultations.interfaces.DocumentDeleteListener
 import com.ixtelio.patient.orders.model.response.OrderDetailResponse
-import unnamed.getFromEnd
+import unnamed.CommonHelpers
 
 /**
  * Shows one bill per row, with an image preview for png, jpg and jpeg files and a generic document
@@ -31,7 +31,7 @@ class EditBillAdapter(
         // A null bill or filename leaves the extension null, and null equals no literal, so such
         // rows take the icon branch.
         val string = documentList[position]?.filename?.split(".")
-        val extension = string?.getFromEnd(1)
+        val extension = string?.let { CommonHelpers.getFromEnd(it, 1) }
         when {
             // Matching ignores case, so "Photo.JPG" still gets a preview.
             extension.equals("png", true) || extension.equals("jpg", true) || extension.equals("jpeg", true) -> {

@@ -217,11 +217,11 @@ class ConfirmOrderFragment : DialogFragment(), DialogFragmentAWSFilesUploading.O
 
         // The upload dialog opens only when the flag is true and at least one local file has been
         // picked. With no new files nothing is uploaded from here.
-        pharmacyOrderDetailViewModel.isNeedToOpenDialog().observe(this) {
+        pharmacyOrderDetailViewModel.isNeedToOpenDialog.observe(this) {
             if (it != null && listDocuments.isNotEmpty()) {
                 if (it) {
                     dialogFragmentAWSFilesUploading?.listDocuments = listDocuments
-                    dialogFragmentAWSFilesUploading?.setOnAllFilesUploadedHandler(this)
+                    dialogFragmentAWSFilesUploading?.onAllFilesUploadedHandler = this
                     dialogFragmentAWSFilesUploading?.openDialogForOrderBill(pharmacyOrderDetailViewModel.orderId)
                 }
             }
@@ -252,6 +252,7 @@ class ConfirmOrderFragment : DialogFragment(), DialogFragmentAWSFilesUploading.O
 
                         dismiss()
                     }
+                    else -> {}
                 }
             }
         }
@@ -295,6 +296,7 @@ class ConfirmOrderFragment : DialogFragment(), DialogFragmentAWSFilesUploading.O
                         (activity as MainActivity).isReloadData = true
                         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, null)
                     }
+                    else -> {}
                 }
             }
         }
@@ -618,7 +620,7 @@ class ConfirmOrderFragment : DialogFragment(), DialogFragmentAWSFilesUploading.O
                             // The picked document is copied into the cache directory so the
                             // uploader can work from a plain file path.
                             val path: String? = DocumentPicker.makeFileCopyInCacheDir(it, uri)
-                            Log.e("path", path)
+                            Log.e("path", path.toString())
                             path?.let { filePath ->
                                 val excelOrWordFile =
                                     File(filePath)
@@ -739,7 +741,7 @@ class ConfirmOrderFragment : DialogFragment(), DialogFragmentAWSFilesUploading.O
      * has its status changed.
      */
     override fun onAllFilesUploaded() {
-        pharmacyOrderDetailViewModel.isUploaded().value = true
+        pharmacyOrderDetailViewModel.isUploaded.value = true
         if(from == "EDIT") {
             pharmacyOrderDetailViewModel.callPharmacyOrderUpdateApi()
         }

@@ -48,7 +48,7 @@ class OrderFilterDialogFragment(orderFilterApplyListener: OrderFilterApplyListen
                     for (value in orderFilters!!) {
                         // A null isSelected counts as not selected.
                         if (value.isSelected != null && value.isSelected == true) {
-                            statuslist.add(value.status)
+                            statuslist.add(value.status!!)
                         }
                     }
                 }
@@ -84,7 +84,7 @@ class OrderFilterDialogFragment(orderFilterApplyListener: OrderFilterApplyListen
             if (orderFilters != null) {
                 for (value in orderFilters!!) {
                     if (value.isSelected != null && value.isSelected == true) {
-                        statuslist.add(value.status)
+                        statuslist.add(value.status!!)
                     }
                 }
             }
@@ -116,7 +116,7 @@ class OrderFilterDialogFragment(orderFilterApplyListener: OrderFilterApplyListen
             if (orderFilters != null) {
                 for (value in orderFilters!!) {
                     if (value.isSelected != null && value.isSelected == true) {
-                        statuslist.add(value.status)
+                        statuslist.add(value.status!!)
                     }
                 }
             }

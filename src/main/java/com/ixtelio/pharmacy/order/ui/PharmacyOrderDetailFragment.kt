@@ -80,7 +80,7 @@ class PharmacyOrderDetailFragment : FragmentBase<PharmacyOrderDetailViewModel, F
         if (arguments != null) {
             // groupName is read only when orderUuid is present too.
             if (requireArguments().containsKey("orderUuid")) {
-                pharmacyOrderDetailViewModel.setOrderUuid(arguments?.getString("orderUuid"))
+                pharmacyOrderDetailViewModel.orderUuid = arguments?.getString("orderUuid")
                 if (requireArguments().containsKey("groupName")) {
                     groupName = arguments?.getString("groupName")
                 }
@@ -699,7 +699,7 @@ class PharmacyOrderDetailFragment : FragmentBase<PharmacyOrderDetailViewModel, F
 
                         dataBinding.rvDocuments.adapter =
                             OrderDocumentAdapter(
-                                listDocuments,
+                                listDocuments!!,
                                 this,
                                 "PRESC"
                             )
@@ -707,6 +707,7 @@ class PharmacyOrderDetailFragment : FragmentBase<PharmacyOrderDetailViewModel, F
 
                     pharmacyOrderDetailViewModel.showProgressBar(false)
                 }
+                else -> {}
             }
         }
 
@@ -742,6 +743,7 @@ class PharmacyOrderDetailFragment : FragmentBase<PharmacyOrderDetailViewModel, F
                         pharmacyOrderDetailViewModel.callGetOrdersDetailsApi()
 
                 }
+                else -> {}
             }
         }
 

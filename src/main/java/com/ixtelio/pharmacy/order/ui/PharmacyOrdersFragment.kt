@@ -66,8 +66,8 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
     private var debititRewardList = ArrayList<RewardHistoryListresponse.ListX.Original.DataInner>()
     private var isCredit = false
 
-    override val layoutId: Int
-        get() = R.layout.fragment_pharmacy_order
+    override fun getLayoutId(): Int =
+        R.layout.fragment_pharmacy_order
 
     override fun getViewModel(): PharmacyOrderViewModel {
         pharmacyOrderViewModel = ViewModelProvider(this).get(PharmacyOrderViewModel::class.java)
@@ -123,18 +123,18 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
                     this@PharmacyOrdersFragment.isLoading = true
                     // With 20 rows loaded and a total of 35, the next request starts at offset 20.
                     page += 10
-                    pharmacyOrderViewModel.getOrderListRequest()?.setStart(page)
+                    pharmacyOrderViewModel.orderListRequest?.start = page
                     pharmacyOrderViewModel.callGetOrdersListApi()
                 } else {
                     this@PharmacyOrdersFragment.isLastPage = true
                 }
             }
 
-            override val isLastPage: Boolean
-                get() = this@PharmacyOrdersFragment.isLastPage
+            override fun isLastPage(): Boolean =
+                 this@PharmacyOrdersFragment.isLastPage
 
-            override val isLoading: Boolean
-                get() = this@PharmacyOrdersFragment.isLoading
+            override fun isLoading(): Boolean =
+                 this@PharmacyOrdersFragment.isLoading
         }
 
         paginationScrollListener?.let { dataBinding!!.rvPharmacyOrders.addOnScrollListener(it) }
@@ -148,7 +148,7 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
         isLastPage = false
         totalRecord = 0
         page = 0
-        pharmacyOrderViewModel.getOrderListRequest()?.setStart(page)
+        pharmacyOrderViewModel.orderListRequest?.start = page
     }
 
     private fun setupSearchView() {
@@ -202,13 +202,13 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
 
     private fun setLiveDataObservers() {
 
-        pharmacyOrderViewModel.getInfoClick()?.observe(this) {
+        pharmacyOrderViewModel.infoClick?.observe(this) {
             val orderInfoDialogFragment = OrderInfoDialogFragment()
             orderInfoDialogFragment.show(childFragmentManager, "OrderInfoDialogFragment")
         }
 
-        pharmacyOrderViewModel.getRewardDataResponse()
-            .observe(this, Observer { responseHandler: ResponseHandler? ->
+        pharmacyOrderViewModel.rewardDataResponse
+            .observe(this, Observer { responseHandler ->
                 DebugLog.print("===API CALL orderList++")
                 // Every observer here resets its LiveData to null after handling, so this skips
                 // that reset value and a handled response is not replayed.
@@ -230,8 +230,7 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
                     // Any null link in this chain makes conversion null, and the stored preference
                     // then becomes the text "null".
                     val conversion =
-                        ((responseHandler.getResponse() as ResponseData?)?.getData() as RewardHistoryListresponse?)
-                            ?.getUniConfig()?.getConversion()
+                        responseHandler.response?.data?.uniConfig?.conversion
 
                     MyPreference.setValueString(
                         "conversion_rate",
@@ -243,7 +242,7 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
                     page = 0
                     isLastPage = false
                     orderList.clear()
-                    pharmacyOrderViewModel.getOrderListRequest()?.setStart(page)
+                    pharmacyOrderViewModel.orderListRequest?.start = page
                     pharmacyOrderViewModel.callGetOrdersListApi()
 
                     pharmacyOrderViewModel.showProgressBar(false)
@@ -253,8 +252,8 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
                 pharmacyOrderViewModel.rewardDataResponse.value = null
             })
 
-        pharmacyOrderViewModel.getOrderListResponse()
-            .observe(this, Observer { responseHandler: ResponseHandler? ->
+        pharmacyOrderViewModel.orderListResponse
+            .observe(this, Observer { responseHandler ->
                 if (responseHandler == null) return@Observer
 
                 if (responseHandler is ResponseHandler.Loading) {
@@ -275,13 +274,13 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
                 } else if (responseHandler is ResponseHandler.OnSuccessResponse) {
                     isLoading = false
 
-                    (responseHandler.getResponse() as ResponseData?)?.getData<OrderListResponse?>()?.original?.recordsTotal?.let {
+                    responseHandler.response?.data?.original?.recordsTotal?.let {
                         totalRecord = it.toInt()
                     }
 
-                    if ((responseHandler.getResponse() as ResponseData?)?.getData<OrderListResponse?>()?.original?.data?.isNotEmpty() == true) {
+                    if (responseHandler.response?.data?.original?.data?.isNotEmpty() == true) {
 
-                        (responseHandler.getResponse() as ResponseData).getData<OrderListResponse?>()?.original?.data?.let {
+                        responseHandler.response?.data?.original?.data?.let {
                             // Offset 0 replaces the list. Later offsets append only items not
                             // already present, judged by equals on DataItem. With 10 rows shown
                             // and a batch of 10 that repeats 2, this notifies an insert of 8 at
@@ -293,7 +292,7 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
                             } else {
                                 val oldSize = orderList.size
                                 val dataTobeAdded =
-                                    (responseHandler.getResponse() as ResponseData).getData<OrderListResponse?>()?.original?.data
+                                    responseHandler.response?.data?.original?.data
                                 dataTobeAdded?.let { list ->
                                     for (jokeApi in list) {
                                         if (!orderList.contains(jokeApi)) {
@@ -315,7 +314,7 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
                             DebugLog.print("===orderList++" + orderList.size)
                         }
 
-                    } else if ((responseHandler.getResponse() as ResponseData?)?.getData<OrderListResponse?>()?.original?.data?.isEmpty() == true) {
+                    } else if (responseHandler.response?.data?.original?.data?.isEmpty() == true) {
                         // An empty batch shows the no-data view only when nothing is listed. An
                         // empty later page keeps the rows already shown.
                         if (orderList.isEmpty()) {
@@ -330,8 +329,8 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
             })
 
 
-        pharmacyOrderViewModel.getUniversalRewardDataResponse()
-            .observe(this, Observer { responseHandler: ResponseHandler? ->
+        pharmacyOrderViewModel.universalRewardDataResponse
+            .observe(this, Observer { responseHandler ->
                 DebugLog.print("===API CALL orderList++")
                 if (responseHandler == null) return@Observer
 
@@ -351,11 +350,10 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
                     // from the beginning.
                     page = 0
                     isLastPage = false
-                    pharmacyOrderViewModel.getOrderListRequest()?.setStart(page)
+                    pharmacyOrderViewModel.orderListRequest?.start = page
 
-                    if (((responseHandler.getResponse() as ResponseData?)?.getData() as RewardHistoryListresponse?)?.list?.original?.data?.isNotEmpty() == true) {
-                        ((responseHandler.getResponse() as ResponseData?)
-                            ?.getData() as RewardHistoryListresponse?)?.list?.original?.data?.let {
+                    if (responseHandler.response?.data?.list?.original?.data?.isNotEmpty() == true) {
+                        responseHandler.response?.data?.list?.original?.data?.let {
 
                             // Rows whose is_credit is exactly "Credit" count as credit. Any other
                             // value, including null, counts as debit.
@@ -395,8 +393,8 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
                 pharmacyOrderViewModel.universalRewardDataResponse.value = null
             })
 
-        pharmacyOrderViewModel.getUniversalRewardReadDataResponse()
-            .observe(this, Observer { responseHandler: ResponseHandler? ->
+        pharmacyOrderViewModel.universalRewardReadDataResponse
+            .observe(this, Observer { responseHandler ->
                 DebugLog.print("===API CALL orderList++")
                 if (responseHandler == null) return@Observer
 
@@ -419,8 +417,8 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
 
             })
 
-        pharmacyProfilePersonalViewModel?.getPharmacyPersonalProfileResponse()
-            ?.observe(this@PharmacyOrdersFragment, Observer { responseHandler: ResponseHandler? ->
+        pharmacyProfilePersonalViewModel?.pharmacyPersonalProfileResponse
+            ?.observe(this@PharmacyOrdersFragment, Observer { responseHandler ->
                 if (responseHandler == null) return@Observer
 
                 if (responseHandler is ResponseHandler.Loading) {
@@ -438,8 +436,7 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
                     pharmacyProfilePersonalViewModel?.showProgressBar(false)
 
                     // A null or empty referral code is stored as an empty string.
-                    if (((responseHandler.getResponse() as ResponseData?)
-                            ?.getData() as PharmacyPersonalProfileResponse?)?.referralCode.isNullOrEmpty()
+                    if (responseHandler.response?.data?.referralCode.isNullOrEmpty()
                     ) {
                         MyPreference.setValueString(
                             "pharmacy_referral_code",
@@ -448,8 +445,7 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
                     } else {
                         MyPreference.setValueString(
                             "pharmacy_referral_code",
-                            ((responseHandler.getResponse() as ResponseData?)
-                                ?.getData() as PharmacyPersonalProfileResponse?)?.referralCode.toString()
+                            responseHandler.response?.data?.referralCode.toString()
                         )
 
                     }
@@ -544,8 +540,8 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
 
             isLastPage = false
             page = 0
-            pharmacyOrderViewModel.getOrderListRequest()?.setStart(page)
-            pharmacyOrderViewModel.getOrderListRequest()?.setSearchKeyword(s.toString())
+            pharmacyOrderViewModel.orderListRequest?.start = page
+            pharmacyOrderViewModel.orderListRequest?.searchKeyword = s.toString()
             pharmacyOrderViewModel.callGetOrdersListApi()
         }
         isFreshLoading = false
@@ -558,8 +554,8 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
         // flags are reset.
         resetRequestParams()
 
-        pharmacyOrderViewModel.getOrderListRequest()?.apply {
-            setStatus(statusList)
+        pharmacyOrderViewModel.orderListRequest?.apply {
+            status = statusList
         }
 
         pharmacyOrderViewModel.callGetOrdersListApi()

@@ -16,6 +16,7 @@ import com.ixtelio.patient.orders.model.response.OrderDetailResponse
 import com.ixtelio.pharmacy.order.repository.PharmacyOrderRepository
 import com.ixtelio.utils.Validation
 import com.ixtelio.utils.toast
+import unnamed.CommonHelpers
 import kotlinx.coroutines.launch
 
 class PharmacyOrderDetailViewModel : ViewModelBase() {
@@ -111,9 +112,9 @@ class PharmacyOrderDetailViewModel : ViewModelBase() {
             isUploaded.value = true
         }
         // The date is checked before the time, so only one toast shows per click.
-        if (!Validation.isStringNotNull(orderStatusRequest?.deliveryDt)) {
+        if (!CommonHelpers.isStringNotNull(orderStatusRequest?.deliveryDt, Validation)) {
             context.toast(context.getString(R.string.please_enter_estimated_date))
-        } else if (!Validation.isStringNotNull(orderStatusRequest?.deliveryTime)) {
+        } else if (!CommonHelpers.isStringNotNull(orderStatusRequest?.deliveryTime, Validation)) {
             context.toast(context.getString(R.string.please_enter_estimated_time))
         } else {
             if (isUploaded.value == true) {

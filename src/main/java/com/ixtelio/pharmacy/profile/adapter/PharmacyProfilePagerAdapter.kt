@@ -36,7 +36,7 @@ class PharmacyProfilePagerAdapter(context: Context, manager: FragmentManager) :
      * Only positions 0 and 1 are mapped. Any other index throws on the non-null assertion.
      */
     override fun getItem(position: Int): Fragment {
-        var fragment: FragmentBase? = null
+        var fragment: FragmentBase<*, *>? = null
         when (position) {
             0 -> {
                 fragment = PharmacyProfilePersonalFragment()

@@ -272,13 +272,13 @@ class PharmacyEditProfilePersonalFragment :
             pharmacyEditProfilePersonalViewModel.mobileNo.set(profileResponse.phoneNumber)
             // An unverified number (flag 1) is shown in red, with the edit and verify controls
             // made visible.
-            if (PharmacyProfilePersonalFragment.isPhoneVerifiedPharmacy() == 1) {
+            if (PharmacyProfilePersonalFragment.isPhoneVerifiedPharmacy == 1) {
                 dataBinding.inputMobileNumber.isErrorEnabled = true
-                dataBinding.inputMobileNumber.boxStrokeColorStateList =
+                dataBinding.inputMobileNumber.setBoxStrokeColorStateList(
                     AppCompatResources.getColorStateList(
                         requireActivity(),
                         R.color.red
-                    )
+                    ))
                 // A single space turns on the red error state without showing any message text.
                 // Removing the icon below keeps the box free of the error glyph.
                 dataBinding.inputMobileNumber.error = " "
@@ -291,8 +291,8 @@ class PharmacyEditProfilePersonalFragment :
                 dataBinding.imgEdit.visibility = View.VISIBLE
                 dataBinding.lblVerify.visibility = View.VISIBLE
             }
-            pharmacyEditProfilePersonalViewModel.setCity(profileResponse.cityId)
-            pharmacyEditProfilePersonalViewModel.setCityName(profileResponse.cityName)
+            pharmacyEditProfilePersonalViewModel.city = profileResponse.cityId
+            pharmacyEditProfilePersonalViewModel.cityName = profileResponse.cityName
             // With no stored address, the fields are blanked and left for the device location to
             // fill. With one, the stored coordinates are kept so the map picker opens there.
             if (profileResponse.address.isNullOrEmpty()) {
@@ -334,7 +334,7 @@ class PharmacyEditProfilePersonalFragment :
         dataBinding.edtCity.setOnItemClickListener { parent, view, position, id ->
             val selected = parent?.getItemAtPosition(position)
             // The id is stored as a string; setCity(null) elsewhere means no city.
-            pharmacyEditProfilePersonalViewModel.setCity((selected as CityListResponse).id.toString())
+            pharmacyEditProfilePersonalViewModel.city = (selected as CityListResponse).id.toString()
         }
         dataBinding.edtCity.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -348,7 +348,7 @@ class PharmacyEditProfilePersonalFragment :
                 // Only an empty field clears the city id. Editing the text without picking from
                 // the list leaves the previously chosen id in place.
                 if (s?.isEmpty() == true) {
-                    pharmacyEditProfilePersonalViewModel.setCity(null)
+                    pharmacyEditProfilePersonalViewModel.city = null
                 }
             }
         })
@@ -526,7 +526,7 @@ class PharmacyEditProfilePersonalFragment :
                     pharmacyEditProfilePersonalViewModel.callRemovePhotoApi()
                 } else {
                     pharmacyEditProfilePersonalViewModel.editPersonalRequest?.profileImage = ""
-                    pharmacyEditProfilePersonalViewModel.setImageFile(null)
+                    pharmacyEditProfilePersonalViewModel.imageFile = null
                     activity?.let { activity ->
                         Glide.with(
                             activity
@@ -559,7 +559,7 @@ class PharmacyEditProfilePersonalFragment :
                         )
                     )
                         .into(dataBinding.imgProfile)
-                    pharmacyEditProfilePersonalViewModel.setImageFile(
+                    pharmacyEditProfilePersonalViewModel.imageFile = (
                         File(
                             FileUtils.compressOriginalImage(
                                 activity, FileUtils.getPath(
@@ -601,7 +601,7 @@ class PharmacyEditProfilePersonalFragment :
                         )
                     )
                         .into(dataBinding.imgProfile)
-                    pharmacyEditProfilePersonalViewModel.setImageFile(
+                    pharmacyEditProfilePersonalViewModel.imageFile = (
                         File(
                             FileUtils.compressOriginalImage(
                                 activity, FileUtils.getPath(activity, fileToUri).toString()
@@ -697,15 +697,14 @@ class PharmacyEditProfilePersonalFragment :
         activity?.startService(intent)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_edit_pharmacy_profile_personal
+    override fun getLayoutId(): Int =
+        R.layout.fragment_edit_pharmacy_profile_personal
 
     /**
      * Besides returning the view model, this getter fills the lateinit field. ViewModelProvider
      * returns the same instance for this fragment on every call.
      */
-    override val viewModel: PharmacyEditProfilePersonalViewModel?
-        get() {
+    override fun getViewModel(): PharmacyEditProfilePersonalViewModel? {
             pharmacyEditProfilePersonalViewModel = ViewModelProvider(this).get(
                 PharmacyEditProfilePersonalViewModel::class.java
             )
@@ -716,9 +715,9 @@ class PharmacyEditProfilePersonalFragment :
         (activity as MainActivity).setToolbarTitle(
             getString(R.string.label_edit_info),
             true,
-            isLanguageShow = false,
-            isNotificationShow = false, isHelpDeskShow = false,
-            isLinearToolbar = false
+            isDrawer = false,
+            isTitle = false, isNotification = false,
+            isMessage = false
         )
     }
 
@@ -740,6 +739,7 @@ class PharmacyEditProfilePersonalFragment :
                     }
                     (activity as ActivityBase<*>).onBackPressed()
                 }
+                else -> {}
             }
         }
         // After the server removes the photo, only the view is reset to the placeholder.
@@ -762,6 +762,7 @@ class PharmacyEditProfilePersonalFragment :
                             .into(dataBinding.imgProfile)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -789,6 +790,7 @@ class PharmacyEditProfilePersonalFragment :
                         else null
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -111,7 +111,7 @@ class PharmacyEditProfileProfessionalFragment : FragmentBase<PharmacyEditProfile
                     pharmacyEditProfileProfessionalViewModel.showProgressBar(false)
                     // The snackbar shows only when meta and message are both present. Back
                     // navigation happens on every success.
-                    val responseWrapper = it.response as ResponseListData?
+                    val responseWrapper = it.response as ResponseListData<*>?
                     responseWrapper?.meta?.message?.let {
                         showSnackBar(it)
                     }

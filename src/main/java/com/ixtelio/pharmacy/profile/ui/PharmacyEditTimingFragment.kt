@@ -131,7 +131,7 @@ class PharmacyEditTimingFragment :
     private fun setLiveDataObservers() {
         // Uses the fragment as lifecycle owner, so results are delivered only while it is at least
         // started.
-        pharmacyEditTimingViewModel.getOperationTimingResponse().observe(this) { result ->
+        pharmacyEditTimingViewModel.operationTimingResponse.observe(this) { result ->
             when (result) {
                 is ResponseHandler.Loading -> {
                     pharmacyEditTimingViewModel.showProgressBar(true)
@@ -146,7 +146,7 @@ class PharmacyEditTimingFragment :
 
                 is ResponseHandler.OnSuccessResponse<*> -> {
                     pharmacyEditTimingViewModel.showProgressBar(false)
-                    (result.response as ResponseListData?)?.meta?.let {
+                    (result.response as ResponseListData<*>?)?.meta?.let {
                         it.message?.let { it1 -> showSnackBar(it1) }
                     }
                     (activity as ActivityBase<*>).onBackPressed()
@@ -162,10 +162,10 @@ class PharmacyEditTimingFragment :
         (activity as MainActivity).setToolbarTitle(
             getString(R.string.label_edit_timing),
             true,
-            isBackButton = false,
-            isSearchButton = false,
-            isMenu = false,
-            isRefreshButton = false
+            isDrawer = false,
+            isTitle = false,
+            isNotification = false,
+            isMessage = false
         )
     }
 

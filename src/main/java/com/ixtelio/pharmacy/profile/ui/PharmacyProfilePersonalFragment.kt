@@ -157,6 +157,7 @@ class PharmacyProfilePersonalFragment :
                         "UpdateMobileEmailDialogFragment"
                     )
                 }
+                else -> {}
             }
         })
 
@@ -182,9 +183,10 @@ class PharmacyProfilePersonalFragment :
                         pharmacyProfilePersonalViewModel?.showProgressBar(false)
                         // Only the server message is shown; the toggle states already on screen
                         // are left as they are.
-                        val response = handler.response as ResponseListData?
+                        val response = handler.response as ResponseListData<*>?
                         response?.meta?.message?.let { showSnackBar(it) }
                     }
+                    else -> {}
                 }
             })
 
@@ -207,18 +209,19 @@ class PharmacyProfilePersonalFragment :
                     val response = handler.response as ResponseData?
                     response?.meta?.message?.let { showSnackBar(it) }
 
-                    val meta = (handler.response as ResponseData?)?.meta
+                    val meta = (handler.response as ResponseData<*>?)?.meta
                     if (meta != null && meta.message_code != null) {
                         if (meta?.message_code == "PHARMACY_SMS_STATUS_ACTIVE") {
                         } else if (meta?.message_code == "PHARMACY_SMS_STATUS_INACTIVE") {
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
 
-    private fun handleUpdatePhoneResponse(response: ResponseHandler?) {
+    private fun handleUpdatePhoneResponse(response: ResponseHandler<*>?) {
         response ?: return
         when (response) {
             is ResponseHandler.Loading -> {
@@ -240,10 +243,11 @@ class PharmacyProfilePersonalFragment :
                 // the number is still empty, the phone dialog opens again.
                 pharmacyProfilePersonalViewModel?.callPatientProfileApi()
             }
+            else -> {}
         }
     }
 
-    private fun handlePersonalProfileResponse(response: ResponseHandler?) {
+    private fun handlePersonalProfileResponse(response: ResponseHandler<*>?) {
         response ?: return
         when (response) {
             is ResponseHandler.Loading -> {
@@ -260,28 +264,27 @@ class PharmacyProfilePersonalFragment :
                 // An empty or missing referral code overwrites any stored one with an empty
                 // string, while the fields below are written only when present, so a missing field
                 // keeps the last stored value.
-                if (((response.response as ResponseData?)?.data as PharmacyPersonalProfileResponse?)?.referralCode.isNullOrEmpty()) {
+                if (((response.response as ResponseData<*>?)?.data as PharmacyPersonalProfileResponse?)?.referralCode.isNullOrEmpty()) {
                     MyPreference.setValueString("pharmacy_referral_code", "")
                 } else {
                     MyPreference.setValueString(
                         "pharmacy_referral_code",
-                        (((response.response as ResponseData?)?.data as PharmacyPersonalProfileResponse?)?.referralCode).toString()
+                        (((response.response as ResponseData<*>?)?.data as PharmacyPersonalProfileResponse?)?.referralCode).toString()
                     )
                 }
 
                 val chatStatus =
-                    ((response.response as ResponseData?)?.data as PharmacyPersonalProfileResponse?)?.chatStatus
+                    ((response.response as ResponseData<*>?)?.data as PharmacyPersonalProfileResponse?)?.chatStatus
                 if (chatStatus != null) {
                     val status = chatStatus?.toInt()
                     // Only the value 1 checks the switch; any other number leaves it unchecked.
                     getDataBinding()?.switchChat?.isChecked = status == 1
-                    pharmacyProfilePersonalViewModel?.displayStatusRequest?.setChatStatus(
+                    pharmacyProfilePersonalViewModel?.displayStatusRequest?.chatStatus =
                         status.toString()
-                    )
                 }
 
                 val points =
-                    ((response.response as ResponseData?)?.data as PharmacyPersonalProfileResponse?)?.availablePoints
+                    ((response.response as ResponseData<*>?)?.data as PharmacyPersonalProfileResponse?)?.availablePoints
                 if (points != null) {
                     // DecimalFormat("##.##") keeps every integer digit and at most two decimals,
                     // dropping trailing zeros: 12.0 gives "You have 12 Reward Points!", and 3.456
@@ -296,71 +299,68 @@ class PharmacyProfilePersonalFragment :
 
 
                 val contact =
-                    ((response.response as ResponseData?)?.data as PharmacyPersonalProfileResponse?)?.displayPhone
+                    ((response.response as ResponseData<*>?)?.data as PharmacyPersonalProfileResponse?)?.displayPhone
                 if (contact != null) {
                     val statusContact = contact?.toInt()
                     getDataBinding()?.switchPhone?.isChecked = statusContact == 1
-                    pharmacyProfilePersonalViewModel?.displayStatusRequest?.setDisplayPhone(
+                    pharmacyProfilePersonalViewModel?.displayStatusRequest?.displayPhone =
                         statusContact.toString()
-                    )
                 }
 
                 val SmsNotify =
-                    ((response.response as ResponseData?)?.data as PharmacyPersonalProfileResponse?)?.smsNotificationStatus
+                    ((response.response as ResponseData<*>?)?.data as PharmacyPersonalProfileResponse?)?.smsNotificationStatus
                 if (SmsNotify != null) {
                     val status = SmsNotify?.toInt()
                     getDataBinding()?.switchSMS?.isChecked = status == 1
-                    pharmacyProfilePersonalViewModel?.displayStatusRequest?.setSmsNotificationStatus(
+                    pharmacyProfilePersonalViewModel?.displayStatusRequest?.smsNotificationStatus =
                         status.toString()
-                    )
                 }
 
                 val deliveryStatus =
-                    ((response.response as ResponseData?)?.data as PharmacyPersonalProfileResponse?)?.deliveryStatus
+                    ((response.response as ResponseData<*>?)?.data as PharmacyPersonalProfileResponse?)?.deliveryStatus
                 if (deliveryStatus != null) {
                     val status = deliveryStatus?.toInt()
                     getDataBinding()?.switchDeliveryStatus?.isChecked = status == 1
-                    pharmacyProfilePersonalViewModel?.displayStatusRequest?.setDeliveryStatus(
+                    pharmacyProfilePersonalViewModel?.displayStatusRequest?.deliveryStatus =
                         status.toString()
-                    )
                 }
 
                 // Kept for the edit, image and map actions and bound to the layout. Fields read
                 // before this line come straight from the response.
                 personalProfileResponse =
-                    ((response.response as ResponseData?)?.data as PharmacyPersonalProfileResponse?)
+                    ((response.response as ResponseData<*>?)?.data as PharmacyPersonalProfileResponse?)
                 getDataBinding()?.personalResponse = personalProfileResponse
                 val firstName =
-                    ((response.response as ResponseData?)?.data as PharmacyPersonalProfileResponse?)?.firstName
+                    ((response.response as ResponseData<*>?)?.data as PharmacyPersonalProfileResponse?)?.firstName
                 if (firstName != null) {
                     MyPreference.setValueString("first_name", firstName)
                 }
                 val lastName =
-                    ((response.response as ResponseData?)?.data as PharmacyPersonalProfileResponse?)?.lastName
+                    ((response.response as ResponseData<*>?)?.data as PharmacyPersonalProfileResponse?)?.lastName
                 if (lastName != null) {
                     MyPreference.setValueString("last_name", lastName)
                 }
                 val profileImage =
-                    ((response.response as ResponseData?)?.data as PharmacyPersonalProfileResponse?)?.profileImage
+                    ((response.response as ResponseData<*>?)?.data as PharmacyPersonalProfileResponse?)?.profileImage
                 val mediumThumb = profileImage?.mediumThumb
                 if (mediumThumb != null) {
                     MyPreference.setValueString("profile_image", mediumThumb)
                 }
 
                 val address =
-                    ((response.response as ResponseData?)?.data as PharmacyPersonalProfileResponse?)?.address
+                    ((response.response as ResponseData<*>?)?.data as PharmacyPersonalProfileResponse?)?.address
                 if (address != null) {
                     MyPreference.setValueString("address", address)
                 }
 
                 val landmark =
-                    ((response.response as ResponseData?)?.data as PharmacyPersonalProfileResponse?)?.landmark
+                    ((response.response as ResponseData<*>?)?.data as PharmacyPersonalProfileResponse?)?.landmark
                 if (landmark != null) {
                     MyPreference.setValueString("landMark", landmark)
                 }
 
                 val phoneNumber =
-                    ((response.response as ResponseData?)?.data as PharmacyPersonalProfileResponse?)?.phoneNumber
+                    ((response.response as ResponseData<*>?)?.data as PharmacyPersonalProfileResponse?)?.phoneNumber
                 // A missing or empty phone number opens the blocking phone dialog. Any dialog
                 // still showing is dismissed first, so only one is on screen.
                 if (phoneNumber.isNullOrEmpty()) {
@@ -372,7 +372,7 @@ class PharmacyProfilePersonalFragment :
 
                 // Only an explicit 0 takes the unverified branch; a missing isPhoneVerified is
                 // handled like a verified number.
-                val status = ((response.response as ResponseData?)?.data as PharmacyPersonalProfileResponse?)?.isPhoneVerified == 0
+                val status = ((response.response as ResponseData<*>?)?.data as PharmacyPersonalProfileResponse?)?.isPhoneVerified == 0
                 if (status) {
                     // A disabled switch gets no clicks, so switchSMSNew is shown in its place to
                     // explain why SMS cannot be turned on.
@@ -426,19 +426,19 @@ class PharmacyProfilePersonalFragment :
                     val status = isChecked
                     // displayStatusRequest holds all four flags, so each toggle sends the full
                     // current set, not only the changed one.
-                    pharmacyProfilePersonalViewModel?.displayStatusRequest?.setChatStatus(if (status)"1" else "0")
+                    pharmacyProfilePersonalViewModel?.displayStatusRequest?.chatStatus = if (status)"1" else "0"
                     pharmacyProfilePersonalViewModel?.callStatusChangeApi()
                 }
 
                 getDataBinding()?.switchPhone?.setOnCheckedChangeListener { buttonView, isChecked ->
                     val statusPhone = isChecked
-                    pharmacyProfilePersonalViewModel?.displayStatusRequest?.setDisplayPhone(if (statusPhone)"1" else "0")
+                    pharmacyProfilePersonalViewModel?.displayStatusRequest?.displayPhone = if (statusPhone)"1" else "0"
                     pharmacyProfilePersonalViewModel?.callStatusChangeApi()
                 }
 
                 getDataBinding()?.switchDeliveryStatus?.setOnCheckedChangeListener { buttonView, isChecked ->
                     val status = isChecked
-                    pharmacyProfilePersonalViewModel?.displayStatusRequest?.setDeliveryStatus(if (status) "1" else "0")
+                    pharmacyProfilePersonalViewModel?.displayStatusRequest?.deliveryStatus = if (status) "1" else "0"
                     pharmacyProfilePersonalViewModel?.callStatusChangeApi()
                 }
 
@@ -457,6 +457,7 @@ class PharmacyProfilePersonalFragment :
                     pharmacyProfilePersonalViewModel?.callSMSStatusChangeApi()
                 }
             }
+            else -> {}
         }
     }
 
@@ -515,7 +516,7 @@ class PharmacyProfilePersonalFragment :
         phoneAndCallSupportBinding?.logout?.setOnClickListener {
             // Closes the keyboard on the phone field, then opens the logout dialog 300 ms later
             // and hands it the phone dialog.
-            CommonHelpers.createHandlerAfterClose(Utils, phoneAndCallSupportBinding?.phoneNumber).postDelayed({
+            CommonHelpers.createHandlerAfterClose(Utils, phoneAndCallSupportBinding!!.phoneNumber).postDelayed({
                 (activity as MainActivity).openLogOutDialog(phoneAndCallSupportDialog)
             }, 300)
         }

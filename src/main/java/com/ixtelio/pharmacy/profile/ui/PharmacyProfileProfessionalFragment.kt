@@ -49,7 +49,7 @@ import com.vincent.filepicker.filter.entity.NormalFile
 import java.io.File
 import java.util.Locale
 
-class PharmacyProfileProfessionalFragment : FragmentBase<PharmacyProfileProfessionalViewModel?, FragmentPharmacyProfileProfessionalBinding?>(), DocumentListener, DialogFragmentAWSFilesUploading.OnAllFilesUploadedHandler {
+class PharmacyProfileProfessionalFragment : FragmentBase<PharmacyProfileProfessionalViewModel, FragmentPharmacyProfileProfessionalBinding>(), DocumentListener, DialogFragmentAWSFilesUploading.OnAllFilesUploadedHandler {
 
     private var pharmacyProfileProfessionalViewModel: PharmacyProfileProfessionalViewModel? = null
     private var pharmacyProfessionalProfileResponse:PharmacyProfessionalProfileResponse? = null
@@ -182,7 +182,7 @@ class PharmacyProfileProfessionalFragment : FragmentBase<PharmacyProfileProfessi
             showSnackBar(message)
         } else {
             try {
-                val awsSavingFileName: String = getAWSFileName(type, file)
+                val awsSavingFileName: String = Utils.getAWSFileName(type, file)
                 //=========== update data ============//
                 listDocuments.add(AWSFileUploadBean(file, awsSavingFileName, file.name, "", type, filePath, "0/0", 0, TransferState.IN_PROGRESS.name))
                 documentAdapter?.notifyDataSetChanged()
@@ -218,13 +218,13 @@ class PharmacyProfileProfessionalFragment : FragmentBase<PharmacyProfileProfessi
     }
 
     private fun setLiveDataObservers() {
-        pharmacyProfileProfessionalViewModel?.pharmacyProfessionalProfileResponse?.observe(this) { response: ResponseHandler? ->
+        pharmacyProfileProfessionalViewModel?.pharmacyProfessionalProfileResponse?.observe(this) { response ->
             if (response == null) return@observe
             if (response is ResponseHandler.Loading) {
                 pharmacyProfileProfessionalViewModel?.showProgressBar(true)
             } else if (response is ResponseHandler.OnFailed) {
                 pharmacyProfileProfessionalViewModel?.showProgressBar(false)
-                httpFailedHandler(response.getCode(), response.message, response.messageCode)
+                httpFailedHandler(response.code, response.message, response.messageCode)
             } else if (response is ResponseHandler.OnSuccessResponse) {
                 pharmacyProfileProfessionalViewModel?.showProgressBar(false)
                 val resultData = response.response as ResponseData? ?: return@observe
@@ -261,13 +261,13 @@ class PharmacyProfileProfessionalFragment : FragmentBase<PharmacyProfileProfessi
                 }}
         }
 
-        pharmacyProfileProfessionalViewModel?.documentUploadResponse?.observe(this) { response: ResponseHandler? ->
+        pharmacyProfileProfessionalViewModel?.documentUploadResponse?.observe(this) { response ->
             if (response == null) return@observe
             if (response is ResponseHandler.Loading) {
                 pharmacyProfileProfessionalViewModel?.showProgressBar(true)
             } else if (response is ResponseHandler.OnFailed) {
                 pharmacyProfileProfessionalViewModel?.showProgressBar(false)
-                httpFailedHandler(response.getCode(), response.message, response.messageCode)
+                httpFailedHandler(response.code, response.message, response.messageCode)
             } else if (response is ResponseHandler.OnSuccessResponse) {
                 pharmacyProfileProfessionalViewModel?.showProgressBar(false)
                 val resultData = response.response as ResponseListData?
@@ -283,12 +283,12 @@ class PharmacyProfileProfessionalFragment : FragmentBase<PharmacyProfileProfessi
             }
         }
 
-        pharmacyProfileProfessionalViewModel?.deleteDocumentResponse?.observe(this) { response: ResponseHandler? ->
+        pharmacyProfileProfessionalViewModel?.deleteDocumentResponse?.observe(this) { response ->
             if (response is ResponseHandler.Loading) {
                 pharmacyProfileProfessionalViewModel?.showProgressBar(true)
             } else if (response is ResponseHandler.OnFailed) {
                 pharmacyProfileProfessionalViewModel?.showProgressBar(false)
-                httpFailedHandler(response.getCode(), response.message, response.messageCode)
+                httpFailedHandler(response.code, response.message, response.messageCode)
             } else if (response is ResponseHandler.OnSuccessResponse) {
                 pharmacyProfileProfessionalViewModel?.showSnackBarMessage(getString(R.string.document_has_been_deleted_successfully))
                 pharmacyProfileProfessionalViewModel?.showProgressBar(false)
@@ -339,7 +339,7 @@ class PharmacyProfileProfessionalFragment : FragmentBase<PharmacyProfileProfessi
                 dialogFragmentAWSFilesUploading?.listDocuments?.add(model)
             }
             if (dialogFragmentAWSFilesUploading?.listDocuments?.isNotEmpty() == true) {
-                dialogFragmentAWSFilesUploading?.setOnAllFilesUploadedHandler(this)
+                dialogFragmentAWSFilesUploading?.onAllFilesUploadedHandler = this
                 dialogFragmentAWSFilesUploading?.openDialog()
             }
         }
@@ -491,7 +491,7 @@ class PharmacyProfileProfessionalFragment : FragmentBase<PharmacyProfileProfessi
     }
 
     override fun onDocumentDeleteListener(position: Int, fileName: String) {
-        TwoButtonDialog().showDeleteDialog(activity, object : DialogClickListener() {
+        TwoButtonDialog().showDeleteDialog(activity, object : DialogClickListener {
             override fun onPositiveClickListener() {
                 removeFile(position)
             }

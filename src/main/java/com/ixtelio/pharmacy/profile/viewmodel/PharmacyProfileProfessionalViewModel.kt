@@ -22,11 +22,11 @@ import kotlinx.coroutines.launch
  */
 class PharmacyProfileProfessionalViewModel : ViewModelBase() {
     var pharmacyProfessionalProfileResponse =
-        MutableLiveData<ResponseHandler<ResponseData<PharmacyProfessionalProfileResponse?>>>()
+        MutableLiveData<ResponseHandler<ResponseData<PharmacyProfessionalProfileResponse>>>()
     var documentUploadResponse =
         MutableLiveData<ResponseHandler<ResponseListData<ResponseBase>>>()
     var deleteDocumentResponse =
-        MutableLiveData<ResponseHandler<ResponseListData<ResponseBase?>>>()
+        MutableLiveData<ResponseHandler<ResponseListData<ResponseBase>>>()
     private var pharmacyProfileRepository: PharmacyProfileRepository? =
         PharmacyProfileRepository(ApiClient.apiInterface)
     var editProfessionalClick: SingleLiveEvent<Boolean>? = SingleLiveEvent<Boolean>()

@@ -78,12 +78,12 @@ class PharmacyReviewsFragment :
                         (it.response as ResponseData).data?.original?.data?.let { data ->
                             if (page == 0) {
                                 reviewsList.clear()
-                                reviewsList.addAll(data)
+                                reviewsList.addAll(data.filterNotNull())
                                 dataBinding.rvReviews.adapter?.notifyDataSetChanged()
                             } else {
                                 // Taken before addAll so it points at the first new row.
                                 val positionStart = reviewsList.size
-                                reviewsList.addAll(data)
+                                reviewsList.addAll(data.filterNotNull())
                                 val itemCount = reviewsList.size
                                 dataBinding.rvReviews.adapter?.notifyItemChanged(
                                     positionStart,
@@ -99,6 +99,7 @@ class PharmacyReviewsFragment :
                     }
                     pharmacyReviewsViewModel.showProgressBar(false)
                 }
+                else -> {}
             }
         }
 

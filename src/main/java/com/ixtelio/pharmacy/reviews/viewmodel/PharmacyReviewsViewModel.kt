@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class PharmacyReviewsViewModel :ViewModelBase(){
 
-    var pharmacyReviewResponse = MutableLiveData<ResponseHandler<ResponseData<ReviewListResponse>>>()
+    var pharmacyReviewResponse = MutableLiveData<ResponseHandler<ResponseData<ReviewListResponse?>?>>()
     private var doctorReviewRepository: DoctorReviewRepository? =
         DoctorReviewRepository(ApiClient.apiInterface)
     /**

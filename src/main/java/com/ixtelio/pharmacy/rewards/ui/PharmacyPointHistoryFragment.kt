@@ -99,6 +99,7 @@ class PharmacyPointHistoryFragment : FragmentBase<PatientRewardsViewModel, Fragm
 
                     patientRewardsViewModel.showProgressBar(false)
                 }
+                else -> {}
             }
             patientRewardsViewModel.rewardListResponse.value = null
         }

@@ -37,8 +37,7 @@ class PharmacyRewardsFragment : FragmentBase<PatientRewardsViewModel, FragmentPh
         return R.layout.fragment_pharmacy_rewards
     }
 
-    override val viewModel: PatientRewardsViewModel?
-        get() {
+    override fun getViewModel(): PatientRewardsViewModel? {
             // ViewModelProvider(this) returns the same fragment-scoped instance on every call, so
             // each read of viewModel reassigns this field to that one object. Later code uses the
             // field directly and needs this getter to have run first.
@@ -123,7 +122,7 @@ class PharmacyRewardsFragment : FragmentBase<PatientRewardsViewModel, FragmentPh
                 isLoading = false
                 val rewardHistory: RewardHistoryListresponse?
 
-                val resObj: ResponseData? = liveDataResource.response as ResponseData?
+                val resObj: ResponseData<*>? = liveDataResource.response as ResponseData<*>?
 
                 rewardHistory = resObj?.data as RewardHistoryListresponse?
 

@@ -221,6 +221,7 @@ class SchemesFragment : FragmentBase<SchemesViewModel, FragmentSchemeBinding>(),
                         }
                     }
                 }
+                else -> {}
             }
         }
         schemesViewModel.addSchemeResponse.observe(this
@@ -243,6 +244,7 @@ class SchemesFragment : FragmentBase<SchemesViewModel, FragmentSchemeBinding>(),
                     page = 0
                     schemesViewModel.callGetAllSchemesApi(page)
                 }
+                else -> {}
             }
         }
         schemesViewModel.deleteSchemeResponse.observe(this
@@ -265,6 +267,7 @@ class SchemesFragment : FragmentBase<SchemesViewModel, FragmentSchemeBinding>(),
                     schemesList.removeAt(deleteSchemePosition)
                     schemesAdapter?.notifyItemRemoved(deleteSchemePosition)
                 }
+                else -> {}
             }
         }
     }

@@ -16,8 +16,7 @@ data class PharmacyListResponse(
 	val original: Original? = null
 ) {
 	/**
-	 * Entries in data may themselves be null, so callers must skip null items as well as a null
-	 * list.
+	 * data may be null, so callers must handle a missing list.
 	 */
 	data class Original(
 
@@ -25,7 +24,7 @@ data class PharmacyListResponse(
 		val recordsFiltered: Int? = null,
 
 		@field:SerializedName("data")
-		val data: List<DataItem?>? = null,
+		val data: List<DataItem>? = null,
 
 		@field:SerializedName("draw")
 		val draw: Int? = null,

@@ -21,6 +21,7 @@ data class ClinicResponse(
     @field:SerializedName("waiting_min") val waitingMin: String? = null,
     @field:SerializedName("service_provided") val serviceProvided: String? = null,
     @field:SerializedName("is_primary") var isPrimary: Int? = null,
+    @field:SerializedName("is_delete") val isDelete: Int? = null,
     @field:SerializedName("clinic_lat") val clinicLat: Double? = null,
     @field:SerializedName("clinic_long") val clinicLong: Double? = null,
     @field:SerializedName("workinghours") val workinghours: List<WorkinghoursItem?>? = null

@@ -7,14 +7,13 @@ data class ReviewListResponse(
     val original: Original? = null
 ) {
     /**
-     * Both the list and its elements are nullable, so callers must skip null items as well as a
-     * null list.
+     * The list is nullable, so callers must handle a missing list.
      */
     data class Original(
         @SerializedName("recordsFiltered")
         val recordsFiltered: Int? = null, 
         @SerializedName("data")
-        val data: List<DataItem?>? = null, 
+        val data: List<DataItem>? = null, 
         @SerializedName("draw")
         val draw: Int? = null, 
         @SerializedName("recordsTotal")

@@ -1,0 +1,5 @@
+package com.ixtelio.doctor.patients.interfaces
+
+interface CallClickListener {
+    fun onCallClick(contactNumber: String?)
+}

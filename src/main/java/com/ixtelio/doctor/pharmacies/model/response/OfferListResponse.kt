@@ -1,0 +1,46 @@
+package com.ixtelio.doctor.pharmacies.model.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A pharmacy's schemes as its public profile shows them (pharmacy-schemes/getAllScheme with a
+ * pharmacy_uuid).
+ */
+data class OfferListResponse(
+
+    @field:SerializedName("original")
+    val original: Original? = null
+) {
+    data class Original(
+
+        @field:SerializedName("recordsFiltered")
+        val recordsFiltered: Int? = null,
+
+        @field:SerializedName("data")
+        val data: List<DataItem>? = null,
+
+        @field:SerializedName("draw")
+        val draw: Int? = null,
+
+        @field:SerializedName("recordsTotal")
+        val recordsTotal: Int? = null
+    ) {
+        data class DataItem(
+
+            @field:SerializedName("id")
+            val id: String? = null,
+
+            @field:SerializedName("uuid")
+            val uuid: String? = null,
+
+            @field:SerializedName("title")
+            val title: String? = null,
+
+            @field:SerializedName("description")
+            val description: String? = null,
+
+            @field:SerializedName("created_at")
+            val createdAt: String? = null
+        )
+    }
+}

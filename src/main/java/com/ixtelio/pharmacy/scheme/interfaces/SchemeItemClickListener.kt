@@ -1,0 +1,6 @@
+package com.ixtelio.pharmacy.scheme.interfaces
+
+interface SchemeItemClickListener {
+    fun onSchemeDeleteClickListener(b: Int)
+    fun onSchemeEditClickListener(position: Int)
+}

@@ -1,0 +1,19 @@
+package com.ixtelio.pharmacy.scheme.model.request
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class EditSchemeRequest {
+
+    @SerializedName("uuid")
+    @Expose
+    var uuid: String? = null
+
+    @SerializedName("title")
+    @Expose
+    var title: String? = null
+
+    @SerializedName("description")
+    @Expose
+    var description: String? = null
+}

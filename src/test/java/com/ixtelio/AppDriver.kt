@@ -1,0 +1,76 @@
+package com.ixtelio
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.ixtelio.backend.Backend
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Drives the app as its host would: one backend stand-in per test JVM, the launcher activity built
+ * and resumed by Robolectric, and the main looper run until what a step waits for is there.
+ */
+class AppDriver {
+    val backend: Backend = server
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+
+    /** Launches MainActivity and lets the splash screen route (its 2 s delay included). */
+    fun launch(): AppDriver {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleFor(2500)
+        return this
+    }
+
+    /** The screen (fragment) the nav host shows now. */
+    val screen: Fragment?
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.splash_host) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    fun idleFor(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    /** Runs the main looper (letting network replies arrive) until the condition holds. */
+    fun waitUntil(timeoutMillis: Long = 10000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+            idleFor(50)
+        }
+    }
+
+    /** The texts of the visible text views, in layout order. */
+    fun visibleTexts(view: View = activity.window.decorView): List<String> {
+        if (!view.isShown) return emptyList()
+        val texts = ArrayList<String>()
+        if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts.addAll(visibleTexts(view.getChildAt(i)))
+        return texts
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    fun screenshot(file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        private val server: Backend by lazy { Backend.start() }
+    }
+}

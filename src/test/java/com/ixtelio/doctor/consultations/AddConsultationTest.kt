@@ -1,0 +1,61 @@
+package com.ixtelio.doctor.consultations
+
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import com.ixtelio.R
+import com.ixtelio.doctor.consultations.ConsultationTestSupport.listCount
+import com.ixtelio.doctor.consultations.ui.AddConsultationsFragment
+import com.ixtelio.doctor.consultations.ui.ConsultationsFragment
+import com.tylersuehr.chips.ChipsInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AddConsultationTest {
+
+    @Test
+    fun addConsultationWithSymptomsAndMedicineThenItStandsInTheList() {
+        val app = ConsultationTestSupport.launch()
+        val doctor = ConsultationTestSupport.doctor(app)
+        ConsultationTestSupport.clinic(app, doctor, "City Clinic")
+        ConsultationTestSupport.signIn(app, doctor)
+        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+        app.waitUntil { app.screen is AddConsultationsFragment }
+        val chips = app.activity.findViewById<ChipsInputLayout>(R.id.inputSymptoms)
+        app.waitUntil { app.activity.findViewById<AutoCompleteTextView>(R.id.edtClinic).adapter != null }
+        app.idleFor(500)
+
+        // A missing required field shows the code's message.
+        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+        app.waitUntil { app.visibleTexts().contains("Please select clinic") }
+
+        ConsultationTestSupport.pick(app.activity.findViewById(R.id.edtClinic), "City Clinic")
+        app.activity.findViewById<EditText>(R.id.edtPatient).setText("Meena Walk-in")
+        app.activity.findViewById<EditText>(R.id.edtTitle).setText("Viral fever")
+        ConsultationTestSupport.addSymptom(chips, "Fever")
+        ConsultationTestSupport.addSymptom(chips, "Chills")
+        app.activity.findViewById<View>(R.id.btnAddMedicine).performClick()
+        val dialog = ConsultationTestSupport.fillMedicineDialog(app, "Paracetamol 500mg", "1 tablet", "5 days")
+        dialog.findViewById<View>(R.id.btnAddMedicine).performClick()
+        app.waitUntil { listCount(app, R.id.rvMedicines) == 1 }
+        app.activity.findViewById<EditText>(R.id.edtNote).setText("Drink fluids")
+
+        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+        ConsultationTestSupport.confirmDialog(app)
+        app.waitUntil { app.screen is ConsultationsFragment && listCount(app, R.id.rvConsultations) == 1 }
+        assertTrue(app.visibleTexts().contains("Viral fever"))
+
+        val saved = app.backend.table("consultations").single { it.get("doctor_id").asString == doctor.get("id").asString }
+        assertEquals("Meena Walk-in", saved.get("patient_name").asString)
+        assertEquals("Fever", saved.get("symptoms").asString)
+        assertEquals("Chills", saved.get("symptoms_external").asString)
+        val medicine = saved.getAsJsonArray("medicines")[0].asJsonObject
+        assertEquals("1 tablet", medicine.get("dosage").asString)
+        assertEquals("1", medicine.get("freq_n").asString)
+        assertTrue(app.backend.table("medical_history").contains(saved))
+    }
+}

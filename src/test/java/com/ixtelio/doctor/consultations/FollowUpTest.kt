@@ -1,0 +1,62 @@
+package com.ixtelio.doctor.consultations
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.ixtelio.R
+import com.ixtelio.doctor.consultations.ConsultationTestSupport.listCount
+import com.ixtelio.doctor.consultations.ui.ConsultationDetailFragment
+import com.ixtelio.doctor.consultations.ui.FollowUpFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FollowUpTest {
+
+    @Test
+    fun followUpOfAConsultationAfterTheConfirmationDialog() {
+        val app = ConsultationTestSupport.launch()
+        val doctor = ConsultationTestSupport.doctor(app)
+        val patient = ConsultationTestSupport.patient(app, "Ravi", "Kumar")
+        val clinic = ConsultationTestSupport.clinic(app, doctor, "City Clinic")
+        val first = ConsultationTestSupport.consultation(app, doctor, patient, clinic, "Back pain")
+        first.getAsJsonArray("documents").add(JsonObject().apply {
+            addProperty("id", 1)
+            addProperty("uuid", app.backend.newUuid())
+            addProperty("consultation_id", first.get("id").asInt)
+            addProperty("filename", "xray.png")
+            addProperty("file_type", "IMG")
+            addProperty("header_type", "Case")
+            addProperty("document_url", "https://ixtelio-documents.s3.amazonaws.com/Doctor/xray.png")
+        })
+        ConsultationTestSupport.signIn(app, doctor)
+        app.waitUntil { listCount(app, R.id.rvConsultations) == 1 }
+        app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
+            .itemView.performClick()
+        app.waitUntil { app.screen is ConsultationDetailFragment && listCount(app, R.id.rvMedicines) == 1 }
+
+        app.activity.findViewById<View>(R.id.btnFollowUp).performClick()
+        app.waitUntil { app.screen is FollowUpFragment && listCount(app, R.id.rvMedicines) == 1 }
+        assertEquals("Back pain", app.activity.findViewById<EditText>(R.id.edtTitle).text.toString())
+        assertEquals(1, listCount(app, R.id.rvDocumentsReports))
+        app.activity.findViewById<EditText>(R.id.edtNote).setText("Review after a week")
+
+        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+        ConsultationTestSupport.confirmDialog(app)
+        app.waitUntil {
+            app.backend.table("consultations").count { it.get("doctor_id").asString == doctor.get("id").asString } == 2 &&
+                app.screen is ConsultationDetailFragment
+        }
+
+        val followUp = app.backend.table("consultations").last()
+        assertEquals("Follow Up", followUp.get("consultation_type").asString)
+        assertEquals(patient.get("id").asInt, followUp.get("patient_id").asInt)
+        assertEquals("Review after a week", followUp.get("note").asString)
+        assertEquals("xray.png", followUp.getAsJsonArray("documents")[0].asJsonObject.get("filename").asString)
+        assertEquals("Paracetamol 500mg", followUp.getAsJsonArray("medicines")[0].asJsonObject
+            .getAsJsonObject("medicine").get("name").asString)
+    }
+}

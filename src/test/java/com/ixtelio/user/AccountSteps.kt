@@ -1,0 +1,120 @@
+package com.ixtelio.user
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import com.ixtelio.AppDriver
+import com.ixtelio.R
+import com.ixtelio.backend.AccountPart
+import com.ixtelio.backend.Backend
+import com.ixtelio.user.ui.LoginFragment
+import com.ixtelio.user.ui.RoleFragment
+import com.ixtelio.utils.MyPreference
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
+import java.util.concurrent.atomic.AtomicInteger
+
+/** The steps of the account screens that the tests share, all through the app's own views. */
+
+/** An account: its e-mail, mobile number and password. */
+class Account(val email: String, val phone: String, val password: String)
+
+private val counter = AtomicInteger(1000)
+
+/** An e-mail and a 10-digit mobile number no other account of the test JVM uses. */
+fun freshAddress(): Pair<String, String> {
+    val n = counter.incrementAndGet()
+    return "user$n@example.com" to "98765${n.toString().padStart(5, '0')}"
+}
+
+/** A verified account of the role, set up on the server beforehand. */
+fun Backend.account(role: String, password: String = "Secret#123"): Account {
+    val (email, phone) = freshAddress()
+    AccountPart.createUser(this, role, email, phone, password)
+    return Account(email, phone, password)
+}
+
+fun Backend.user(emailOrPhone: String) = users.first {
+    AccountPart.str(it, "email") == emailOrPhone || AccountPart.str(it, "phone_number") == emailOrPhone
+}
+
+/** The last OTP (or link) the server sent to the address. */
+fun Backend.lastSent(to: String): String = synchronized(this) { outbox.last { it.first == to }.second }
+
+/**
+ * Launches the app as on a fresh install: MyPreference keeps the preference files of the first
+ * test of the JVM, so what an earlier test stored is cleared. The SDKs (Firebase installations) may
+ * try to reach their servers; every connection that would leave this machine is sent to a closed
+ * local port instead.
+ */
+fun launchApp(): AppDriver {
+    if (ProxySelector.getDefault() !is LocalOnly) ProxySelector.setDefault(LocalOnly())
+    MyPreference.clearAllData()
+    MyPreference.setRememberValueBoolean("isRemember", false)
+    MyPreference.setRememberValueString("userName", "")
+    MyPreference.setRememberValueString("userPwd", "")
+    return AppDriver().launch()
+}
+
+private class LocalOnly : ProxySelector() {
+    override fun select(uri: URI): List<Proxy> =
+        if (uri.host == "127.0.0.1" || uri.host == "localhost") listOf(Proxy.NO_PROXY)
+        else listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", 9)))
+
+    override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: IOException?) {}
+}
+
+val AppDriver.nav: NavController get() = activity.findNavController(R.id.splash_host)
+
+fun AppDriver.waitFor(destination: Int) = waitUntil { nav.currentDestination?.id == destination && screen?.isResumed == true }
+
+fun AppDriver.click(view: View) {
+    view.performClick()
+    idleFor(100)
+}
+
+fun AppDriver.type(field: TextView?, text: String) {
+    field!!.text = text
+    idleFor(50)
+}
+
+/** Waits until the message shows on the screen (a snackbar or a text). */
+fun AppDriver.waitForText(text: String) = waitUntil { visibleTexts().any { it.contains(text) } }
+
+fun AppDriver.text(id: Int): String = activity.getString(id)
+
+/** Clicks the view of the screen that shows the text. */
+fun AppDriver.clickText(text: String) {
+    fun find(view: View): View? = if (view is TextView && view.text.toString() == text) view
+        else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    click(find(screen!!.requireView())!!)
+}
+
+/** On the role screen: picks the role, which opens the login screen. */
+fun AppDriver.chooseRole(role: String): LoginFragment {
+    val card = when (role) { "Doctor" -> R.id.cardDoctor; "Pharmacy" -> R.id.cardPharmacy; else -> R.id.cardPatient }
+    click((screen as RoleFragment).requireView().findViewById(card))
+    waitFor(R.id.loginFragment)
+    return screen as LoginFragment
+}
+
+/** Fills the login form and sends it. */
+fun AppDriver.logIn(login: String, password: String, remember: Boolean = false) {
+    val form = (screen as LoginFragment).dataBinding
+    type(form.inputEmail.editText, login)
+    type(form.inputPassword.editText, password)
+    if (remember != form.chkRememberMe.isChecked) click(form.chkRememberMe)
+    click(form.btnLogin)
+}
+
+/** From the role screen: signs the account in and waits for the screen the role lands on. */
+fun AppDriver.signIn(role: String, account: Account, landing: Int) {
+    chooseRole(role)
+    logIn(account.email, account.password)
+    waitFor(landing)
+}
