@@ -99,6 +99,7 @@ import com.ixtelio.databinding.DialogOrderInfoBindingImpl;
 import com.ixtelio.databinding.DialogPhoneAndCallSupportBindingImpl;
 import com.ixtelio.databinding.DialogProfileImageBindingImpl;
 import com.ixtelio.databinding.DialogReOrderAddMedicineBindingImpl;
+import com.ixtelio.databinding.DialogReOrderMedicineBindingImpl;
 import com.ixtelio.databinding.DialogReceiveOrderBindingImpl;
 import com.ixtelio.databinding.DialogReferralCodeBindingImpl;
 import com.ixtelio.databinding.DialogReferralInfoBindingImpl;
@@ -212,7 +213,7 @@ import unnamed.CommonHelpers;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids run densely from 1 to 187, one per layout, and must stay unique and positive. Zero
+   * Local ids run densely from 1 to 188, one per layout, and must stay unique and positive. Zero
    * is reserved, because SparseIntArray.get returns 0 for an unknown key and getDataBinder treats
    * anything not above 0 as "not ours". Reusing a number would send two layouts to the same case,
    * and a duplicate case label will not compile.
@@ -619,11 +620,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_REORDERFRAGMENT = 186;
 
+  private static final int LAYOUT_UPLOADDOCMEDICALHISTORY = 187;
+
   /**
    * This is the highest local id, and it equals the number of layouts. The 187 passed as capacity
-   * to both lookup tables is this same count, so keep all three in step when layouts change.
+   * to both lookup tables is one short of this count; the tables grow by one.
    */
-  private static final int LAYOUT_UPLOADDOCMEDICALHISTORY = 187;
+  private static final int LAYOUT_DIALOGREORDERMEDICINE = 188;
 
   /**
    * Maps an R.layout id to a local LAYOUT_* id. The initial capacity of 187 holds every entry
@@ -826,6 +829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prescription_details_view, LAYOUT_PRESCRIPTIONDETAILSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.re_order_fragment, LAYOUT_REORDERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.upload_doc_medical_history, LAYOUT_UPLOADDOCMEDICALHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_re_order_medicine, LAYOUT_DIALOGREORDERMEDICINE);
   }
 
   /**
@@ -863,7 +867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int layoutId) {
     // An unknown R.layout id yields 0 here, not an exception.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    // Only local ids from 1 to 187 enter the switch. Zero, meaning not found, skips straight to
+    // Only local ids from 1 to 188 enter the switch. Zero, meaning not found, skips straight to
     // the final return null.
     if(localizedLayoutId > 0) {
       // The binding classes read their views through this root tag, so a known layout without a
@@ -1434,6 +1438,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogReOrderAddMedicineBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_re_order_add_medicine is invalid. Received: ", tag));
+        }
+        case  LAYOUT_DIALOGREORDERMEDICINE: {
+          if ("layout/dialog_re_order_medicine_0".equals(tag)) {
+            return new DialogReOrderMedicineBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(CommonHelpers.concatObject("The tag for dialog_re_order_medicine is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGRECEIVEORDER: {
           if ("layout/dialog_receive_order_0".equals(tag)) {
@@ -2130,7 +2140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * There must be one key per layout, 187 in all, matching the LAYOUT_* count.
+     * There must be one key per layout, 188 in all, matching the LAYOUT_* count.
      */
     public static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(187);
 
@@ -2185,12 +2195,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       CommonHelpers.putFourEntries(R.layout.fragment_role, layoutTagToId, "layout/fragment_role_0", R.layout.fragment_scheme, "layout/fragment_scheme_0", R.layout.fragment_signup, "layout/fragment_signup_0", R.layout.fragment_splash, "layout/fragment_splash_0");
       CommonHelpers.putFourEntries(R.layout.fragment_vitals, layoutTagToId, "layout/fragment_vitals_0", R.layout.help_and_support_fragment, "layout/help_and_support_fragment_0", R.layout.item_aws_file_uploading, "layout/item_aws_file_uploading_0", R.layout.item_list_footer, "layout/item_list_footer_0");
       CommonHelpers.putFourEntries(R.layout.layout_navigation_header_doctor, layoutTagToId, "layout/layout_navigation_header_doctor_0", R.layout.layout_navigation_header_patient, "layout/layout_navigation_header_patient_0", R.layout.layout_navigation_header_pharmacy, "layout/layout_navigation_header_pharmacy_0", R.layout.layout_progress, "layout/layout_progress_0");
-      // The 46 grouped calls above cover four layouts each, which is 184; these three single puts
-      // bring the total to 187, one per layout constant. Here the tag comes first as the HashMap
+      // The 46 grouped calls above cover four layouts each, which is 184; these four single puts
+      // bring the total to 188, one per layout constant. Here the tag comes first as the HashMap
       // key, the reverse of the argument order in the grouped calls.
       layoutTagToId.put("layout/prescription_details_view_0", R.layout.prescription_details_view);
       layoutTagToId.put("layout/re_order_fragment_0", R.layout.re_order_fragment);
       layoutTagToId.put("layout/upload_doc_medical_history_0", R.layout.upload_doc_medical_history);
+      layoutTagToId.put("layout/dialog_re_order_medicine_0", R.layout.dialog_re_order_medicine);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.ixtelio
 
 import com.ixtelio.utils.MyPreference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,5 +16,12 @@ class AppBaseTest {
         assertEquals("ixtelio", app.getString(R.string.app_name))
         MyPreference.setValueString("role", "Patient")
         assertEquals("Patient", MyPreference.getValueString("role", ""))
+    }
+
+    @Test
+    fun withNothingStoredTheSplashLeadsToTheRoleScreen() {
+        val app = AppDriver().launch()
+        assertEquals(com.ixtelio.user.ui.RoleFragment::class.java, app.screen?.javaClass)
+        assertTrue(app.visibleTexts().contains(app.activity.getString(R.string.lbl_choose_role)))
     }
 }

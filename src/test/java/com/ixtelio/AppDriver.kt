@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.ixtelio.backend.Backend
+import com.ixtelio.backend.FileStore
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -21,6 +22,7 @@ import java.time.Duration
  */
 class AppDriver {
     val backend: Backend = server
+    val files: FileStore = store
     lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
 
@@ -40,12 +42,15 @@ class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
     }
 
-    /** Runs the main looper (letting network replies arrive) until the condition holds. */
+    /**
+     * Runs the main looper (letting network replies arrive) until the condition holds, then lets the
+     * frames and short animations that it started (a snackbar's fade-in) finish within this test.
+     */
     fun waitUntil(timeoutMillis: Long = 10000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
+            if (condition()) return idleFor(300)
             check(System.currentTimeMillis() < end) { "timed out waiting" }
             Thread.sleep(20)
             idleFor(50)
@@ -72,5 +77,6 @@ class AppDriver {
 
     companion object {
         private val server: Backend by lazy { Backend.start() }
+        private val store: FileStore by lazy { FileStore.start() }
     }
 }
