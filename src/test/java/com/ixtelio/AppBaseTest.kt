@@ -3,6 +3,7 @@ package com.ixtelio
 import com.ixtelio.utils.MyPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.ixtelio.user.launchApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +21,7 @@ class AppBaseTest {
 
     @Test
     fun withNothingStoredTheSplashLeadsToTheRoleScreen() {
-        val app = AppDriver().launch()
+        val app = launchApp()
         assertEquals(com.ixtelio.user.ui.RoleFragment::class.java, app.screen?.javaClass)
         assertTrue(app.visibleTexts().contains(app.activity.getString(R.string.lbl_choose_role)))
     }

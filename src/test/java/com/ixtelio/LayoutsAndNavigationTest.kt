@@ -10,6 +10,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
+import com.ixtelio.user.launchApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +23,7 @@ import java.lang.reflect.Modifier
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutsAndNavigationTest {
-    private val app = AppDriver().launch()
+    private val app = launchApp()
 
     @Test
     fun everyLayoutBindsIntoItsOwnBindingClass() {

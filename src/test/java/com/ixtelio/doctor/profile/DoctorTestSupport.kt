@@ -1,6 +1,7 @@
 package com.ixtelio.doctor.profile
 
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonArray
@@ -105,10 +106,10 @@ object DoctorTestSupport {
         app.waitUntil { app.screen is ProfileFragment && app.visibleTexts().contains(doctor.get("email").asString) }
     }
 
-    /** Shows the professional page of the profile, loaded. */
+    /** Shows the professional page of the profile, loaded (its licence number shown). */
     fun professionalPage(app: AppDriver) {
         app.activity.findViewById<ViewPager>(R.id.viewPagerProfile).currentItem = 1
-        app.waitUntil { app.activity.findViewById<View>(R.id.txtLicenceNo)?.isShown == true }
+        app.waitUntil { app.activity.findViewById<TextView>(R.id.txtLicenceNo)?.let { it.isShown && it.text.isNotBlank() } == true }
     }
 
     fun click(app: AppDriver, id: Int) {
