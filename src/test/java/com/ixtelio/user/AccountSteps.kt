@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import com.google.android.material.snackbar.Snackbar
 import com.ixtelio.AppDriver
 import com.ixtelio.R
 import com.ixtelio.backend.AccountPart
@@ -11,12 +12,6 @@ import com.ixtelio.backend.Backend
 import com.ixtelio.user.ui.LoginFragment
 import com.ixtelio.user.ui.RoleFragment
 import com.ixtelio.utils.MyPreference
-import java.io.IOException
-import java.net.InetSocketAddress
-import java.net.Proxy
-import java.net.ProxySelector
-import java.net.SocketAddress
-import java.net.URI
 import java.util.concurrent.atomic.AtomicInteger
 
 /** The steps of the account screens that the tests share, all through the app's own views. */
@@ -48,25 +43,14 @@ fun Backend.lastSent(to: String): String = synchronized(this) { outbox.last { it
 
 /**
  * Launches the app as on a fresh install: MyPreference keeps the preference files of the first
- * test of the JVM, so what an earlier test stored is cleared. The SDKs (Firebase installations) may
- * try to reach their servers; every connection that would leave this machine is sent to a closed
- * local port instead.
+ * test of the JVM, so what an earlier test stored is cleared.
  */
 fun launchApp(): AppDriver {
-    if (ProxySelector.getDefault() !is LocalOnly) ProxySelector.setDefault(LocalOnly())
     MyPreference.clearAllData()
     MyPreference.setRememberValueBoolean("isRemember", false)
     MyPreference.setRememberValueString("userName", "")
     MyPreference.setRememberValueString("userPwd", "")
     return AppDriver().launch()
-}
-
-private class LocalOnly : ProxySelector() {
-    override fun select(uri: URI): List<Proxy> =
-        if (uri.host == "127.0.0.1" || uri.host == "localhost") listOf(Proxy.NO_PROXY)
-        else listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", 9)))
-
-    override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: IOException?) {}
 }
 
 val AppDriver.nav: NavController get() = activity.findNavController(R.id.splash_host)
@@ -87,6 +71,13 @@ fun AppDriver.type(field: TextView?, text: String) {
 fun AppDriver.waitForText(text: String) = waitUntil { visibleTexts().any { it.contains(text) } }
 
 fun AppDriver.text(id: Int): String = activity.getString(id)
+
+/** Waits until no snackbar is left on the screen, so none still animates on the looper when a test ends. */
+fun AppDriver.waitForSnackbarsToClose() {
+    fun shows(view: View): Boolean = view is Snackbar.SnackbarLayout ||
+        (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).any { shows(g.getChildAt(it)) } } == true
+    waitUntil { !shows(activity.window.decorView) }
+}
 
 /** Clicks the view of the screen that shows the text. */
 fun AppDriver.clickText(text: String) {

@@ -85,6 +85,7 @@ class SignInTest {
         app.logIn(account.email, account.password)
         app.waitForText("No account was found for these details.")
         assertTrue(app.screen is LoginFragment)
+        app.waitForSnackbarsToClose()
     }
 
     @Test

@@ -93,5 +93,6 @@ class SignUpTest {
         app.click(otp.btnVerify)
         app.waitForText("The OTP you entered is invalid.")
         assertFalse(MyPreference.getValueBoolean("isLogin", false))
+        app.waitForSnackbarsToClose()
     }
 }
