@@ -10,7 +10,8 @@
  *   ("Consultation" or "Follow Up"), history_date, created_at, updated_at, added_by "Doctor", is_show,
  *   name (the doctor's name), with_order, documents [{id, uuid, consultation_id, filename, file_type,
  *   header_type, document_url, created_at}], medicines [MedicinesItem]}. The same row object is also
- *   put in HealthPart's table "medical_history": a consultation is the patient's medical history.
+ *   put in HealthPart's table "medical_history" when its patient has an account: a consultation is the
+ *   patient's medical history.
  * - symptoms come from HealthPart's table "symptoms", clinics from DoctorProfilePart's table "clinics".
  */
 package com.ixtelio.backend
@@ -263,7 +264,8 @@ object ConsultationPart : BackendPart {
                 })
             }
             backend.table("consultations").add(row)
-            backend.table("medical_history").add(row)
+            // A walk-in (a typed name, no patient account) has no medical history to join.
+            if (!row.get("patient_id").isJsonNull) backend.table("medical_history").add(row)
             ok(JsonObject().apply {
                 listOf("id", "uuid", "case_no", "clinic_id", "created_at", "doctor_id", "history_date", "is_show",
                     "patient_id", "symptoms", "title", "updated_at").forEach { key -> row.get(key)?.let { add(key, it) } }
@@ -272,6 +274,14 @@ object ConsultationPart : BackendPart {
 
         // The doctor's consultations, newest first, filtered by symptom ids and a keyword, paged by start and length.
         backend.route("POST", "consultations/list") { call ->
+            // A patient gets the prescriptions written for them, to order from (PrescriptionItem).
+            call.requireUser().takeIf { it.str("user_type") == "Patient" }?.let { patient ->
+                return@route list(JsonArray().apply {
+                    backend.table("consultations").filter { it.str("patient_id") == patient.str("id") }.forEach { row ->
+                        add(JsonObject().apply { listOf("id", "uuid", "title").forEach { addProperty(it, row.str(it)) } })
+                    }
+                })
+            }
             val doctor = requireDoctor(call)
             val keyword = call.string("search_keyword")?.trim()?.lowercase().orEmpty()
             val categories = (call.body.get("categories") as? JsonArray)?.map { it.asString.trim() }.orEmpty()
@@ -306,6 +316,9 @@ object ConsultationPart : BackendPart {
             val row = visible(backend, doctor, call.string("uuid") ?: call.string("id"))
             if (row.str("doctor_id") != doctor.str("id")) throw notFound("Consultation")
             fill(backend, call, doctor, row)
+            val history = backend.table("medical_history")
+            if (row.get("patient_id").isJsonNull) history.removeIf { it === row }
+            else if (history.none { it === row }) history.add(row)
             list(message = "Consultation has been updated successfully.")
         }
     }

@@ -64,7 +64,7 @@ object HealthPart : BackendPart {
 
     private fun ownRecord(backend: Backend, user: JsonObject, key: String?): JsonObject {
         val row = backend.table("medical_history").firstOrNull { it.str("uuid") == key || it.str("id") == key }
-        if (row == null || row.str("patient_id") != user.str("id")) throw notFound("Medical history")
+        if (row == null || user.str("id") !in setOf(row.str("patient_id"), row.str("doctor_id"))) throw notFound("Medical history")
         return row
     }
 
@@ -310,7 +310,7 @@ object HealthPart : BackendPart {
 
         backend.route("DELETE", "patient/delete-document/{uuid}") { call ->
             val user = call.requireUser()
-            val row = backend.table("medical_history").filter { it.str("patient_id") == user.str("id") }
+            val row = backend.table("medical_history").filter { user.str("id") in setOf(it.str("patient_id"), it.str("doctor_id")) }
                 .firstOrNull { r -> r.getAsJsonArray("documents").any { it.asJsonObject.str("uuid") == call.params["uuid"] } }
                 ?: throw notFound("Document")
             val documents = row.getAsJsonArray("documents")

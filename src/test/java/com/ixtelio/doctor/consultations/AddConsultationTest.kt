@@ -56,6 +56,7 @@ class AddConsultationTest {
         val medicine = saved.getAsJsonArray("medicines")[0].asJsonObject
         assertEquals("1 tablet", medicine.get("dosage").asString)
         assertEquals("1", medicine.get("freq_n").asString)
-        assertTrue(app.backend.table("medical_history").contains(saved))
+        // A walk-in patient has no account, so the consultation joins no medical history.
+        assertTrue(app.backend.table("medical_history").none { it === saved })
     }
 }

@@ -26,7 +26,7 @@ class ConsultationAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The item may be null. It is passed as is to the binding and to both callbacks.
         val dataItem = consultationList?.get(position)
-        holder.binding.dataModel = dataItem
+        holder.binding.setDataModel(dataItem)
         // Holders are recycled, so the listeners are set again on every bind and capture this
         // row's item.
         holder.itemView.setOnClickListener {

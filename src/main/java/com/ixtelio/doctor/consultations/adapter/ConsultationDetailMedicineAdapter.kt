@@ -23,7 +23,7 @@ class ConsultationDetailMedicineAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // A null entry is handed to the binding unchanged.
-        holder.binding.dataModel = medicineList?.get(position)
+        holder.binding.setDataModel(medicineList?.get(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -1,0 +1,56 @@
+package com.ixtelio.doctor.consultations
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtelio.R
+import com.ixtelio.doctor.consultations.ConsultationTestSupport.listCount
+import com.ixtelio.doctor.consultations.ui.ConsultationsFragment
+import com.ixtelio.doctor.consultations.ui.EditConsultationFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class EditConsultationTest {
+
+    @Test
+    fun editAConsultationsMedicineAndTitleAndSaveIt() {
+        val app = ConsultationTestSupport.launch()
+        val doctor = ConsultationTestSupport.doctor(app)
+        val patient = ConsultationTestSupport.patient(app, "Ravi", "Kumar")
+        val clinic = ConsultationTestSupport.clinic(app, doctor, "City Clinic")
+        val row = ConsultationTestSupport.consultation(app, doctor, patient, clinic, "Back pain")
+        ConsultationTestSupport.signIn(app, doctor)
+        app.waitUntil { listCount(app, R.id.rvConsultations) == 1 }
+
+        app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.imgEdit).performClick()
+        app.waitUntil { app.screen is EditConsultationFragment && listCount(app, R.id.rvMedicines) == 1 }
+        assertEquals("Back pain", app.activity.findViewById<EditText>(R.id.edtTitle).text.toString())
+        assertEquals("Ravi Kumar", app.activity.findViewById<EditText>(R.id.edtPatient).text.toString())
+
+        // The medicine's dosage, through its edit dialog.
+        app.idleFor(1100)
+        app.activity.findViewById<RecyclerView>(R.id.rvMedicines).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.imgEdit).performClick()
+        app.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.edtDosage)?.text?.toString() == "1 tablet" }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.edtDosage).text = "2 tablets"
+        dialog.findViewById<View>(R.id.btnAddMedicine).performClick()
+        app.waitUntil { !dialog.isShowing }
+
+        app.activity.findViewById<EditText>(R.id.edtTitle).setText("Back pain, better")
+        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+        ConsultationTestSupport.confirmDialog(app)
+        app.waitUntil { app.screen is ConsultationsFragment && app.visibleTexts().contains("Back pain, better") }
+
+        assertEquals("Back pain, better", row.get("title").asString)
+        val medicine = row.getAsJsonArray("medicines").single().asJsonObject
+        assertEquals("2 tablets", medicine.get("dosage").asString)
+        assertEquals("Paracetamol 500mg", medicine.getAsJsonObject("medicine").get("name").asString)
+    }
+}
