@@ -3,6 +3,9 @@
  * store on a loopback port. start() points the served AWS SDK at it through the SDK's own regions
  * override setting (system property com.amazonaws.regions.RegionUtils.fileOverride), so the app's
  * S3 client and TransferUtility upload here for real; what is put can be read back by GET.
+ * The SDK's clients speak HTTPS (their ClientConfiguration's protocol), so the store serves HTTPS
+ * with a certificate for 127.0.0.1 made at start by the JDK's keytool, which the JVM's
+ * HttpsURLConnection (the SDK's transport) is set to trust.
  */
 package com.ixtelio.backend
 
@@ -10,18 +13,25 @@ import com.amazonaws.regions.RegionUtils
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.KeyStore
 import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 
 class FileStore private constructor(private val server: HttpServer) {
-    val baseUrl: String = "http://127.0.0.1:${server.address.port}/"
+    val baseUrl: String = "https://127.0.0.1:${server.address.port}/"
 
     /** Stored objects by path ("bucket/key"). */
     val objects = ConcurrentHashMap<String, ByteArray>()
@@ -116,7 +126,10 @@ class FileStore private constructor(private val server: HttpServer) {
 
         /** Starts a store and points the AWS SDK's S3 and Cognito endpoints of every region at it. */
         fun start(): FileStore {
-            val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+            val ssl = sslContext()
+            val server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+            server.httpsConfigurator = HttpsConfigurator(ssl)
+            HttpsURLConnection.setDefaultSSLSocketFactory(ssl.socketFactory)
             server.executor = Executors.newCachedThreadPool()
             val store = FileStore(server)
             server.createContext("/") { store.handle(it) }
@@ -134,6 +147,23 @@ class FileStore private constructor(private val server: HttpServer) {
             System.setProperty(REGIONS_OVERRIDE, file.absolutePath)
             RegionUtils.init()
             return store
+        }
+
+        /** A TLS context with a fresh self-signed key for 127.0.0.1, trusting only that key. */
+        private fun sslContext(): SSLContext {
+            val password = "standin"
+            val file = File.createTempFile("filestore", ".p12").apply { delete(); deleteOnExit() }
+            val keytool = File(System.getProperty("java.home"), "bin/keytool").path
+            val made = ProcessBuilder(keytool, "-genkeypair", "-alias", "store", "-keyalg", "RSA", "-keysize", "2048",
+                "-validity", "2", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-storetype", "PKCS12",
+                "-keystore", file.path, "-storepass", password, "-keypass", password).inheritIO().start().waitFor()
+            check(made == 0) { "keytool failed" }
+            val keys = KeyStore.getInstance("PKCS12").apply { file.inputStream().use { load(it, password.toCharArray()) } }
+            val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+                .apply { init(keys, password.toCharArray()) }.keyManagers
+            val trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+                .apply { init(keys) }.trustManagers
+            return SSLContext.getInstance("TLS").apply { init(keyManagers, trustManagers, null) }
         }
     }
 }

@@ -15,17 +15,9 @@ object HealthTestSupport {
 
     /** Launches the app and signs a new patient in through its role and login screens. */
     fun signInPatient(): Pair<AppDriver, JsonObject> {
-        // TEMPORARY: the login screen crashes (Facebook SDK); sign in through the splash's remembered login.
-        launchApp().activity.finish()
-        val backend = com.ixtelio.AppDriver().backend
-        val account = backend.account("Patient")
-        com.ixtelio.utils.MyPreference.clearAllData()
-        com.ixtelio.utils.MyPreference.setValueBoolean("isLogin", true)
-        com.ixtelio.utils.MyPreference.setValueString("role", "Patient")
-        com.ixtelio.utils.MyPreference.setRememberValueString("userName", account.email)
-        com.ixtelio.utils.MyPreference.setRememberValueString("userPwd", account.password)
-        val app = com.ixtelio.AppDriver().launch()
-        app.waitUntil { app.screen is com.ixtelio.patient.home.ui.PatientHomeFragment }
+        val app = launchApp()
+        val account = app.backend.account("Patient")
+        app.signIn("Patient", account, R.id.patientHomeFragment)
         return app to app.backend.user(account.email)
     }
 

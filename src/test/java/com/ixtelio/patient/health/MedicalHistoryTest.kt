@@ -1,0 +1,85 @@
+package com.ixtelio.patient.health
+
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.ixtelio.AppDriver
+import com.ixtelio.R
+import com.ixtelio.patient.health.HealthTestSupport.consultationRecord
+import com.ixtelio.patient.health.HealthTestSupport.listCount
+import com.ixtelio.patient.medicalhistory.ui.PatientsDoctorHistoryDetailFragment
+import com.ixtelio.patient.medicalhistory.ui.PatientsDoctorMedicalHistoryFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MedicalHistoryTest {
+
+    /** The row of the list showing the record, scrolled into view. */
+    private fun rowOf(app: AppDriver, title: String): RecyclerView.ViewHolder {
+        val list = app.activity.findViewById<RecyclerView>(R.id.rvMedicalHistory)
+        return (0 until list.adapter!!.itemCount).map { position ->
+            list.scrollToPosition(position)
+            app.idleFor(200)
+            list.findViewHolderForAdapterPosition(position)!!
+        }.first { it.itemView.findViewById<TextView>(R.id.txtSymptomName).text == title }
+    }
+
+    @Test
+    fun historyByDoctorFilteredBySymptomsWithDetailAndDisplayStatus() {
+        val (app, patient) = HealthTestSupport.signInPatient()
+        val doctor = HealthTestSupport.doctor(app, "Asha", "Rao")
+        val flu = consultationRecord(app, patient, doctor, "Flu", "1,2", "2024-01-10 10:00:00")
+        flu.getAsJsonArray("medicines").add(JsonObject().apply {
+            addProperty("id", 1)
+            addProperty("dosage", "1 tablet")
+            addProperty("duration", "5 days")
+            add("medicine", JsonObject().apply { addProperty("id", 7); addProperty("name", "Paracetamol") })
+        })
+        flu.getAsJsonArray("documents").add(JsonObject().apply {
+            addProperty("uuid", app.backend.newUuid())
+            addProperty("filename", "rx.pdf")
+            addProperty("file_type", "PDF")
+            addProperty("header_type", "Prescriptions")
+            addProperty("document_url", "https://ixtelio-documents.s3.amazonaws.com/Doctor/1/rx.pdf")
+        })
+        val migraine = consultationRecord(app, patient, doctor, "Migraine", "3", "2024-02-01 09:00:00")
+
+        HealthTestSupport.openDrawerItem(app, R.id.patientsDoctorMedicalHistoryFragment)
+        app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment && listCount(app, R.id.rvMedicalHistory) == 2 }
+        assertTrue(app.visibleTexts().contains("Dr. Asha Rao"))
+
+        // A record's detail: its medicines and documents.
+        rowOf(app, "Flu").itemView.performClick()
+        app.waitUntil { app.screen is PatientsDoctorHistoryDetailFragment && listCount(app, R.id.rvMedicines) == 1 }
+        app.idleFor(300)
+        assertEquals(1, listCount(app, R.id.rvDocs))
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().any { it.contains("Paracetamol") })
+        app.activity.onBackPressed()
+        app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment && listCount(app, R.id.rvMedicalHistory) == 2 }
+
+        // Filter by a symptom: only the records with it stay.
+        app.activity.findViewById<android.view.View>(R.id.imgFilter).performClick()
+        val screen = app.screen as PatientsDoctorMedicalHistoryFragment
+        app.waitUntil { screen.childFragmentManager.findFragmentByTag("MedicalSymptomFilterDialogFragment") != null }
+        val dialog = screen.childFragmentManager.findFragmentByTag("MedicalSymptomFilterDialogFragment") as DialogFragment
+        app.idleFor(300)
+        val categories = dialog.requireView().findViewById<RecyclerView>(R.id.rvCategory)
+        assertEquals(3, categories.adapter!!.itemCount)
+        (0 until 3).map { categories.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<CheckBox>(R.id.chkCategory) }
+            .first { it.text == "Headache" }.performClick()
+        dialog.requireView().findViewById<android.view.View>(R.id.btnApply).performClick()
+        app.waitUntil { listCount(app, R.id.rvMedicalHistory) == 1 }
+        assertTrue(app.visibleTexts().contains("Migraine"))
+
+        // Its display status: hidden from doctors.
+        rowOf(app, "Migraine").itemView.findViewById<android.view.View>(R.id.switchHide).performClick()
+        app.waitUntil { migraine.get("is_show").asInt == 0 }
+        app.waitUntil { app.visibleTexts().contains("Show") }
+    }
+}
