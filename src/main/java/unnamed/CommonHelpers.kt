@@ -29,7 +29,7 @@ import kotlinx.coroutines.channels.cancelConsumed
 
 object CommonHelpers {
   @JvmStatic
-  fun concatObject(prefix: String, value: Any?): String = prefix + value
+  fun concatObject(prefix: String?, value: Any?): String = prefix + value
 
   @JvmStatic
   fun concatStrings(left: String?, right: String?): String = left + right

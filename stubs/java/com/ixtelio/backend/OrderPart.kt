@@ -161,7 +161,7 @@ object OrderPart : BackendPart {
         // The approximate value is what the catalogue prices add up to; the pharmacy's bill replaces it.
         val total = medicines.sumOf { m ->
             val item = m.asJsonObject
-            (item.getAsJsonObject("medicine")?.str("price")?.toDoubleOrNull() ?: 0.0) * item.str("qty")!!.toInt()
+            ((item.get("medicine") as? JsonObject)?.str("price")?.toDoubleOrNull() ?: 0.0) * item.str("qty")!!.toInt()
         }
         order.addProperty("total_amt", DecimalFormat("0.##").format(total))
         order.addProperty("total_approximate", DecimalFormat("0.##").format(total))

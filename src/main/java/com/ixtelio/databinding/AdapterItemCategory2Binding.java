@@ -42,7 +42,7 @@ public abstract class AdapterItemCategory2Binding extends ViewDataBinding {
    * rebind is scheduled.
    */
   @Bindable
-  public MedicineParent dataModel;
+  public MedicineParent mDataModel;
 
   /**
    * The subclass passes the views already located in the inflated layout. These fields are final
@@ -63,7 +63,7 @@ public abstract class AdapterItemCategory2Binding extends ViewDataBinding {
 
   @Nullable
   public MedicineParent getDataModel() {
-    return dataModel;
+    return mDataModel;
   }
 
   @NonNull

@@ -84,7 +84,7 @@ public class AdapterItemCategory2BindingImpl extends AdapterItemCategory2Binding
 
     @Override
     public void setDataModel(@Nullable MedicineParent DataModel) {
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class AdapterItemCategory2BindingImpl extends AdapterItemCategory2Binding
             mDirtyFlags = 0;
         }
         // field declarations
-        MedicineParent dataModel = this.dataModel;
+        MedicineParent dataModel = this.mDataModel;
         String dataModelCategoryName = null;
 
         // batch finished

@@ -39,7 +39,7 @@ public abstract class AdapterItemCategoryBinding extends ViewDataBinding {
    * rebind; setDataModel does.
    */
   @Bindable
-  public InventoryListResponse.Original.DataItem dataModel;
+  public InventoryListResponse.Original.DataItem mDataModel;
 
   /**
    * Receives views already located by the subclass. The header layout and arrow are exposed but
@@ -59,7 +59,7 @@ public abstract class AdapterItemCategoryBinding extends ViewDataBinding {
 
   @Nullable
   public InventoryListResponse.Original.DataItem getDataModel() {
-    return dataModel;
+    return mDataModel;
   }
 
   @NonNull

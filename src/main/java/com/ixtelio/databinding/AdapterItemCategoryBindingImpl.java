@@ -82,7 +82,7 @@ public class AdapterItemCategoryBindingImpl extends AdapterItemCategoryBinding  
 
     @Override
     public void setDataModel(@Nullable InventoryListResponse.Original.DataItem DataModel) {
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class AdapterItemCategoryBindingImpl extends AdapterItemCategoryBinding  
         }
         // field declarations
         String dataModelName = null;
-        InventoryListResponse.Original.DataItem dataModel = this.dataModel;
+        InventoryListResponse.Original.DataItem dataModel = this.mDataModel;
 
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

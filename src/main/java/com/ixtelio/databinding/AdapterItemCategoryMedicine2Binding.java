@@ -30,7 +30,7 @@ public abstract class AdapterItemCategoryMedicine2Binding extends ViewDataBindin
    * scheduled.
    */
   @Bindable
-  public MedicineChild dataModel;
+  public MedicineChild mDataModel;
 
   /**
    * The check box and text view are passed in already located and stay fixed for this binding's
@@ -47,7 +47,7 @@ public abstract class AdapterItemCategoryMedicine2Binding extends ViewDataBindin
 
   @Nullable
   public MedicineChild getDataModel() {
-    return dataModel;
+    return mDataModel;
   }
 
   @NonNull

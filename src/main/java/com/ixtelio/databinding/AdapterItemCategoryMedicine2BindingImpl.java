@@ -34,7 +34,7 @@ public class AdapterItemCategoryMedicine2BindingImpl extends AdapterItemCategory
             //         is dataModel.setShow((boolean) callbackArg_0)
             boolean callbackArg_0 = switchHide.isChecked();
             // dataModel
-            MedicineChild dataModel = AdapterItemCategoryMedicine2BindingImpl.this.dataModel;
+            MedicineChild dataModel = AdapterItemCategoryMedicine2BindingImpl.this.mDataModel;
             // dataModel != null
             boolean dataModelJavaLangObjectNull = false;
 
@@ -109,7 +109,7 @@ public class AdapterItemCategoryMedicine2BindingImpl extends AdapterItemCategory
 
     @Override
     public void setDataModel(@Nullable com.ixtelio.pharmacy.inventory.model.MedicineChild DataModel) {
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         // The flag is set under the same lock executeBindings uses to read it, so a change made
         // during a pass is not lost.
         synchronized(this) {
@@ -138,7 +138,7 @@ public class AdapterItemCategoryMedicine2BindingImpl extends AdapterItemCategory
         // unboxed dataModel.getShow()
         boolean dataModelShowBooleanboxing = false;
         // dataModel
-        MedicineChild dataModel = this.dataModel;
+        MedicineChild dataModel = this.mDataModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (dataModel != null) {

@@ -25,7 +25,7 @@ public abstract class AdapterItemConsultationBinding extends ViewDataBinding {
      * Assign through setDataModel; writing this field directly schedules no rebind.
      */
     @Bindable
-    public ConsultationListResponse.Original.DataItem dataModel;
+    public ConsultationListResponse.Original.DataItem mDataModel;
     @NonNull
     public final View divider;
     @NonNull
@@ -71,7 +71,7 @@ public abstract class AdapterItemConsultationBinding extends ViewDataBinding {
 
     @Nullable
     public ConsultationListResponse.Original.DataItem getDataModel() {
-        return dataModel;
+        return mDataModel;
     }
 
     public abstract void setDataModel(@Nullable ConsultationListResponse.Original.DataItem DataModel);

@@ -84,7 +84,7 @@ public class AdapterItemConsultationBindingImpl extends AdapterItemConsultationB
     }
 
     public void setDataModel(@Nullable com.ixtelio.doctor.consultations.model.response.ConsultationListResponse.Original.DataItem DataModel) {
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class AdapterItemConsultationBindingImpl extends AdapterItemConsultationB
         java.lang.String dataModelTitle = null;
         java.lang.String dataModelSymptoms = null;
         java.lang.String dataModelClinicAddress = null;
-        com.ixtelio.doctor.consultations.model.response.ConsultationListResponse.Original.DataItem dataModel = this.dataModel;
+        com.ixtelio.doctor.consultations.model.response.ConsultationListResponse.Original.DataItem dataModel = this.mDataModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

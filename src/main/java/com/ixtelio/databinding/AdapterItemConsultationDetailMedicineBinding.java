@@ -56,7 +56,7 @@ public abstract class AdapterItemConsultationDetailMedicineBinding extends ViewD
      * Assign through setDataModel; setting this field directly schedules no rebind.
      */
     @Bindable
-    public ConsultationDetailResponse.MedicinesItem dataModel;
+    public ConsultationDetailResponse.MedicinesItem mDataModel;
 
     /**
      * Parameters follow the field order and must match the subclass's constructor call. Every view
@@ -98,7 +98,7 @@ public abstract class AdapterItemConsultationDetailMedicineBinding extends ViewD
 
     @Nullable
     public ConsultationDetailResponse.MedicinesItem getDataModel() {
-        return dataModel;
+        return mDataModel;
     }
 
     public abstract void setDataModel(@Nullable ConsultationDetailResponse.MedicinesItem DataModel);

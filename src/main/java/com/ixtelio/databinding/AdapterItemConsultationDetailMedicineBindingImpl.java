@@ -125,7 +125,7 @@ public class AdapterItemConsultationDetailMedicineBindingImpl extends AdapterIte
     public void setDataModel(@Nullable com.ixtelio.doctor.consultations.model.response.ConsultationDetailResponse.MedicinesItem DataModel) {
         // The field is written before the flag is raised, so the rebind it triggers reads the new
         // model.
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class AdapterItemConsultationDetailMedicineBindingImpl extends AdapterIte
         }
         // The local copy keeps one model for the whole pass even if the field is replaced
         // meanwhile.
-        ConsultationDetailResponse.MedicinesItem DataModel = dataModel;
+        ConsultationDetailResponse.MedicinesItem DataModel = mDataModel;
         // Bit 0x1 or 0x2 rebinds everything; with neither, no view is touched.
         long modelFlags = dirtyFlags & 0x3L;
         String durationText;

@@ -26,7 +26,7 @@ public abstract class AdapterItemConsultationDocumentBinding extends androidx.da
      * Public field, so it can be written directly without going through setDataModel.
      */
     @Bindable
-    public String dataModel;
+    public String mDataModel;
 
     public AdapterItemConsultationDocumentBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView imgDoc) {
         super(bindingComponent, root, localFieldCount);
@@ -37,7 +37,7 @@ public abstract class AdapterItemConsultationDocumentBinding extends androidx.da
 
     @Nullable
     public String getDataModel() {
-        return dataModel;
+        return mDataModel;
     }
 
     @NonNull

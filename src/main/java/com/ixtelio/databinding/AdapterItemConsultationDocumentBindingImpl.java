@@ -66,7 +66,7 @@ public class AdapterItemConsultationDocumentBindingImpl extends AdapterItemConsu
     // The value is only stored; it is not bound to any view
     @Override
     public void setDataModel(@Nullable String DataModel) {
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
     }
 
     @Override

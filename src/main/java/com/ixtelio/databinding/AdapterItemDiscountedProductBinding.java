@@ -36,7 +36,7 @@ public abstract class AdapterItemDiscountedProductBinding extends ViewDataBindin
     /**
      * Public field, so it can be set directly, bypassing the abstract setter.
      */
-    @Bindable public MedicinesListResponse.Original.DataItem dataModel;
+    @Bindable public MedicinesListResponse.Original.DataItem mDataModel;
 
     /**
      * Views arrive already cast from the bindings array. localFieldCount is the number of
@@ -59,7 +59,7 @@ public abstract class AdapterItemDiscountedProductBinding extends ViewDataBindin
         this.txtMedicine = txtMedicine;
     }
 
-    @Nullable public MedicinesListResponse.Original.DataItem getDataModel() { return dataModel; }
+    @Nullable public MedicinesListResponse.Original.DataItem getDataModel() { return mDataModel; }
     /**
      * Whether setting the model also schedules a rebind is left to the subclass.
      */

@@ -106,7 +106,7 @@ public class AdapterItemDiscountedProductBindingImpl extends AdapterItemDiscount
     @Override
     public void setDataModel(@Nullable com.ixtelio.pharmacy.inventory.model.response.MedicinesListResponse.Original.DataItem DataModel) {
         // Only the dirty bit is written under the lock; the field itself is assigned outside it.
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class AdapterItemDiscountedProductBindingImpl extends AdapterItemDiscount
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MedicinesListResponse.Original.DataItem dataModel = this.dataModel;
+        MedicinesListResponse.Original.DataItem dataModel = this.mDataModel;
         boolean priceRsNA = false;
         java.lang.String dataModelPrice = null;
         java.lang.String dataModelName = null;

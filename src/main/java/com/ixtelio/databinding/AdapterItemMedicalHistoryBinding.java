@@ -38,7 +38,7 @@ public abstract class AdapterItemMedicalHistoryBinding extends androidx.databind
     }
     // variables
     @androidx.databinding.Bindable
-    public com.ixtelio.patient.medicalhistory.model.response.MedicalHistoryListResponse.Original.DataItem dataModel;
+    public com.ixtelio.patient.medicalhistory.model.response.MedicalHistoryListResponse.Original.DataItem mDataModel;
     @NonNull
     public final View divider;
     @NonNull
@@ -59,7 +59,7 @@ public abstract class AdapterItemMedicalHistoryBinding extends androidx.databind
      */
     @Nullable
     public com.ixtelio.patient.medicalhistory.model.response.MedicalHistoryListResponse.Original.DataItem getDataModel() {
-        return dataModel;
+        return mDataModel;
     }
 
     @NonNull

@@ -90,7 +90,7 @@ public class AdapterItemMedicalHistoryBindingImpl extends AdapterItemMedicalHist
 
     @Override
     public void setDataModel(@Nullable com.ixtelio.patient.medicalhistory.model.response.MedicalHistoryListResponse.Original.DataItem DataModel) {
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class AdapterItemMedicalHistoryBindingImpl extends AdapterItemMedicalHist
         java.lang.String dataModelHistoryDate = null;
         java.lang.String dataModelHistoryDateToddMMMyyyy = null;
         java.lang.String dataModelTitle = null;
-        com.ixtelio.patient.medicalhistory.model.response.MedicalHistoryListResponse.Original.DataItem dataModel = this.dataModel;
+        com.ixtelio.patient.medicalhistory.model.response.MedicalHistoryListResponse.Original.DataItem dataModel = this.mDataModel;
 
         // 0x3 covers both a dataModel change and a full rebind; both views depend only on
         // dataModel.

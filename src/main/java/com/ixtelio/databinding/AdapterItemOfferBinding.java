@@ -28,7 +28,7 @@ public abstract class AdapterItemOfferBinding extends ViewDataBinding {
      * not rebind.
      */
     @Bindable
-    public com.ixtelio.doctor.pharmacies.model.response.OfferListResponse.Original.DataItem dataModel;
+    public com.ixtelio.doctor.pharmacies.model.response.OfferListResponse.Original.DataItem mDataModel;
     public AdapterItemOfferBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.textview.MaterialTextView txtDate
         , com.google.android.material.textview.MaterialTextView txtOffer
@@ -42,7 +42,7 @@ public abstract class AdapterItemOfferBinding extends ViewDataBinding {
     public abstract void setDataModel(@Nullable com.ixtelio.doctor.pharmacies.model.response.OfferListResponse.Original.DataItem dataModel);
     @Nullable
     public com.ixtelio.doctor.pharmacies.model.response.OfferListResponse.Original.DataItem getDataModel() {
-        return dataModel;
+        return mDataModel;
     }
     @NonNull
     public static AdapterItemOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -78,7 +78,7 @@ public class AdapterItemOfferBindingImpl extends AdapterItemOfferBinding {
 
     @Override
     public void setDataModel(@Nullable com.ixtelio.doctor.pharmacies.model.response.OfferListResponse.Original.DataItem DataModel) {
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             // Set under the lock that executeBindings uses, so a change made mid-pass is not lost.
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class AdapterItemOfferBindingImpl extends AdapterItemOfferBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixtelio.doctor.pharmacies.model.response.OfferListResponse.Original.DataItem dataModel = this.dataModel;
+        com.ixtelio.doctor.pharmacies.model.response.OfferListResponse.Original.DataItem dataModel = this.mDataModel;
         java.lang.String dataModelDescription = null;
         java.lang.String dataModelTitle = null;
 

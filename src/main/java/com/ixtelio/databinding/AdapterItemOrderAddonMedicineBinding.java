@@ -36,7 +36,7 @@ public abstract class AdapterItemOrderAddonMedicineBinding extends ViewDataBindi
      * changes the field.
      */
     @Bindable
-    public com.ixtelio.patient.orders.model.response.OrderDetailResponse.MedicinesItem dataModel;
+    public com.ixtelio.patient.orders.model.response.OrderDetailResponse.MedicinesItem mDataModel;
     /**
      * The argument order is the field order; since all seven are MaterialTextView, swapped
      * arguments still compile but end up in the wrong fields.
@@ -65,7 +65,7 @@ public abstract class AdapterItemOrderAddonMedicineBinding extends ViewDataBindi
     public abstract void setDataModel(@Nullable com.ixtelio.patient.orders.model.response.OrderDetailResponse.MedicinesItem dataModel);
     @Nullable
     public com.ixtelio.patient.orders.model.response.OrderDetailResponse.MedicinesItem getDataModel() {
-        return dataModel;
+        return mDataModel;
     }
     @NonNull
     public static AdapterItemOrderAddonMedicineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

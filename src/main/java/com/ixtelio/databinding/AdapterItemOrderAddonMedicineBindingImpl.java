@@ -82,7 +82,7 @@ public class AdapterItemOrderAddonMedicineBindingImpl extends AdapterItemOrderAd
     }
 
     public void setDataModel(@Nullable com.ixtelio.patient.orders.model.response.OrderDetailResponse.MedicinesItem DataModel) {
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class AdapterItemOrderAddonMedicineBindingImpl extends AdapterItemOrderAd
         java.lang.String dataModelDescription = null;
         java.lang.String dataModelQty = null;
         java.lang.String dataModelMedicineJavaLangObjectNullDataModelMedicineNameDataModelDescription = null;
-        com.ixtelio.patient.orders.model.response.OrderDetailResponse.MedicinesItem dataModel = this.dataModel;
+        com.ixtelio.patient.orders.model.response.OrderDetailResponse.MedicinesItem dataModel = this.mDataModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

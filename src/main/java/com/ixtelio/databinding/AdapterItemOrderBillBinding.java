@@ -22,7 +22,7 @@ public abstract class AdapterItemOrderBillBinding extends ViewDataBinding {
      * A plain String model; null is allowed.
      */
     @Bindable
-    public String dataModel;
+    public String mDataModel;
     /**
      * imgDoc is the only view field passed in; the row's root is handled by the subclass.
      */
@@ -38,7 +38,7 @@ public abstract class AdapterItemOrderBillBinding extends ViewDataBinding {
     public abstract void setDataModel(@Nullable String dataModel);
     @Nullable
     public String getDataModel() {
-        return dataModel;
+        return mDataModel;
     }
     @NonNull
     public static AdapterItemOrderBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -74,7 +74,7 @@ public class AdapterItemOrderBillBindingImpl extends AdapterItemOrderBillBinding
     public void setDataModel(@Nullable java.lang.String DataModel) {
         // The value is only stored; no flag is set and no rebind is asked for, since
         // executeBindings reads nothing.
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
     }
 
     @Override

@@ -73,7 +73,7 @@ public abstract class AdapterItemOrderBinding extends ViewDataBinding {
      * Change this through setDataModel; a direct write does not mark the binding as changed.
      */
     @Bindable
-    public com.ixtelio.patient.orders.model.response.OrderListResponse.Original.DataItem dataModel;
+    public com.ixtelio.patient.orders.model.response.OrderListResponse.Original.DataItem mDataModel;
     /**
      * The argument order is the field order; many arguments share the MaterialTextView type, so
      * swapped arguments compile but fill the wrong fields.
@@ -145,7 +145,7 @@ public abstract class AdapterItemOrderBinding extends ViewDataBinding {
     public abstract void setDataModel(@Nullable com.ixtelio.patient.orders.model.response.OrderListResponse.Original.DataItem dataModel);
     @Nullable
     public com.ixtelio.patient.orders.model.response.OrderListResponse.Original.DataItem getDataModel() {
-        return dataModel;
+        return mDataModel;
     }
     @NonNull
     public static AdapterItemOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -131,7 +131,7 @@ public class AdapterItemOrderBindingImpl extends AdapterItemOrderBinding  {
 
     @Override
     public void setDataModel(@Nullable com.ixtelio.patient.orders.model.response.OrderListResponse.Original.DataItem DataModel) {
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             // Bit 0x1 matches masks 0x15 and 0x11. That refreshes the status button, status text,
             // name, landmark and title, but not the bill-amount views.
@@ -185,7 +185,7 @@ public class AdapterItemOrderBindingImpl extends AdapterItemOrderBinding  {
         }
         // localize variables for thread safety
         // dataModel
-        com.ixtelio.patient.orders.model.response.OrderListResponse.Original.DataItem dataModel = this.dataModel;
+        com.ixtelio.patient.orders.model.response.OrderListResponse.Original.DataItem dataModel = this.mDataModel;
         // isFeedback
         java.lang.Boolean isFeedback = this.isFeedback;
         // isShowBillAmount

@@ -54,7 +54,7 @@ public abstract class AdapterItemPharmacyBinding extends ViewDataBinding {
     @NonNull
     public final MaterialTextView txtPatientName;
     @Bindable
-    public PharmacyListResponse.Original.DataItem dataModel;
+    public PharmacyListResponse.Original.DataItem mDataModel;
     /**
      * This is boxed, so it may be null. The implementation treats null as false and hides the date
      * row.
@@ -118,7 +118,7 @@ public abstract class AdapterItemPharmacyBinding extends ViewDataBinding {
 
     @Nullable
     public PharmacyListResponse.Original.DataItem getDataModel() {
-        return dataModel;
+        return mDataModel;
     }
 
     /**

@@ -112,7 +112,7 @@ public class AdapterItemPharmacyBindingImpl extends AdapterItemPharmacyBinding {
 
     @Override
     public void setDataModel(@Nullable com.ixtelio.doctor.pharmacies.model.response.PharmacyListResponse.Original.DataItem DataModel) {
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -151,7 +151,7 @@ public class AdapterItemPharmacyBindingImpl extends AdapterItemPharmacyBinding {
         // isShowBillDate ? View.VISIBLE : View.GONE
         int isShowBillDateViewVISIBLEViewGONE = 0;
         // dataModel
-        com.ixtelio.doctor.pharmacies.model.response.PharmacyListResponse.Original.DataItem dataModel = this.dataModel;
+        com.ixtelio.doctor.pharmacies.model.response.PharmacyListResponse.Original.DataItem dataModel = this.mDataModel;
         // isShowBillDate unboxed
         boolean isShowBillDateAndroidBooleanBillDate = false;
         // dataModel.totalDoctor

@@ -27,7 +27,7 @@ public abstract class AdapterItemProfileDocumentBinding extends ViewDataBinding 
      * field directly bypasses it.
      */
     @Bindable
-    public String dataModel;
+    public String mDataModel;
 
     /**
      * The two image views are found by the subclass and passed in. _localFieldCount is the number
@@ -43,7 +43,7 @@ public abstract class AdapterItemProfileDocumentBinding extends ViewDataBinding 
     public abstract void setDataModel(@Nullable String DataModel);
     @Nullable
     public String getDataModel() {
-        return dataModel;
+        return mDataModel;
     }
 
     @NonNull

@@ -81,7 +81,7 @@ public class AdapterItemProfileDocumentBindingImpl extends AdapterItemProfileDoc
     @Override
     public void setDataModel(@Nullable java.lang.String DataModel) {
         // Only stores the value for getDataModel. No dirty bit is set and no rebind is requested.
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
     }
 
     @Override

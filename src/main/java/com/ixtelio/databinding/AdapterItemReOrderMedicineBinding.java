@@ -54,7 +54,7 @@ public abstract class AdapterItemReOrderMedicineBinding extends ViewDataBinding 
      * Null until setDataModel is called. getDataModel returns it exactly as stored.
      */
     @Bindable
-    public ReOrderRequest.Medicine dataModel;
+    public ReOrderRequest.Medicine mDataModel;
 
     /**
      * Receives the views already found in the inflated layout. Many share a type (TextView or
@@ -83,7 +83,7 @@ public abstract class AdapterItemReOrderMedicineBinding extends ViewDataBinding 
     public abstract void setDataModel(@Nullable ReOrderRequest.Medicine DataModel);
     @Nullable
     public ReOrderRequest.Medicine getDataModel() {
-        return dataModel;
+        return mDataModel;
     }
 
     @NonNull

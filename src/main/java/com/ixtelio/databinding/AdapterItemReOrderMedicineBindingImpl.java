@@ -92,7 +92,7 @@ public class AdapterItemReOrderMedicineBindingImpl extends AdapterItemReOrderMed
     }
 
     public void setDataModel(@Nullable com.ixtelio.patient.orders.model.request.ReOrderRequest.Medicine DataModel) {
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class AdapterItemReOrderMedicineBindingImpl extends AdapterItemReOrderMed
         java.lang.String dataModelMedicineName = null;
         java.lang.String dataModelPackageD = null;
         java.lang.String dataModelQty = null;
-        com.ixtelio.patient.orders.model.request.ReOrderRequest.Medicine dataModel = this.dataModel;
+        com.ixtelio.patient.orders.model.request.ReOrderRequest.Medicine dataModel = this.mDataModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -61,7 +61,7 @@ public abstract class AdapterItemReviewsBinding extends ViewDataBinding {
      * through getDataModel must allow for null.
      */
     @Bindable
-    public ReviewListResponse.Original.DataItem dataModel;
+    public ReviewListResponse.Original.DataItem mDataModel;
 
     /**
      * Receives sixteen views already found in the inflated layout. Fourteen are MaterialTextView,
@@ -97,7 +97,7 @@ public abstract class AdapterItemReviewsBinding extends ViewDataBinding {
     public abstract void setDataModel(@Nullable ReviewListResponse.Original.DataItem DataModel);
     @Nullable
     public ReviewListResponse.Original.DataItem getDataModel() {
-        return dataModel;
+        return mDataModel;
     }
 
     @NonNull

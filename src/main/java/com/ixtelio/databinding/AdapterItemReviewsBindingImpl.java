@@ -136,7 +136,7 @@ public class AdapterItemReviewsBindingImpl extends AdapterItemReviewsBinding {
     public void setDataModel(@Nullable ReviewListResponse.Original.DataItem DataModel) {
         // The field is written before the flag is raised, so a rebind that sees 0x1 reads the new
         // model.
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -162,7 +162,7 @@ public class AdapterItemReviewsBindingImpl extends AdapterItemReviewsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReviewListResponse.Original.DataItem dataModel = this.dataModel;
+        ReviewListResponse.Original.DataItem dataModel = this.mDataModel;
         String dataModelFromUserLocation;
         String dataModelFromUserLandmark;
         String dataModelFromGender;

@@ -20,7 +20,7 @@ public abstract class AdapterItemRewardsHistoryBinding extends ViewDataBinding {
      * react.
      */
     @Bindable
-    public RewardHistoryListresponse.ListX.Original.DataInner dataModel;
+    public RewardHistoryListresponse.ListX.Original.DataInner mDataModel;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout top;
@@ -91,7 +91,7 @@ public abstract class AdapterItemRewardsHistoryBinding extends ViewDataBinding {
      */
     @Nullable
     public RewardHistoryListresponse.ListX.Original.DataInner getDataModel() {
-        return dataModel;
+        return mDataModel;
     }
 
     /**

@@ -87,7 +87,7 @@ public class AdapterItemRewardsHistoryBindingImpl extends AdapterItemRewardsHist
     public void setDataModel(@Nullable RewardHistoryListresponse.ListX.Original.DataInner DataModel) {
         // This only stores the model. No flag is raised, no property 6 change is sent and no
         // rebind is requested, so views and listeners see nothing.
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
     }
 
     @Override

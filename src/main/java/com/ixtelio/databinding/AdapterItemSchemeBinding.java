@@ -19,7 +19,7 @@ public abstract class AdapterItemSchemeBinding extends ViewDataBinding {
      * This field is nullable. The shown subclass reads only its title and description.
      */
     @Bindable
-    public SchemesListResponse.Original.DataItem dataModel;
+    public SchemesListResponse.Original.DataItem mDataModel;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView imgDelete;
@@ -91,7 +91,7 @@ public abstract class AdapterItemSchemeBinding extends ViewDataBinding {
      */
     @Nullable
     public SchemesListResponse.Original.DataItem getDataModel() {
-        return dataModel;
+        return mDataModel;
     }
 
     /**

@@ -84,7 +84,7 @@ public class AdapterItemSchemeBindingImpl extends AdapterItemSchemeBinding {
     public void setDataModel(@Nullable SchemesListResponse.Original.DataItem DataModel) {
         // The field is written before the flag is set, so a rebind that sees 0x1 reads the new
         // model.
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class AdapterItemSchemeBindingImpl extends AdapterItemSchemeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SchemesListResponse.Original.DataItem dataModel = this.dataModel;
+        SchemesListResponse.Original.DataItem dataModel = this.mDataModel;
         // Starting at null means a null dataModel clears both texts on a bind.
         java.lang.String dataModelDescription = null;
         java.lang.String dataModelTitle = null;

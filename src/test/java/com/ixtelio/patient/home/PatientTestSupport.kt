@@ -64,12 +64,18 @@ object PatientTestSupport {
         app.activity.findViewById<TextInputLayout>(R.id.inputPassword).editText!!.setText("Secret@123")
         app.activity.findViewById<View>(R.id.btnLogin).performClick()
         waitFor(app) { app.screen is PatientHomeFragment }
+        // Home reads the profile at once and stores its city; its reply lands here, not in the next test.
+        val city = patient.get("city_id")?.asString?.let { id ->
+            app.backend.table("cities").firstOrNull { it.get("id").asString == id }?.get("name")?.asString
+        }
+        if (city != null) waitFor(app) { MyPreference.getValueString("city_name", "") == city }
         return patient
     }
 
     /** A doctor with his professional details and one clinic. */
     fun doctor(app: AppDriver, first: String, last: String, specialtyId: Int, speciality: String): JsonObject =
         user(app, "Doctor", first, last).apply {
+            val doctorId = get("id").asString
             addProperty("gender", "Female")
             addProperty("date_of_birth", "1980-01-10")
             addProperty("licence_no", "MCI-$specialtyId$first")
@@ -81,7 +87,7 @@ object PatientTestSupport {
             app.backend.table("clinics").add(JsonObject().apply {
                 addProperty("id", app.backend.nextId())
                 addProperty("uuid", app.backend.newUuid())
-                addProperty("doctor_id", get("id").asString)
+                addProperty("doctor_id", doctorId)
                 addProperty("title", "$last Clinic")
                 addProperty("address", "7 Park Street")
                 addProperty("landmark", "Opposite the station")

@@ -1,0 +1,103 @@
+package com.ixtelio.patient.home
+
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.ixtelio.AppDriver
+import com.ixtelio.R
+import com.ixtelio.patient.home.PatientTestSupport.waitFor
+import com.ixtelio.patient.doctors.ui.DoctorDetailFragment
+import com.ixtelio.patient.doctors.ui.DoctorFilterDialogFragment
+import com.ixtelio.patient.doctors.ui.DoctorsFragment
+import com.ixtelio.patient.home.PatientTestSupport.answerPermissions
+import com.ixtelio.patient.home.PatientTestSupport.listCount
+import com.ixtelio.patient.home.PatientTestSupport.row
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class DoctorsTest {
+
+    /** Opens the doctors list; with the location refused and an address saved, it loads without a location. */
+    private fun openDoctors(app: AppDriver, search: String) {
+        PatientTestSupport.openDrawerItem(app, R.id.doctorsFragment)
+        waitFor(app) { app.screen is DoctorsFragment }
+        answerPermissions(app, granted = false)
+        waitFor(app) { listCount(app, R.id.rvDoctors) > 0 }
+        app.activity.findViewById<EditText>(R.id.edtSearch).setText(search)
+    }
+
+    @Test
+    fun doctorsAreListedInPagesAndSearched() {
+        val app = PatientTestSupport.launch()
+        PatientTestSupport.signInPatient(app)
+        val tag = "Paged${System.nanoTime() % 100000}"
+        repeat(12) { PatientTestSupport.doctor(app, "Ravi$it", tag, 1, "General Physician") }
+        openDoctors(app, tag)
+        waitFor(app) { listCount(app, R.id.rvDoctors) == 10 }
+
+        app.activity.findViewById<RecyclerView>(R.id.rvDoctors).scrollToPosition(9)
+        waitFor(app) { listCount(app, R.id.rvDoctors) == 12 }
+
+        app.activity.findViewById<EditText>(R.id.edtSearch).setText("Ravi11 $tag")
+        waitFor(app) { listCount(app, R.id.rvDoctors) == 1 && app.visibleTexts().contains("Dr. Ravi11 $tag") }
+    }
+
+    @Test
+    fun theFilterDialogKeepsTheChosenSpecialities() {
+        val app = PatientTestSupport.launch()
+        PatientTestSupport.signInPatient(app)
+        val tag = "Filter${System.nanoTime() % 100000}"
+        PatientTestSupport.doctor(app, "Meera", tag, 3, "Dermatologist")
+        PatientTestSupport.doctor(app, "Arun", tag, 2, "Cardiologist")
+        openDoctors(app, tag)
+        waitFor(app) { listCount(app, R.id.rvDoctors) == 2 }
+
+        app.activity.findViewById<android.view.View>(R.id.imgFilter).performClick()
+        lateinit var dialog: DoctorFilterDialogFragment
+        waitFor(app) {
+            (app.screen!!.childFragmentManager.findFragmentByTag("DoctorFilterDialogFragment") as DoctorFilterDialogFragment?)
+                ?.also { dialog = it }?.view != null
+        }
+        app.idleFor(500)
+        val categories = dialog.requireView().findViewById<RecyclerView>(R.id.rvCategory)
+        val dermatologist = (0 until categories.adapter!!.itemCount)
+            .mapNotNull { categories.findViewHolderForAdapterPosition(it)?.itemView }
+            .first { app.visibleTexts(it).contains("Dermatologist") }
+        dermatologist.findViewById<CheckBox>(R.id.chkCategory).performClick()
+        dialog.requireView().findViewById<android.view.View>(R.id.btnApply).performClick()
+
+        waitFor(app) { listCount(app, R.id.rvDoctors) == 1 && app.visibleTexts().contains("Dr. Meera $tag") }
+        assertTrue(app.visibleTexts().contains("Dermatologist"))
+    }
+
+    @Test
+    fun aDoctorsDetailShowsBothTabsAndThePatientConnects() {
+        val app = PatientTestSupport.launch()
+        val patient = PatientTestSupport.signInPatient(app)
+        val tag = "Detail${System.nanoTime() % 100000}"
+        val doctor = PatientTestSupport.doctor(app, "Meera", tag, 3, "Dermatologist")
+        openDoctors(app, tag)
+        waitFor(app) { listCount(app, R.id.rvDoctors) == 1 }
+
+        row(app, R.id.rvDoctors, "Dr. Meera $tag").performClick()
+        waitFor(app) { app.screen is DoctorDetailFragment && app.visibleTexts().contains("MCI-3Meera") }
+        assertTrue(app.visibleTexts().contains(doctor.get("email").asString))
+
+        app.activity.findViewById<ViewPager>(R.id.viewPagerDoctor).currentItem = 1
+        waitFor(app) { app.visibleTexts().containsAll(listOf("MBBS, MD", "$tag Clinic")) }
+
+        app.activity.findViewById<ViewPager>(R.id.viewPagerDoctor).currentItem = 0
+        app.idleFor(300)
+        app.activity.findViewById<android.view.View>(R.id.btnConnect).performClick()
+        waitFor(app) { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.edtConsultationDate) != null }
+        val links = app.backend.table("connections")
+        assertTrue(links.any { it.get("user_id").asString == patient.get("id").asString && it.get("connected_id").asString == doctor.get("id").asString })
+        assertEquals(app.activity.getString(R.string.lbl_disconnect), app.activity.findViewById<android.widget.TextView>(R.id.btnConnect).text)
+    }
+}

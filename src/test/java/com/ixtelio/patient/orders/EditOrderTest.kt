@@ -1,0 +1,60 @@
+package com.ixtelio.patient.orders
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtelio.R
+import com.ixtelio.patient.orders.OrderTestSupport.dialogWith
+import com.ixtelio.patient.orders.OrderTestSupport.line
+import com.ixtelio.patient.orders.OrderTestSupport.listCount
+import com.ixtelio.patient.orders.OrderTestSupport.order
+import com.ixtelio.patient.orders.OrderTestSupport.row
+import com.ixtelio.patient.orders.ui.EditOrderFragment
+import com.ixtelio.patient.orders.ui.OrderDetailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class EditOrderTest {
+
+    /** Opens the order's detail from the list, then its edit screen, with its medicines shown. */
+    private fun openEdit(app: com.ixtelio.AppDriver, order: com.google.gson.JsonObject, medicines: Int): View {
+        OrderTestSupport.openOrders(app, 1)
+        row(app, order).performClick()
+        app.waitUntil { app.screen is OrderDetailFragment }
+        OrderTestSupport.expectText(app, "Paracetamol 500mg")
+        app.screen!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        app.waitUntil { app.screen is EditOrderFragment && listCount(app, R.id.rvMedicines) == medicines }
+        OrderTestSupport.expectText(app, "Care Pharmacy")
+        return app.screen!!.requireView()
+    }
+
+    @Test
+    fun changeAnOrdersMedicinesAndSaveIt() {
+        val (app, patient, pharmacy) = OrderTestSupport.start()
+        val order = order(app, patient, pharmacy, "Requested", line(app, 1, 2), line(app, 3, 1))
+        val view = openEdit(app, order, 2)
+        val list = OrderTestSupport.list(view, R.id.rvMedicines)!!
+
+        // One more of the first, the second removed, a third found by search.
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.increase).performClick()
+        app.idleFor(100)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.imgDelete).performClick()
+        OrderTestSupport.confirmYes(app)
+        app.waitUntil { listCount(app, R.id.rvMedicines) == 1 }
+        view.findViewById<View>(R.id.btnAddMedicine).performClick()
+        OrderTestSupport.searchAndPick(app, "Vitamin")
+        dialogWith(app, R.id.txtViewOrder).findViewById<View>(R.id.txtViewOrder).performClick()
+        app.waitUntil { listCount(app, R.id.rvMedicines) == 2 }
+
+        view.findViewById<View>(R.id.btnConfirm).performClick()
+        OrderTestSupport.confirmOrder(app)
+        dialogWith(app, R.id.orderIdText)
+        val lines = order.getAsJsonArray("medicines").map { it.asJsonObject }
+        assertEquals(listOf("Paracetamol 500mg" to "3", "Vitamin C 500mg" to "1"),
+            lines.map { it.getAsJsonObject("medicine").get("name").asString to it.get("qty").asString })
+        assertEquals("Dr. Mehta", order.getAsJsonObject("prescription").get("name").asString)
+        OrderTestSupport.expectSnackbar(app, "Order has been updated successfully.")
+    }
+}

@@ -1,0 +1,53 @@
+package com.ixtelio.patient.orders
+
+import android.widget.EditText
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.ixtelio.R
+import com.ixtelio.patient.orders.OrderTestSupport.line
+import com.ixtelio.patient.orders.OrderTestSupport.listCount
+import com.ixtelio.patient.orders.OrderTestSupport.order
+import com.ixtelio.patient.orders.ui.OrderInfoDialogFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class OrdersListTest {
+
+    @Test
+    fun theOrdersListPagesSearchesAndRefreshes() {
+        val (app, patient, pharmacy) = OrderTestSupport.start()
+        val orders = (1..12).map { order(app, patient, pharmacy, "Requested", line(app, 1, 2)) }
+
+        // Newest first, a page of 10; scrolling loads the rest.
+        val list = OrderTestSupport.openOrders(app, 10)
+        OrderTestSupport.expectText(app, "#${orders.last().get("order_no").asString}")
+        list.scrollToPosition(9)
+        list.scrollBy(0, 10000)
+        app.waitUntil { listCount(app, R.id.rvOrders) == 12 }
+
+        // The search keeps the orders whose number matches.
+        val search = app.screen!!.requireView().findViewById<EditText>(R.id.edtSearch)
+        search.setText(orders[3].get("order_no").asString)
+        app.waitUntil { listCount(app, R.id.rvOrders) == 1 }
+        OrderTestSupport.expectText(app, "#${orders[3].get("order_no").asString}")
+        search.setText("")
+        app.waitUntil { listCount(app, R.id.rvOrders) == 10 }
+
+        // An order placed meanwhile shows once the list is pulled to refresh.
+        val newest = order(app, patient, pharmacy, "Requested", line(app, 2, 1))
+        val refresh = app.screen!!.requireView().findViewById<SwipeRefreshLayout>(R.id.srlOrders)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        OrderTestSupport.expectText(app, "#${newest.get("order_no").asString}")
+
+        // The info button explains the colours of the list.
+        app.screen!!.requireView().findViewById<android.view.View>(R.id.btnInfo).performClick()
+        app.waitUntil { app.screen!!.childFragmentManager.findFragmentByTag("OrderInfoDialogFragment")?.view != null }
+        val info = app.screen!!.childFragmentManager.findFragmentByTag("OrderInfoDialogFragment") as OrderInfoDialogFragment
+        assertTrue(app.visibleTexts(info.requireView()).contains("Green"))
+        info.requireView().findViewById<android.view.View>(R.id.imgClose).performClick()
+        app.waitUntil { app.screen!!.childFragmentManager.findFragmentByTag("OrderInfoDialogFragment") == null }
+    }
+}

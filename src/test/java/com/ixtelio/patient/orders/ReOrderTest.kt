@@ -1,0 +1,43 @@
+package com.ixtelio.patient.orders
+
+import android.view.View
+import com.ixtelio.R
+import com.ixtelio.patient.orders.OrderTestSupport.dialogWith
+import com.ixtelio.patient.orders.OrderTestSupport.line
+import com.ixtelio.patient.orders.OrderTestSupport.listCount
+import com.ixtelio.patient.orders.OrderTestSupport.order
+import com.ixtelio.patient.orders.OrderTestSupport.row
+import com.ixtelio.patient.orders.ui.OrderDetailFragment
+import com.ixtelio.patient.orders.ui.ReOrderFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ReOrderTest {
+
+    @Test
+    fun reOrderADeliveredOrderWithItsMedicines() {
+        val (app, patient, pharmacy) = OrderTestSupport.start()
+        val past = order(app, patient, pharmacy, "Completed", line(app, 1, 2), line(app, 5, 3))
+        OrderTestSupport.openOrders(app, 1)
+        row(app, past).performClick()
+        app.waitUntil { app.screen is OrderDetailFragment }
+        OrderTestSupport.expectText(app, "Ibuprofen 400mg")
+        app.screen!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        app.waitUntil { app.screen is ReOrderFragment && listCount(app, R.id.rvMedicines) == 2 }
+        OrderTestSupport.expectText(app, "Care Pharmacy")
+
+        app.screen!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        OrderTestSupport.confirmOrder(app)
+        dialogWith(app, R.id.orderIdText)
+        OrderTestSupport.expectSnackbar(app, "Order has been placed successfully.")
+        val again = app.backend.table("orders").single { it.get("parent_id")?.asString == past.get("id").asString }
+        assertEquals("Requested", again.get("status").asString)
+        assertEquals(pharmacy.get("id").asString, again.get("pharmacy_id").asString)
+        assertEquals(listOf("Paracetamol 500mg" to "2", "Ibuprofen 400mg" to "3"),
+            again.getAsJsonArray("medicines").map { it.asJsonObject }
+                .map { it.getAsJsonObject("medicine").get("name").asString to it.get("qty").asString })
+    }
+}

@@ -1,0 +1,148 @@
+package com.ixtelio.pharmacy
+
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtelio.R
+import com.ixtelio.pharmacy.PharmacyTestSupport.click
+import com.ixtelio.pharmacy.PharmacyTestSupport.dialogFragment
+import com.ixtelio.pharmacy.PharmacyTestSupport.latestDialog
+import com.ixtelio.pharmacy.PharmacyTestSupport.order
+import com.ixtelio.pharmacy.PharmacyTestSupport.row
+import com.ixtelio.pharmacy.PharmacyTestSupport.signIn
+import com.ixtelio.pharmacy.PharmacyTestSupport.str
+import com.ixtelio.pharmacy.PharmacyTestSupport.user
+import com.ixtelio.pharmacy.order.ui.PharmacyOrderDetailFragment
+import com.ixtelio.pharmacy.order.ui.PharmacyOrdersFragment
+import com.ixtelio.pharmacy.order.viewmodel.PharmacyOrderDetailViewModel
+import com.ixtelio.network.client.ResponseHandler
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The pharmacy's orders: the list and its filter, an order's detail, confirming, rejecting, delivering, bills.
+ * A tall screen, so that the confirm dialog's bill list has room.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class PharmacyOrdersTest {
+
+    private val app = PharmacyTestSupport.launch()
+    private val pharmacy = PharmacyTestSupport.pharmacy(app)
+    private val patient = user(app, "Patient", "Ravi", "Kumar")
+
+    private fun openOrder(orderNo: String) {
+        signIn(app, pharmacy)
+        app.waitUntil { app.screen is PharmacyOrdersFragment && app.visibleTexts().contains("# $orderNo") }
+        row(app, app.activity.findViewById(R.id.rvPharmacyOrders), 0).performClick()
+        app.waitUntil { app.screen is PharmacyOrderDetailFragment && app.visibleTexts().contains("# $orderNo") }
+    }
+
+    @Test
+    fun listFilterAndDetail() {
+        order(app, pharmacy, patient, "Requested", "7001")
+        order(app, pharmacy, patient, "Accepted", "7002")
+        signIn(app, pharmacy)
+        val orders = { app.activity.findViewById<RecyclerView>(R.id.rvPharmacyOrders) }
+        app.waitUntil { app.screen is PharmacyOrdersFragment && orders()?.adapter?.itemCount == 2 && app.visibleTexts().contains("# 7001") }
+
+        click(app, R.id.imgFilter)
+        val filter = dialogFragment(app, "OrderFilterDialogFragment").requireView()
+        row(app, filter.findViewById(R.id.rvOrderStatus), 1).findViewById<View>(R.id.chkCategory).performClick()
+        filter.findViewById<View>(R.id.btnApply).performClick()
+        app.waitUntil { orders().adapter?.itemCount == 1 && app.visibleTexts().contains("# 7002") }
+
+        row(app, orders(), 0).performClick()
+        app.waitUntil { app.screen is PharmacyOrderDetailFragment && app.visibleTexts().contains("Paracetamol 500mg") }
+        assert(app.visibleTexts().containsAll(listOf("# 7002", "Ravi Kumar")))
+    }
+
+    @Test
+    fun confirmWithDateTimeAndBillAmount() {
+        val order = order(app, pharmacy, patient, "Requested", "7010")
+        openOrder("7010")
+        click(app, R.id.btnConfirm)
+        val confirm = dialogFragment(app, "ConfirmOrderFragment").requireView()
+
+        // A date and a time the form checks: missing, each shows its message.
+        confirm.findViewById<View>(R.id.btnConfirm).performClick()
+        assertEquals(app.activity.getString(R.string.please_enter_estimated_date), ShadowToast.getTextOfLatestToast())
+        confirm.findViewById<View>(R.id.edtEstimatedDate).performClick()
+        (latestDialog(app) as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idleFor(100)
+        confirm.findViewById<View>(R.id.btnConfirm).performClick()
+        assertEquals(app.activity.getString(R.string.please_enter_estimated_time), ShadowToast.getTextOfLatestToast())
+        confirm.findViewById<View>(R.id.edtEstimatedTime).performClick()
+        (latestDialog(app) as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idleFor(100)
+        confirm.findViewById<EditText>(R.id.edtAmount).setText("450")
+        confirm.findViewById<EditText>(R.id.edtDeliveryNote).setText("Deliver by evening")
+        confirm.findViewById<View>(R.id.btnConfirm).performClick()
+
+        app.waitUntil { order.str("status") == "Accepted" && app.visibleTexts().contains("Rs. 450") }
+        assertEquals("Deliver by evening", order.str("delivery_note"))
+        assert(order.str("estimated_delivery_dt")!!.endsWith(" 00:00:00"))
+    }
+
+    @Test
+    fun rejectNeedsAReason() {
+        val order = order(app, pharmacy, patient, "Requested", "7020")
+        openOrder("7020")
+        click(app, R.id.btnReject)
+        val dialog = latestDialog(app)
+        dialog.findViewById<View>(R.id.btnYes).performClick()
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.txtReasonError).visibility)
+        dialog.findViewById<EditText>(R.id.edtReason).setText("Out of stock")
+        dialog.findViewById<View>(R.id.btnYes).performClick()
+        app.waitUntil { order.str("status") == "Rejected" && app.screen is PharmacyOrdersFragment &&
+            app.activity.findViewById<RecyclerView>(R.id.rvPharmacyOrders)?.adapter?.itemCount == 1 }
+        assertEquals("Out of stock", order.str("rejected_note"))
+    }
+
+    @Test
+    fun deliverAndDeleteABill() {
+        val order = order(app, pharmacy, patient, "Accepted", "7030").apply {
+            addProperty("total_amt", "450")
+            addProperty("estimated_delivery_dt", "2025-01-12 00:00:00")
+            addProperty("estimated_delivery_time", "15:30:00")
+            add("bills", com.google.gson.JsonArray().apply {
+                add(com.google.gson.JsonObject().apply {
+                    addProperty("id", "1")
+                    addProperty("uuid", "bill-7030")
+                    addProperty("filename", "bill.pdf")
+                    addProperty("file_type", "PDF")
+                    addProperty("bill_receipt_url", "https://ixtelio-documents.s3.amazonaws.com/Pharmacy/Order/1/bill.pdf")
+                })
+            })
+        }
+        openOrder("7030")
+
+        // The bill: edit it and delete its document.
+        click(app, R.id.btnEditBill)
+        val edit = dialogFragment(app, "ConfirmOrderFragment").requireView()
+        // The row binding serves the view with id lblDocumentType as its imgClose (the delete button).
+        row(app, edit.findViewById<RecyclerView>(R.id.rvDocuments), 0).findViewById<View>(R.id.lblDocumentType).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.waitUntil { order.getAsJsonArray("bills").size() == 0 &&
+            ShadowToast.getTextOfLatestToast() == app.activity.getString(R.string.document_has_been_deleted_successfully) }
+        dialogFragment(app, "ConfirmOrderFragment").dismiss()
+
+        // Delivered: the order is completed, and its detail read again.
+        val detail = { ViewModelProvider(app.screen!!)[PharmacyOrderDetailViewModel::class.java].orderDetailsResponse.value }
+        val before = detail()
+        click(app, R.id.btnDelivered)
+        latestDialog(app).findViewById<View>(R.id.btnConfirm).performClick()
+        app.waitUntil { order.str("status") == "Completed" && detail() !== before && detail() is ResponseHandler.OnSuccessResponse }
+        assertFalse(order.str("delivery_dt").isNullOrEmpty())
+    }
+}

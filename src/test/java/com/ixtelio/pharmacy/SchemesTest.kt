@@ -1,0 +1,68 @@
+package com.ixtelio.pharmacy
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.ixtelio.R
+import com.ixtelio.pharmacy.PharmacyTestSupport.click
+import com.ixtelio.pharmacy.PharmacyTestSupport.latestDialog
+import com.ixtelio.pharmacy.PharmacyTestSupport.row
+import com.ixtelio.pharmacy.PharmacyTestSupport.str
+import com.ixtelio.pharmacy.scheme.ui.SchemesFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The pharmacy's schemes: listed, added (title and text required), edited and deleted on the server. */
+@RunWith(RobolectricTestRunner::class)
+class SchemesTest {
+
+    @Test
+    fun listAddEditAndDelete() {
+        val app = PharmacyTestSupport.launch()
+        val pharmacy = PharmacyTestSupport.pharmacy(app)
+        val schemes = app.backend.table("schemes")
+        schemes.add(JsonObject().apply {
+            addProperty("id", app.backend.nextId().toString())
+            addProperty("uuid", app.backend.newUuid())
+            addProperty("pharmacy_id", pharmacy.str("id"))
+            addProperty("title", "Monsoon offer")
+            addProperty("description", "10% off on syrups")
+            addProperty("created_at", "2025-01-10 10:00:00")
+        })
+        val list = { app.activity.findViewById<RecyclerView>(R.id.rvOffers) }
+        PharmacyTestSupport.open(app, pharmacy, R.id.schemesFragment)
+        app.waitUntil { app.screen is SchemesFragment && app.visibleTexts().containsAll(listOf("Monsoon offer", "10% off on syrups")) }
+
+        // Add: the title and the text are required, then the scheme is stored and listed first.
+        click(app, R.id.btnConfirm)
+        var dialog = latestDialog(app)
+        dialog.findViewById<View>(R.id.btnAdd).performClick()
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.txtTitleError).visibility)
+        dialog.findViewById<EditText>(R.id.edtTitle).setText("Senior citizens")
+        dialog.findViewById<View>(R.id.btnAdd).performClick()
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.txtDescriptionError).visibility)
+        dialog.findViewById<EditText>(R.id.edtDescription).setText("5% off every order")
+        dialog.findViewById<View>(R.id.btnAdd).performClick()
+        app.waitUntil { list().adapter?.itemCount == 2 && app.visibleTexts().contains("Senior citizens") }
+        val added = schemes.first { it.str("pharmacy_id") == pharmacy.str("id") && it.str("title") == "Senior citizens" }
+
+        // Edit the new scheme's text.
+        row(app, list(), 0).findViewById<View>(R.id.imgEdit).performClick()
+        dialog = latestDialog(app)
+        assertEquals("Senior citizens", dialog.findViewById<EditText>(R.id.edtTitle).text.toString())
+        dialog.findViewById<EditText>(R.id.edtDescription).setText("7% off every order")
+        dialog.findViewById<View>(R.id.btnAdd).performClick()
+        app.waitUntil { added.str("description") == "7% off every order" && app.visibleTexts().contains("7% off every order") }
+
+        // Delete it.
+        row(app, list(), 0).findViewById<View>(R.id.imgDelete).performClick()
+        (latestDialog(app) as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.waitUntil { list().adapter?.itemCount == 1 && added !in schemes }
+        assertEquals("Monsoon offer", schemes.single { it.str("pharmacy_id") == pharmacy.str("id") }.str("title"))
+    }
+}
