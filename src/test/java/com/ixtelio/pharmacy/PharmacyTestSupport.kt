@@ -1,5 +1,6 @@
 package com.ixtelio.pharmacy
 
+import com.ixtelio.user.newUser
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -15,30 +16,12 @@ import org.robolectric.shadows.ShadowDialog
 /** Pharmacies, patients and orders in the backend stand-in, and a pharmacy signed in through the app's screens. */
 object PharmacyTestSupport {
 
-    private var count = 0
 
     /** Launches the app as on a fresh install (see launchApp). */
     fun launch(): AppDriver = launchApp()
 
-    fun user(app: AppDriver, type: String, first: String, last: String, approved: Int = 1): JsonObject {
-        val n = ++count + (System.nanoTime() % 100000).toInt()
-        return JsonObject().apply {
-            addProperty("id", app.backend.nextId().toString())
-            addProperty("uuid", app.backend.newUuid())
-            addProperty("first_name", first)
-            addProperty("last_name", last)
-            addProperty("email", "${type.lowercase()}$n@example.com")
-            addProperty("phone_number", "98${n.toString().padStart(8, '0')}")
-            addProperty("user_type", type)
-            addProperty("role", type)
-            addProperty("password", "Secret@123")
-            addProperty("is_email_verified", 1)
-            addProperty("is_phone_verified", 1)
-            addProperty("is_social_user", 0)
-            addProperty("is_document_approve", approved)
-            app.backend.users.add(this)
-        }
-    }
+    fun user(app: AppDriver, type: String, first: String, last: String, approved: Int = 1): JsonObject =
+        app.backend.newUser(type, first, last, approved)
 
     /** An approved pharmacy (it lands on its orders), with its address and professional details. */
     fun pharmacy(app: AppDriver, approved: Int = 1): JsonObject = user(app, "Pharmacy", "Care", "Pharmacy", approved).apply {
@@ -95,6 +78,10 @@ object PharmacyTestSupport {
     fun open(app: AppDriver, user: JsonObject, item: Int) {
         signIn(app, user)
         app.waitUntil { app.screen is com.ixtelio.pharmacy.order.ui.PharmacyOrdersFragment }
+        // the orders reply shows either the list or the no-data text; until then a reply is in flight
+        app.waitUntil {
+            app.activity.findViewById<View>(R.id.srlPharmacyOrders)?.visibility != app.activity.findViewById<View>(R.id.txtNoDataFound)?.visibility
+        }
         app.activity.binding!!.navigationView.menu.performIdentifierAction(item, 0)
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.google.android.material.snackbar.Snackbar
+import com.google.gson.JsonObject
 import com.ixtelio.AppDriver
 import com.ixtelio.R
 import com.ixtelio.backend.AccountPart
@@ -32,6 +33,27 @@ fun Backend.account(role: String, password: String = "Secret#123"): Account {
     val (email, phone) = freshAddress()
     AccountPart.createUser(this, role, email, phone, password)
     return Account(email, phone, password)
+}
+
+/** A verified user of the type, stored on the server beforehand with a fresh e-mail and mobile number. */
+fun Backend.newUser(type: String, first: String, last: String, approved: Int = 1): JsonObject {
+    val (email, phone) = freshAddress()
+    return JsonObject().apply {
+        addProperty("id", nextId().toString())
+        addProperty("uuid", newUuid())
+        addProperty("first_name", first)
+        addProperty("last_name", last)
+        addProperty("email", email)
+        addProperty("phone_number", phone)
+        addProperty("user_type", type)
+        addProperty("role", type)
+        addProperty("password", "Secret@123")
+        addProperty("is_email_verified", 1)
+        addProperty("is_phone_verified", 1)
+        addProperty("is_social_user", 0)
+        addProperty("is_document_approve", approved)
+        users.add(this)
+    }
 }
 
 fun Backend.user(emailOrPhone: String) = users.first {

@@ -36,6 +36,7 @@ class AddConsultationTest {
         ConsultationTestSupport.pick(app.activity.findViewById(R.id.edtClinic), "City Clinic")
         app.activity.findViewById<EditText>(R.id.edtPatient).setText("Meena Walk-in")
         app.activity.findViewById<EditText>(R.id.edtTitle).setText("Viral fever")
+        app.waitUntil { ConsultationTestSupport.symptomsLoaded(chips) }
         ConsultationTestSupport.addSymptom(chips, "Fever")
         ConsultationTestSupport.addSymptom(chips, "Chills")
         app.activity.findViewById<View>(R.id.btnAddMedicine).performClick()

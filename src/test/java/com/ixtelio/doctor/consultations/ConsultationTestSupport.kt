@@ -1,5 +1,6 @@
 package com.ixtelio.doctor.consultations
 
+import com.ixtelio.user.newUser
 import android.app.Dialog
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -20,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog
 /** A doctor signed in through the app's screens, with a clinic, a patient and consultations in the backend. */
 object ConsultationTestSupport {
 
-    private var count = 0
 
     /** Launches the app signed out: what an earlier test of this JVM left in the preferences is cleared. */
     fun launch(): AppDriver {
@@ -28,25 +28,8 @@ object ConsultationTestSupport {
         return AppDriver().launch()
     }
 
-    private fun user(app: AppDriver, type: String, first: String, last: String): JsonObject {
-        val n = ++count + (System.nanoTime() % 100000).toInt()
-        return JsonObject().apply {
-            addProperty("id", app.backend.nextId().toString())
-            addProperty("uuid", app.backend.newUuid())
-            addProperty("first_name", first)
-            addProperty("last_name", last)
-            addProperty("email", "${type.lowercase()}$n@example.com")
-            addProperty("phone_number", "91234${n.toString().padStart(5, '0')}")
-            addProperty("user_type", type)
-            addProperty("role", type)
-            addProperty("password", "Secret@123")
-            addProperty("is_email_verified", 1)
-            addProperty("is_phone_verified", 1)
-            addProperty("is_social_user", 0)
-            addProperty("is_document_approve", 1)
-            app.backend.users.add(this)
-        }
-    }
+    private fun user(app: AppDriver, type: String, first: String, last: String): JsonObject =
+        app.backend.newUser(type, first, last)
 
     fun patient(app: AppDriver, first: String, last: String): JsonObject = user(app, "Patient", first, last)
 
@@ -132,6 +115,11 @@ object ConsultationTestSupport {
     }
 
     /** Types a symptom into the chips field and confirms it, as the keyboard's done key does. */
+    /** True once the screen has handed the chips their catalogue (the list-symptoms reply). */
+    fun symptomsLoaded(chips: ChipsInputLayout): Boolean =
+        (ChipsInputLayout::class.java.getDeclaredField("dataSource").apply { isAccessible = true }.get(chips)
+            as com.tylersuehr.chips.ChipDataSource).filterableChips.isNotEmpty()
+
     fun addSymptom(chips: ChipsInputLayout, name: String) {
         chips.chipsInputEditText.setText(name)
         chips.chipsInputEditText.onEditorAction(EditorInfo.IME_ACTION_DONE)

@@ -1,5 +1,6 @@
 package com.ixtelio.doctor.network
 
+import com.ixtelio.user.newUser
 import android.app.Dialog
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +15,6 @@ import org.robolectric.shadows.ShadowDialog
 /** Doctors, patients and pharmacies in the backend stand-in, and a doctor signed in through the screens. */
 object NetworkTestSupport {
 
-    private var count = 0
 
     /** Launches the app signed out: MyPreference keeps one preferences object for the JVM, so an earlier test's is cleared. */
     fun launch(): AppDriver {
@@ -22,25 +22,8 @@ object NetworkTestSupport {
         return AppDriver().launch()
     }
 
-    fun user(app: AppDriver, type: String, first: String, last: String): JsonObject {
-        val n = ++count + (System.nanoTime() % 100000).toInt()
-        return JsonObject().apply {
-            addProperty("id", app.backend.nextId().toString())
-            addProperty("uuid", app.backend.newUuid())
-            addProperty("first_name", first)
-            addProperty("last_name", last)
-            addProperty("email", "${type.lowercase()}$n@example.com")
-            addProperty("phone_number", "93456${n.toString().padStart(5, '0')}")
-            addProperty("user_type", type)
-            addProperty("role", type)
-            addProperty("password", "Secret@123")
-            addProperty("is_email_verified", 1)
-            addProperty("is_phone_verified", 1)
-            addProperty("is_social_user", 0)
-            addProperty("is_document_approve", 1)
-            app.backend.users.add(this)
-        }
-    }
+    fun user(app: AppDriver, type: String, first: String, last: String): JsonObject =
+        app.backend.newUser(type, first, last)
 
     /** An approved doctor whose saved address is at this place (one place a test, so lists stay apart). */
     fun doctor(app: AppDriver, lat: Double = 19.07, long: Double = 72.87): JsonObject = user(app, "Doctor", "Asha", "Rao").apply {

@@ -1,5 +1,6 @@
 package com.ixtelio.doctor.profile
 
+import com.ixtelio.user.newUser
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -14,7 +15,6 @@ import com.ixtelio.utils.MyPreference
 /** Doctors and patients in the backend stand-in, and a doctor signed in through the app's screens. */
 object DoctorTestSupport {
 
-    private var count = 0
 
     /** Launches the app as on a fresh install: MyPreference keeps one preferences object for the JVM. */
     fun launch(): AppDriver {
@@ -22,25 +22,8 @@ object DoctorTestSupport {
         return AppDriver().launch()
     }
 
-    fun user(app: AppDriver, type: String, first: String, last: String, approved: Int = 0): JsonObject {
-        val n = ++count + (System.nanoTime() % 100000).toInt()
-        return JsonObject().apply {
-            addProperty("id", app.backend.nextId().toString())
-            addProperty("uuid", app.backend.newUuid())
-            addProperty("first_name", first)
-            addProperty("last_name", last)
-            addProperty("email", "${type.lowercase()}$n@example.com")
-            addProperty("phone_number", "98765${n.toString().padStart(5, '0')}")
-            addProperty("user_type", type)
-            addProperty("role", type)
-            addProperty("password", "Secret@123")
-            addProperty("is_email_verified", 1)
-            addProperty("is_phone_verified", 1)
-            addProperty("is_social_user", 0)
-            addProperty("is_document_approve", approved)
-            app.backend.users.add(this)
-        }
-    }
+    fun user(app: AppDriver, type: String, first: String, last: String, approved: Int = 0): JsonObject =
+        app.backend.newUser(type, first, last, approved)
 
     /** A doctor whose documents wait for approval, with his personal and professional details stored. */
     fun doctor(app: AppDriver): JsonObject = user(app, "Doctor", "Asha", "Rao").apply {

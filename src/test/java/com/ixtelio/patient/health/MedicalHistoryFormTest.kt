@@ -44,7 +44,9 @@ class MedicalHistoryFormTest {
         app.activity.findViewById<TextInputLayout>(id).editText!!.setText(text)
 
     private fun chooseSymptom(app: AppDriver, name: String) {
-        val input = app.activity.findViewById<ChipsInputLayout>(R.id.inputSymptoms).chipsInputEditText
+        val chips = app.activity.findViewById<ChipsInputLayout>(R.id.inputSymptoms)
+        app.waitUntil { com.ixtelio.doctor.consultations.ConsultationTestSupport.symptomsLoaded(chips) }
+        val input = chips.chipsInputEditText
         input.setText(name)
         input.onEditorAction(EditorInfo.IME_ACTION_DONE)
         app.idleFor(100)

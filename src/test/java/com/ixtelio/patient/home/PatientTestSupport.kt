@@ -1,5 +1,6 @@
 package com.ixtelio.patient.home
 
+import com.ixtelio.user.newUser
 import android.content.pm.PackageManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 /** Patients and doctors in the backend stand-in, and a patient signed in through the app's screens. */
 object PatientTestSupport {
 
-    private var count = 0
 
     /**
      * Launches the app with nothing stored: the preferences outlive a test in this JVM (MyPreference
@@ -27,26 +27,8 @@ object PatientTestSupport {
         return AppDriver().launch()
     }
 
-    fun user(app: AppDriver, type: String, first: String, last: String): JsonObject {
-        val n = ++count + (System.nanoTime() % 100000).toInt()
-        return JsonObject().apply {
-            addProperty("id", app.backend.nextId().toString())
-            addProperty("uuid", app.backend.newUuid())
-            addProperty("first_name", first)
-            addProperty("last_name", last)
-            addProperty("email", "${type.lowercase()}$n@example.com")
-            addProperty("phone_number", "98765${n.toString().padStart(5, '0')}")
-            addProperty("user_type", type)
-            addProperty("role", type)
-            addProperty("password", "Secret@123")
-            addProperty("is_email_verified", 1)
-            addProperty("is_phone_verified", 1)
-            addProperty("is_social_user", 0)
-            addProperty("is_document_approve", 1)
-            addProperty("referral_code", "IX${get("id").asString}")
-            app.backend.users.add(this)
-        }
-    }
+    fun user(app: AppDriver, type: String, first: String, last: String): JsonObject =
+        app.backend.newUser(type, first, last).apply { addProperty("referral_code", "IX${get("id").asString}") }
 
     /** A patient the backend knows, with a saved address, signed in through the role and login screens. */
     fun signInPatient(app: AppDriver, setUp: JsonObject.() -> Unit = {}): JsonObject {

@@ -1,5 +1,6 @@
 package com.ixtelio.patient.orders
 
+import com.ixtelio.user.newUser
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -20,29 +21,10 @@ import org.robolectric.shadows.ShadowDialog
 /** A patient with an address, connected to a pharmacy, signed in through the app's screens. */
 object OrderTestSupport {
 
-    private var count = 0
     private var answered: Any? = null
 
-    fun user(app: AppDriver, type: String, first: String, last: String): JsonObject {
-        val n = ++count + (System.nanoTime() % 100000).toInt()
-        return JsonObject().apply {
-            addProperty("id", app.backend.nextId().toString())
-            addProperty("uuid", app.backend.newUuid())
-            addProperty("first_name", first)
-            addProperty("last_name", last)
-            addProperty("email", "${type.lowercase()}$n@example.com")
-            addProperty("phone_number", "97${n.toString().padStart(8, '0')}")
-            addProperty("address", "4 Lake View, Pune")
-            addProperty("user_type", type)
-            addProperty("role", type)
-            addProperty("password", "Secret@123")
-            addProperty("is_email_verified", 1)
-            addProperty("is_phone_verified", 1)
-            addProperty("is_social_user", 0)
-            addProperty("is_document_approve", 1)
-            app.backend.users.add(this)
-        }
-    }
+    fun user(app: AppDriver, type: String, first: String, last: String): JsonObject =
+        app.backend.newUser(type, first, last).apply { addProperty("address", "4 Lake View, Pune") }
 
     fun connect(app: AppDriver, a: JsonObject, b: JsonObject) {
         val rows = app.backend.table("connections")
