@@ -40,10 +40,10 @@ class CreateOrderTest {
 
         // What the code checks, left empty, shows its message and places nothing.
         view.findViewById<View>(R.id.btnConfirm).performClick()
-        OrderTestSupport.expectText(app, "Please select pharmacy")
+        OrderTestSupport.expectSnackbar(app, "Please select pharmacy")
         OrderTestSupport.pick(view.findViewById(R.id.edtPharmacy), "Care Pharmacy")
         view.findViewById<View>(R.id.btnConfirm).performClick()
-        OrderTestSupport.expectText(app, "Please reffering doc")
+        OrderTestSupport.expectSnackbar(app, "Please reffering doc")
 
         view.findViewById<EditText>(R.id.edtReferringDoctor).setText("Dr. Mehta")
         view.findViewById<View>(R.id.btnAddMedicine).performClick()
