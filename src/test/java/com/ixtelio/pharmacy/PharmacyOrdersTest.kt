@@ -43,8 +43,14 @@ class PharmacyOrdersTest {
 
     private fun openOrder(orderNo: String) {
         signIn(app, pharmacy)
-        app.waitUntil { app.screen is PharmacyOrdersFragment && app.visibleTexts().contains("# $orderNo") }
-        row(app, app.activity.findViewById(R.id.rvPharmacyOrders), 0).performClick()
+        // a later reload clears the list before its reply refills it: the row is tapped while the list holds it
+        app.waitUntil {
+            val row = app.activity.findViewById<RecyclerView>(R.id.rvPharmacyOrders)?.findViewHolderForAdapterPosition(0)
+            val shown = (app.screen as? PharmacyOrdersFragment)?.orderList?.isNotEmpty() == true && row != null &&
+                app.visibleTexts().contains("# $orderNo")
+            if (shown) row!!.itemView.performClick()
+            shown
+        }
         app.waitUntil { app.screen is PharmacyOrderDetailFragment && app.visibleTexts().contains("# $orderNo") }
     }
 
