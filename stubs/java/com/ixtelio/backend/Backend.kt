@@ -211,6 +211,14 @@ class Backend private constructor(private val server: HttpServer) {
             add("data", data ?: JsonNull.INSTANCE)
         }
 
+        /** The DataTables envelope that the app's paged lists read under "original": the rows shown, the total. */
+        fun original(shown: List<JsonElement>, total: Int = shown.size): JsonObject = JsonObject().apply {
+            add("data", JsonArray().apply { shown.forEach { add(it) } })
+            addProperty("draw", 0)
+            addProperty("recordsTotal", total)
+            addProperty("recordsFiltered", total)
+        }
+
         /** A success whose "data" is an array (ResponseListData). */
         fun list(data: JsonArray = JsonArray(), message: String = "Success"): JsonObject = JsonObject().apply {
             add("meta", meta(200, message))

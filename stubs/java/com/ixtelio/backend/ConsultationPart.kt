@@ -21,6 +21,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.ixtelio.backend.Backend.Companion.list
 import com.ixtelio.backend.Backend.Companion.ok
+import com.ixtelio.backend.Backend.Companion.original
 
 object ConsultationPart : BackendPart {
 
@@ -296,14 +297,7 @@ object ConsultationPart : BackendPart {
                 }
             val start = call.query["start"]?.toIntOrNull() ?: 0
             val length = call.query["length"]?.toIntOrNull() ?: rows.size
-            ok(JsonObject().apply {
-                add("original", JsonObject().apply {
-                    add("data", JsonArray().apply { rows.drop(start).take(length).forEach { add(it) } })
-                    addProperty("recordsTotal", rows.size)
-                    addProperty("recordsFiltered", rows.size)
-                    addProperty("draw", 0)
-                })
-            })
+            ok(JsonObject().apply { add("original", original(rows.drop(start).take(length), rows.size)) })
         }
 
         backend.route("GET", "consultations/view/{uuid}") { call ->

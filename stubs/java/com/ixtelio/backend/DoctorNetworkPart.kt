@@ -21,6 +21,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.ixtelio.backend.Backend.Companion.list
 import com.ixtelio.backend.Backend.Companion.ok
+import com.ixtelio.backend.Backend.Companion.original
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -90,16 +91,10 @@ object DoctorNetworkPart : BackendPart {
 
     /** One page (query start / length, or all) in the list envelope the app reads ("original"). */
     private fun page(rows: List<JsonObject>, start: Int?, length: Int?): JsonObject = JsonObject().apply {
-        add("original", JsonObject().apply {
-            val from = start ?: 0
-            add("data", JsonArray().apply { rows.drop(from).take(length ?: rows.size).forEachIndexed { i, row ->
-                row.addProperty("srNum", (from + i + 1).toString())
-                add(row)
-            } })
-            addProperty("recordsTotal", rows.size)
-            addProperty("recordsFiltered", rows.size)
-            addProperty("draw", 0)
-        })
+        val from = start ?: 0
+        add("original", original(rows.drop(from).take(length ?: rows.size).mapIndexed { i, row ->
+            row.apply { addProperty("srNum", (from + i + 1).toString()) }
+        }, rows.size))
     }
 
     private fun int(value: String?): Int? = value?.toDoubleOrNull()?.toInt()

@@ -18,6 +18,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.ixtelio.backend.Backend.Companion.list
 import com.ixtelio.backend.Backend.Companion.ok
+import com.ixtelio.backend.Backend.Companion.original
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -229,14 +230,7 @@ object HealthPart : BackendPart {
                     .thenByDescending { it.str("id")?.toIntOrNull() ?: 0 })
             val start = call.query["start"]?.toIntOrNull() ?: 0
             val length = call.query["length"]?.toIntOrNull() ?: rows.size
-            ok(JsonObject().apply {
-                add("original", JsonObject().apply {
-                    add("data", JsonArray().apply { rows.drop(start).take(length).forEach { add(it) } })
-                    addProperty("recordsTotal", rows.size)
-                    addProperty("recordsFiltered", rows.size)
-                    addProperty("draw", 0)
-                })
-            })
+            ok(JsonObject().apply { add("original", original(rows.drop(start).take(length), rows.size)) })
         }
 
         backend.route("GET", "patient/viewHistory/{id}") { call ->
@@ -369,16 +363,9 @@ object HealthPart : BackendPart {
             val members = family(backend, user)
             ok(JsonObject().apply {
                 add("headers", JsonObject())
-                add("original", JsonObject().apply {
-                    add("data", JsonArray().apply {
-                        members.forEachIndexed { index, member ->
-                            add(userDetail(member).apply { addProperty("srNum", index + 1) })
-                        }
-                    })
-                    addProperty("recordsTotal", members.size)
-                    addProperty("recordsFiltered", members.size)
-                    addProperty("draw", 0)
-                })
+                add("original", original(members.mapIndexed { index, member ->
+                    userDetail(member).apply { addProperty("srNum", index + 1) }
+                }))
             })
         }
 

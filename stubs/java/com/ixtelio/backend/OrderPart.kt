@@ -20,6 +20,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.ixtelio.backend.Backend.Companion.list
 import com.ixtelio.backend.Backend.Companion.ok
+import com.ixtelio.backend.Backend.Companion.original
 import java.text.DecimalFormat
 
 object OrderPart : BackendPart {
@@ -56,12 +57,7 @@ object OrderPart : BackendPart {
     }
 
     private fun people(rows: List<JsonObject>): JsonObject = JsonObject().apply {
-        add("original", JsonObject().apply {
-            add("data", JsonArray().apply { rows.forEach { add(personRow(it)) } })
-            addProperty("draw", 0)
-            addProperty("recordsTotal", rows.size)
-            addProperty("recordsFiltered", rows.size)
-        })
+        add("original", original(rows.map { personRow(it) }))
     }
 
     /** One medicine of the order (OrderDetailResponse.MedicinesItem) from a medicine of the request. */

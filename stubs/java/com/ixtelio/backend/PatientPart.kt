@@ -20,6 +20,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.ixtelio.backend.Backend.Companion.list
 import com.ixtelio.backend.Backend.Companion.ok
+import com.ixtelio.backend.Backend.Companion.original
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -144,12 +145,7 @@ object PatientPart : BackendPart {
     /** The list envelope the reward screens read: rows under list.original, totals and the rules. */
     private fun rewards(backend: Backend, rows: List<JsonObject>, totals: JsonObject): JsonObject = JsonObject().apply {
         add("list", JsonObject().apply {
-            add("original", JsonObject().apply {
-                add("data", JsonArray().apply { rows.forEachIndexed { i, row -> add(row.apply { addProperty("srNum", i + 1) }) } })
-                addProperty("draw", 0)
-                addProperty("recordsTotal", rows.size)
-                addProperty("recordsFiltered", rows.size)
-            })
+            add("original", original(rows.mapIndexed { i, row -> row.apply { addProperty("srNum", i + 1) } }))
             add("exception", JsonNull.INSTANCE)
         })
         add("data", totals)
@@ -368,12 +364,7 @@ object PatientPart : BackendPart {
             val start = call.query["start"]?.toIntOrNull() ?: 0
             val length = call.query["length"]?.toIntOrNull() ?: 10
             ok(JsonObject().apply {
-                add("original", JsonObject().apply {
-                    add("data", JsonArray().apply { doctors.drop(start).take(length).forEach { add(doctorItem(backend, it, viewer)) } })
-                    addProperty("draw", 0)
-                    addProperty("recordsTotal", doctors.size)
-                    addProperty("recordsFiltered", doctors.size)
-                })
+                add("original", original(doctors.drop(start).take(length).map { doctorItem(backend, it, viewer) }, doctors.size))
                 add("exception", JsonNull.INSTANCE)
             })
         }

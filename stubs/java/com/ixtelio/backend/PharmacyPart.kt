@@ -32,6 +32,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.ixtelio.backend.Backend.Companion.list
 import com.ixtelio.backend.Backend.Companion.ok
+import com.ixtelio.backend.Backend.Companion.original
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -60,12 +61,7 @@ object PharmacyPart : BackendPart {
     private fun page(rows: List<JsonElement>, start: Int?, length: Int?): JsonObject = JsonObject().apply {
         val from = (start ?: 0).coerceAtLeast(0)
         val shown = rows.drop(from).let { if (length == null || length <= 0) it else it.take(length) }
-        add("original", JsonObject().apply {
-            add("data", JsonArray().apply { shown.forEach { add(it) } })
-            addProperty("draw", 0)
-            addProperty("recordsTotal", rows.size)
-            addProperty("recordsFiltered", rows.size)
-        })
+        add("original", original(shown, rows.size))
     }
 
     private fun image(url: String): JsonObject = JsonObject().apply {
