@@ -184,17 +184,7 @@ object DoctorProfilePart : BackendPart {
             call.body.get("certificates")?.takeIf { it.isJsonArray }?.asJsonArray?.forEach { item ->
                 val certificate = item.asJsonObject
                 val fileName = certificate.str("filename") ?: return@forEach
-                backend.table("certificates").add(JsonObject().apply {
-                    addProperty("id", backend.nextId())
-                    addProperty("uuid", backend.newUuid())
-                    addProperty("user_id", user.str("id")?.toInt())
-                    addProperty("filename", fileName)
-                    addProperty("file_type", certificate.str("file_type") ?: "")
-                    addProperty("verification_type", "Pending")
-                    addProperty("document_url", HealthPart.documentUrl(user, fileName))
-                    addProperty("created_at", HealthPart.now())
-                    addProperty("updated_at", HealthPart.now())
-                })
+                HealthPart.addCertificate(backend, user, fileName, certificate.str("file_type") ?: "")
             }
             list(JsonArray(), "Professional details updated successfully.")
         }

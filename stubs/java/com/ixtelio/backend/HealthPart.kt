@@ -37,6 +37,21 @@ object HealthPart : BackendPart {
     fun documentUrl(user: JsonObject, fileName: String): String =
         "https://ixtelio-documents.s3.amazonaws.com/${user.str("user_type")}/${user.str("id")}/$fileName"
 
+    /** A document the user uploaded for verification (a doctor's or a pharmacy's certificate), pending review. */
+    fun addCertificate(backend: Backend, user: JsonObject, fileName: String, fileType: String) {
+        backend.table("certificates").add(JsonObject().apply {
+            addProperty("id", backend.nextId())
+            addProperty("uuid", backend.newUuid())
+            addProperty("user_id", user.str("id")?.toInt())
+            addProperty("filename", fileName)
+            addProperty("file_type", fileType)
+            addProperty("verification_type", "Pending")
+            addProperty("document_url", documentUrl(user, fileName))
+            addProperty("created_at", now())
+            addProperty("updated_at", now())
+        })
+    }
+
     private fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 
     private fun validation(name: String, message: String): Refusal =

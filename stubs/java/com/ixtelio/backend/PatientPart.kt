@@ -267,17 +267,7 @@ object PatientPart : BackendPart {
             }
             documents(call).forEach { document ->
                 val fileName = document.first
-                backend.table("certificates").add(JsonObject().apply {
-                    addProperty("id", backend.nextId())
-                    addProperty("uuid", backend.newUuid())
-                    addProperty("user_id", user.str("id")?.toInt())
-                    addProperty("filename", fileName)
-                    addProperty("file_type", document.second)
-                    addProperty("verification_type", "Pending")
-                    addProperty("document_url", HealthPart.documentUrl(user, fileName))
-                    addProperty("created_at", HealthPart.now())
-                    addProperty("updated_at", HealthPart.now())
-                })
+                HealthPart.addCertificate(backend, user, fileName, document.second)
             }
             list(JsonArray(), "Profile updated successfully.")
         }
