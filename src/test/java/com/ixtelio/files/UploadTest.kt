@@ -28,7 +28,8 @@ class UploadTest {
     fun severalFilesAreUploadedToTheStoreAndTheirUrlsSentWithTheRecord() {
         val (app, patient) = openAddRecord()
         val files = listOf(file(app, "xray.pdf", 300_000), file(app, "blood.pdf", 40_000), file(app, "scan.pdf", 2_000))
-        pickDocuments(app, files)
+        // The code names a file by the second it is picked and a random two-digit number: one file a second keeps names apart.
+        files.forEach { pickDocuments(app, listOf(it)); Thread.sleep(1100) }
         val screen = app.screen as AddMedicalHistoryFragment
         save(app, "Knee pain")
         val uploads = uploads(screen)
