@@ -38,9 +38,10 @@ class InventoryTest {
         val categories = app.activity.findViewById<RecyclerView>(R.id.rvCategoryMedicine)
         (0 until categories.adapter!!.itemCount).map { row(app, categories, it) }
             .first { it.findViewById<TextView>(R.id.txtCategory).text == "Tablets" }.performClick()
-        app.waitUntil { app.screen is InventoryMedicinesDetailFragment }
-        (app.screen as InventoryMedicinesDetailFragment).dataBinding.edtSearch.setText(name)
         val medicines = { app.activity.findViewById<RecyclerView>(R.id.rvSearchedMedicines) }
+        // The category's first page is shown before the search is typed: a later reply of it would replace the search's rows.
+        app.waitUntil { app.screen is InventoryMedicinesDetailFragment && (medicines()?.adapter?.itemCount ?: 0) > 1 }
+        (app.screen as InventoryMedicinesDetailFragment).dataBinding.edtSearch.setText(name)
         app.waitUntil { medicines().adapter?.itemCount == 1 && app.visibleTexts().containsAll(listOf(name, "Ixtelio Pharma")) }
         val inStore = row(app, medicines(), 0).findViewById<CheckBox>(R.id.switchHide)
         assertTrue(inStore.isChecked)
