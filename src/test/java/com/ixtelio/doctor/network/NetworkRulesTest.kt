@@ -1,6 +1,7 @@
 package com.ixtelio.doctor.network
 
 import com.google.gson.JsonObject
+import com.ixtelio.doctor.consultations.ConsultationTestSupport
 import com.ixtelio.doctor.network.NetworkTestSupport.connect
 import com.ixtelio.doctor.network.NetworkTestSupport.user
 import com.ixtelio.doctor.patients.model.request.PatientListRequest
@@ -31,7 +32,7 @@ class NetworkRulesTest {
         val app = NetworkTestSupport.launch()
         val doctor = NetworkTestSupport.doctor(app, -24.0, 31.0)
         val shop = NetworkTestSupport.pharmacy(app, doctor, "Stranger", 0.001)
-        NetworkTestSupport.signIn(app, doctor)
+        ConsultationTestSupport.signIn(app, doctor)
         val pharmacies = PharmacyRepository(ApiClient.apiInterface)
         fun rate(stars: String) = runBlocking {
             pharmacies.callAddReviewApi(AddReviewRequest().apply { userId = shop.get("id").asString; rating = stars })
@@ -70,7 +71,7 @@ class NetworkRulesTest {
         })
         NetworkTestSupport.pharmacy(app, doctor, "Near", 0.1)
         NetworkTestSupport.pharmacy(app, doctor, "Far", 1.0)
-        NetworkTestSupport.signIn(app, doctor)
+        ConsultationTestSupport.signIn(app, doctor)
 
         val patients = PatientRepository(ApiClient.apiInterface)
         val rows = (runBlocking { patients.callGetPatientListApi(PatientListRequest(), 0, 10) } as ResponseHandler.OnSuccessResponse)

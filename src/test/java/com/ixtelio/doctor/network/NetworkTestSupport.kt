@@ -4,11 +4,9 @@ import com.ixtelio.user.newUser
 import android.app.Dialog
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.ixtelio.AppDriver
 import com.ixtelio.R
-import com.ixtelio.doctor.consultations.ui.ConsultationsFragment
 import com.ixtelio.utils.MyPreference
 import org.robolectric.shadows.ShadowDialog
 
@@ -50,17 +48,6 @@ object NetworkTestSupport {
                 addProperty("connected_id", to.get("id").asString)
             })
         }
-    }
-
-    /** Signs the doctor in through the role and login screens: his consultations show. */
-    fun signIn(app: AppDriver, doctor: JsonObject) {
-        app.waitUntil { app.activity.findViewById<View>(R.id.cardDoctor) != null }
-        app.activity.findViewById<View>(R.id.cardDoctor).performClick()
-        app.waitUntil { app.activity.findViewById<View>(R.id.btnLogin) != null }
-        app.activity.findViewById<TextInputLayout>(R.id.inputEmail).editText!!.setText(doctor.get("email").asString)
-        app.activity.findViewById<TextInputLayout>(R.id.inputPassword).editText!!.setText("Secret@123")
-        app.activity.findViewById<View>(R.id.btnLogin).performClick()
-        app.waitUntil { app.screen is ConsultationsFragment }
     }
 
     /** Picks an item of the drawer, as a tap on it does. */

@@ -9,6 +9,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ixtelio.AppDriver
 import com.ixtelio.R
+import com.ixtelio.doctor.consultations.ConsultationTestSupport
 import com.ixtelio.doctor.network.NetworkTestSupport.connect
 import com.ixtelio.doctor.network.NetworkTestSupport.listCount
 import com.ixtelio.doctor.network.NetworkTestSupport.row
@@ -28,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 class PatientsTest {
 
     private fun openPatients(app: AppDriver, doctor: JsonObject, rows: Int): RecyclerView {
-        NetworkTestSupport.signIn(app, doctor)
+        ConsultationTestSupport.signIn(app, doctor)
         NetworkTestSupport.openDrawerItem(app, R.id.patientsFragment)
         app.waitUntil { app.screen is PatientsFragment && listCount(app.screen!!.view, R.id.rvPatients) == rows }
         return app.screen!!.requireView().findViewById(R.id.rvPatients)

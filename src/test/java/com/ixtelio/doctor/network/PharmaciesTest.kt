@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.ixtelio.AppDriver
 import com.ixtelio.R
 import com.ixtelio.backend.PharmacyPart
+import com.ixtelio.doctor.consultations.ConsultationTestSupport
 import com.ixtelio.doctor.network.NetworkTestSupport.connect
 import com.ixtelio.doctor.network.NetworkTestSupport.dialogWith
 import com.ixtelio.doctor.network.NetworkTestSupport.listCount
@@ -31,7 +32,7 @@ class PharmaciesTest {
 
     /** Opens the pharmacies from the drawer; the location permission is refused, so the saved address counts. */
     private fun openPharmacies(app: AppDriver, doctor: JsonObject, rows: Int): RecyclerView {
-        NetworkTestSupport.signIn(app, doctor)
+        ConsultationTestSupport.signIn(app, doctor)
         NetworkTestSupport.openDrawerItem(app, R.id.pharmaciesFragment)
         app.waitUntil { shadowOf(app.activity).lastRequestedPermission != null }
         val request = shadowOf(app.activity).lastRequestedPermission

@@ -3,6 +3,7 @@ package com.ixtelio.doctor.network
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.ixtelio.R
+import com.ixtelio.doctor.consultations.ConsultationTestSupport
 import com.ixtelio.doctor.network.NetworkTestSupport.listCount
 import com.ixtelio.doctor.network.NetworkTestSupport.row
 import com.ixtelio.doctor.network.NetworkTestSupport.user
@@ -33,7 +34,7 @@ class ReviewsTest {
         review(user(app, "Pharmacy", "Wellness", "Pharmacy"), doctor, 4, "Clear prescriptions")
         review(user(app, "Patient", "Zara", "Khan"), other, 1, "Not for him")
 
-        NetworkTestSupport.signIn(app, doctor)
+        ConsultationTestSupport.signIn(app, doctor)
         NetworkTestSupport.openDrawerItem(app, R.id.reviewsFragment)
         app.waitUntil { app.screen is ReviewsFragment && listCount(app.screen!!.view, R.id.rvReviews) == 2 }
         val list = app.screen!!.requireView().findViewById<RecyclerView>(R.id.rvReviews)
