@@ -5,9 +5,10 @@
  * - table "symptoms": the symptom catalogue, {id, symptom_id (the same), symptom_name}.
  * - table "medical_history": one row per record of a patient, {id, uuid, patient_id, doctor_id, name,
  *   title, note, case_no, symptoms (catalogue names), symptoms_id ("3,7"), symptoms_external,
- *   history_date, created_at, updated_at, added_by ("Patient" or "Doctor"), is_show (1 shown to
- *   doctors, 0 hidden), consultation_type, clinic_id, documents [{id, uuid, consultation_id, filename,
- *   file_type, header_type ("Prescriptions", "Case" or "Reports"), document_url, created_at}],
+ *   history_date (yyyy-MM-dd HH:mm:ss), created_at, updated_at, added_by ("Patient" or "Doctor"),
+ *   is_show (1 shown to doctors, 0 hidden), consultation_type, clinic_id, documents [{id, uuid,
+ *   consultation_id, filename, file_type, header_type ("Prescriptions", "Case" or "Reports"),
+ *   document_url, created_at}],
  *   medicines [MedicinesItem as the app reads it]}. A doctor's consultation adds its row here.
  * - users: a patient's vitals in "pt_vital"; family members are users with "parent_user_id".
  */
@@ -84,6 +85,15 @@ object HealthPart : BackendPart {
         return row
     }
 
+    /**
+     * The date a form sends, as the add and edit forms pick it ("05-Nov-2024 03:50:26 AM") or as the
+     * edit form sends back what it read, in the form the app reads (yyyy-MM-dd HH:mm:ss); null for other text.
+     */
+    private fun historyDate(text: String): String? =
+        listOf("yyyy-MM-dd HH:mm:ss", "dd-MMM-yyyy hh:mm:ss a").firstNotNullOfOrNull { pattern ->
+            runCatching { SimpleDateFormat(pattern, Locale.US).apply { isLenient = false }.parse(text.trim()) }.getOrNull()
+        }?.let { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(it) }
+
     /** Fills title, note, date, doctor and symptoms of a record from an add or update request. */
     private fun fill(backend: Backend, call: Call, row: JsonObject) {
         val title = call.require("title", "Please enter disease title.").trim()
@@ -93,7 +103,7 @@ object HealthPart : BackendPart {
         val chosen = symptoms(backend, ids)
         row.addProperty("title", title)
         row.addProperty("note", call.string("note")?.trim())
-        call.string("history_date")?.takeIf { it.isNotBlank() }?.let { row.addProperty("history_date", it) }
+        call.string("history_date")?.let { historyDate(it) }?.let { row.addProperty("history_date", it) }
         row.addProperty("symptoms", chosen.joinToString(", ") { it.str("symptom_name")!! })
         row.addProperty("symptoms_id", chosen.joinToString(",") { it.str("id")!! })
         row.addProperty("symptoms_external", external ?: "")

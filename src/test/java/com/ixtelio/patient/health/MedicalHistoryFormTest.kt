@@ -29,6 +29,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class MedicalHistoryFormTest {
@@ -95,6 +98,8 @@ class MedicalHistoryFormTest {
         assertEquals("Dr Mehta", row.get("name").asString)
         assertEquals("Prescriptions", row.getAsJsonArray("documents")[0].asJsonObject.get("header_type").asString)
         assertTrue(app.visibleTexts().contains("Back pain"))
+        // Dated the day it was added, as the list reads the stored date.
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains(SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(Date())))
     }
 
     @Test
