@@ -10,8 +10,8 @@
  * - table "specialties": the speciality catalogue, {id, speciality_name}.
  * - table "certificates": a user's uploaded documents, {id, uuid, user_id, filename, file_type,
  *   verification_type, document_url, created_at, updated_at}.
- * - table "clinics": {id, uuid, doctor_id, title, address, landmark, landline, fees, waiting_time,
- *   waiting_hour, waiting_min, service_provided, is_primary, clinic_lat, clinic_long,
+ * - table "clinics": {id, uuid, doctor_id, title, address, landmark, landline, fees, waiting_time (a
+ *   number, or null), waiting_hour, waiting_min, service_provided, is_primary, clinic_lat, clinic_long,
  *   workinghours [{day, from_time, to_time}], created_at, updated_at}.
  */
 package com.ixtelio.backend
@@ -114,9 +114,10 @@ object DoctorProfilePart : BackendPart {
         clinic.addProperty("address", call.require("address", "Please enter clinic address.").trim())
         clinic.addProperty("clinic_lat", call.require("clinic_lat", "Please select clinic location on map.").toDouble())
         clinic.addProperty("clinic_long", call.require("clinic_long", "Please select clinic location on map.").toDouble())
-        listOf("landmark", "landline", "fees", "waiting_time", "waiting_hour", "waiting_min", "service_provided").forEach {
+        listOf("landmark", "landline", "fees", "waiting_hour", "waiting_min", "service_provided").forEach {
             clinic.addProperty(it, call.string(it) ?: "")
         }
+        clinic.addProperty("waiting_time", call.string("waiting_time")?.trim()?.toIntOrNull())
         val hours = call.body.get("hours")?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray()
         clinic.add("workinghours", JsonArray().apply {
             hours.forEach { row ->

@@ -101,9 +101,11 @@ class ClinicTest {
         // Mark it primary.
         DoctorTestSupport.professionalPage(app)
         app.waitUntil { rows(app).adapter?.itemCount == 2 && app.visibleTexts().contains("Lake View Clinic") }
-        awaitPrimaryCall(app, primaryReply)
+        primaryReply = awaitPrimaryCall(app, primaryReply)
         select(app, R.id.spnPrimaryClicnic, "Lake View Clinic")
         app.waitUntil { clinicsOf(app, doctor).last().get("is_primary").asInt == 1 }
+        // The app reads the reply (the clinic, its waiting time a number) as a success.
+        awaitPrimaryCall(app, primaryReply)
         assertEquals(0, clinicsOf(app, doctor).first().get("is_primary").asInt)
 
         // Delete the first one.
