@@ -129,7 +129,7 @@ object PatientPart : BackendPart {
             addProperty("pharmacy_current_balance", earned - redeemed)
             addProperty("total_earned", earned)
             addProperty("total_redeemed", redeemed)
-            addProperty("pharmacy_encahed", 0)
+            addProperty("pharmacy_encahed", redeemed)
             addProperty("wallet_permission", 1)
         }
         return rows to totals

@@ -48,6 +48,7 @@ class ReviewsRewardsTest {
         app.waitUntil { app.screen is PharmacyRewardsFragment && count(R.id.rvRewardHistory) == 2 }
         assertEquals("25", app.activity.findViewById<TextView>(R.id.txtCurrentBalance).text.toString())
         assertEquals("40", app.activity.findViewById<TextView>(R.id.txtEarned).text.toString())
+        assertEquals("15", app.activity.findViewById<TextView>(R.id.txtRedeemded).text.toString())
 
         click(app, R.id.txtViewAll)
         app.waitUntil { app.screen is PharmacyPointHistoryFragment && count(R.id.rvRewardHistory) == 2 }
