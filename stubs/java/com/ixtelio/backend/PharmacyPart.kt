@@ -5,9 +5,9 @@
  * Records, under the JSON names of the app's models:
  * - users: a pharmacy's personal fields (address, landmark, primary_lat, primary_long, city_id,
  *   alt_phone_number, profile_image, chat_status, display_phone, delivery_status, referral_code),
- *   professional fields (licence_no, gst_no, delivery_time, delivery_radious) and opening hours
- *   (operational_schedule, Monday to Sunday: {id, uuid, user_id, role, day, from_time, to_time,
- *   created_at, updated_at}).
+ *   professional fields (licence_no, gst_no, delivery_time and delivery_radious: numbers of hours
+ *   and km) and opening hours (operational_schedule, Monday to Sunday: {id, uuid, user_id, role, day,
+ *   from_time, to_time, created_at, updated_at}).
  * - table "orders" (shared with OrderPart): one row per order, {id, uuid, order_no, patient_id,
  *   pharmacy_id, doctor_id, prescription_id, status ("Requested", "Accepted", "Completed",
  *   "Rejected", "Cancelled"), created_at, updated_at, confirmed_dt, estimated_delivery_dt,
@@ -555,8 +555,10 @@ object PharmacyPart : BackendPart {
         backend.route("POST", "pharmacy/update-profile-professional") { call ->
             val user = requirePharmacy(call)
             user.addProperty("licence_no", call.require("licence_no", "Please enter licence no.").trim())
-            listOf("gst_no", "delivery_time", "delivery_radious").forEach { key ->
-                call.string(key)?.let { user.addProperty(key, it.trim()) }
+            call.string("gst_no")?.let { user.addProperty("gst_no", it.trim()) }
+            // The form sends "5 Hours" and "12 km"; the screens read the number.
+            listOf("delivery_time", "delivery_radious").forEach { key ->
+                call.string(key)?.let { user.addProperty(key, it.trim().takeWhile { c -> c.isDigit() }.toIntOrNull()) }
             }
             list(JsonArray(), "Professional details updated successfully.")
         }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
+import android.widget.AutoCompleteTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.vincent.filepicker.filter.entity.ImageFile
 import java.io.File
@@ -44,6 +45,10 @@ class PharmacyProfileTest {
         app.activity.findViewById<ViewPager>(R.id.viewPagerPharmacyProfile).currentItem = 1
     }
 
+    /** The edit form's delivery time and radius drop-downs. */
+    private fun time() = app.activity.findViewById<AutoCompleteTextView>(R.id.edtTime)
+    private fun radius() = app.activity.findViewById<AutoCompleteTextView>(R.id.edtRadius)
+
     @Test
     fun tabsShowStoredValuesAndProfessionalDetailsAreEdited() {
         PharmacyTestSupport.open(app, pharmacy, R.id.pharmacyProfileFragment)
@@ -63,8 +68,13 @@ class PharmacyProfileTest {
         click(app, R.id.btnSave)
         app.waitUntil { app.visibleTexts().contains("Please enter licence no") }
         licence.setText("DL-20-9999")
+        time().setText("5 Hours", false)
+        radius().setText("12 km", false)
         click(app, R.id.btnSave)
-        app.waitUntil { pharmacy.str("licence_no") == "DL-20-9999" && app.screen is PharmacyProfileFragment && app.visibleTexts().containsAll(listOf("DL-20-9999", "14 Station Road")) }
+        app.waitUntil { pharmacy.str("licence_no") == "DL-20-9999" && app.screen is PharmacyProfileFragment && app.visibleTexts().containsAll(listOf("DL-20-9999", "14 Station Road", "5 Hours", "12 km")) }
+        // The edit form opens at the stored delivery time and radius.
+        click(app, R.id.btnEdit)
+        app.waitUntil { app.screen is PharmacyEditProfileProfessionalFragment && time().text.toString() == "5 Hours" && radius().text.toString() == "12 km" }
     }
 
     @Test
