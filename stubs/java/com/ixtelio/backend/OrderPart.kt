@@ -210,7 +210,6 @@ object OrderPart : BackendPart {
                 addProperty("patient_id", patient.str("id"))
                 addProperty("status", "Requested")
                 addProperty("created_at", now)
-                addProperty("re_order", call.body.given("reorder") == "1")
                 call.body.given("parent_id")?.let { addProperty("parent_id", it) }
             }
             fill(backend, call, patient, order)

@@ -206,6 +206,8 @@ object PharmacyPart : BackendPart {
         addProperty("document_url", "$BUCKET/Patient/${order.str("patient_id")}")
         addProperty("order_document_url", "$BUCKET/Patient/Order/${order.str("id")}")
         addProperty("conversion_rate", PatientPart.config(backend).str("conversion")?.toFloatOrNull() ?: 1f)
+        // A delivered order may be ordered again.
+        addProperty("re_order", order.str("status") == "Completed")
         if (str("total_amt") == null) addProperty("total_amt", "0")
         if (str("total_item") == null) addProperty("total_item", get("medicines").asJsonArray.size().toString())
         listOf("total_custom_item", "total_approximate").forEach { if (str(it) == null) addProperty(it, "0") }

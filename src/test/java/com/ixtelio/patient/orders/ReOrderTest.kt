@@ -1,6 +1,7 @@
 package com.ixtelio.patient.orders
 
 import android.view.View
+import com.google.android.material.button.MaterialButton
 import com.ixtelio.R
 import com.ixtelio.patient.orders.OrderTestSupport.dialogWith
 import com.ixtelio.patient.orders.OrderTestSupport.line
@@ -9,6 +10,8 @@ import com.ixtelio.patient.orders.OrderTestSupport.order
 import com.ixtelio.patient.orders.OrderTestSupport.row
 import com.ixtelio.patient.orders.ui.OrderDetailFragment
 import com.ixtelio.patient.orders.ui.ReOrderFragment
+import com.ixtelio.user.click
+import com.ixtelio.user.text
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +28,10 @@ class ReOrderTest {
         row(app, past).performClick()
         app.waitUntil { app.screen is OrderDetailFragment }
         OrderTestSupport.expectText(app, "Ibuprofen 400mg")
-        app.screen!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        // The delivered order offers its re-order.
+        val reOrder = app.screen!!.requireView().findViewById<MaterialButton>(R.id.btnConfirm)
+        app.waitUntil { reOrder.isShown && reOrder.text.toString() == app.text(R.string.status_reorder) }
+        app.click(reOrder)
         app.waitUntil { app.screen is ReOrderFragment && listCount(app, R.id.rvMedicines) == 2 }
         OrderTestSupport.expectText(app, "Care Pharmacy")
 
