@@ -68,7 +68,6 @@ class MainActivity : ActivityBase<ViewModelBase>() {
         drawerToggle = ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolbar, R.string.app_name, R.string.app_name)
         binding.drawerLayout.addDrawerListener(drawerToggle)
         binding.navigationView.setNavigationItemSelectedListener { onDrawerItemSelected(it) }
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         mGoogleSignInClient = GoogleSignIn.getClient(
             this, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
         )
@@ -97,8 +96,8 @@ class MainActivity : ActivityBase<ViewModelBase>() {
         drawerToggle.syncState()
         if (!isDrawer) {
             if (isBack) binding.toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material) else binding.toolbar.navigationIcon = null
-            binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         }
+        binding.toolbar.setNavigationOnClickListener { if (isDrawer) binding.drawerLayout.openDrawer(GravityCompat.START) else onBackPressed() }
         binding.drawerLayout.setDrawerLockMode(
             if (isDrawer) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED
         )

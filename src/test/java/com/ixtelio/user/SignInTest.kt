@@ -4,6 +4,10 @@ import com.ixtelio.R
 import com.ixtelio.user.ui.LoginFragment
 import com.ixtelio.utils.MyPreference
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.widget.ImageButton
+import androidx.core.view.GravityCompat
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertEquals
@@ -28,6 +32,15 @@ class SignInTest {
             app.signIn(role, app.backend.account(role), landing)
             assertTrue(MyPreference.getValueBoolean("isLogin", false))
             assertEquals(role, MyPreference.getValueString("role", ""))
+            // The toolbar's drawer button opens the drawer. Robolectric draws no frames, so the window
+            // is drawn here to let the drawer slide in.
+            val toolbar = app.activity.binding!!.toolbar
+            app.click((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
+            val window = app.activity.window.decorView
+            app.waitUntil {
+                window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
+                app.activity.binding!!.drawerLayout.isDrawerOpen(GravityCompat.START)
+            }
             app.activity.logout()
             app.waitFor(R.id.roleFragment)
         }
