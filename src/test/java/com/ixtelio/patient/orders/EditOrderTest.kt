@@ -1,6 +1,15 @@
 package com.ixtelio.patient.orders
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import com.ixtelio.user.click
+import com.vincent.filepicker.filter.entity.NormalFile
+import java.io.File
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtelio.R
 import com.ixtelio.patient.orders.OrderTestSupport.dialogWith
@@ -55,6 +64,31 @@ class EditOrderTest {
         assertEquals(listOf("Paracetamol 500mg" to "3", "Vitamin C 500mg" to "1"),
             lines.map { it.getAsJsonObject("medicine").get("name").asString to it.get("qty").asString })
         assertEquals("Dr. Mehta", order.getAsJsonObject("prescription").get("name").asString)
+        OrderTestSupport.expectSnackbar(app, "Order has been updated successfully.")
+    }
+
+    @Test
+    fun addADocumentToAnOrderThenItIsUploadedAndSent() {
+        val (app, patient, pharmacy) = OrderTestSupport.start()
+        val order = order(app, patient, pharmacy, "Requested", line(app, 1, 2))
+        val view = openEdit(app, order, 1)
+
+        // Upload document → choose document: the picker hands back a PDF.
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val pdf = File(app.activity.cacheDir, "report.pdf").apply { writeBytes(ByteArray(3000) { (it % 251).toByte() }) }
+        app.click(view.findViewById(R.id.btnUploadDocument))
+        app.click(dialogWith(app, R.id.txtChooseDoc).findViewById(R.id.txtChooseDoc))
+        shadowOf(app.activity).receiveResult(shadowOf(app.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("ResultPickFILE", arrayListOf(NormalFile().apply { path = pdf.absolutePath })))
+        app.waitUntil { listCount(app, R.id.rvDocuments) == 1 }
+
+        // The document is uploaded first, then the order is saved with it.
+        app.click(view.findViewById(R.id.btnConfirm))
+        OrderTestSupport.confirmOrder(app)
+        app.waitUntil(30000) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.orderIdText)?.isShown == true }
+        val document = order.getAsJsonArray("documents").single().asJsonObject
+        assertArrayEquals(pdf.readBytes(), app.files.objects.entries.single { it.key.endsWith("/" + document.get("filename").asString) }.value)
         OrderTestSupport.expectSnackbar(app, "Order has been updated successfully.")
     }
 }

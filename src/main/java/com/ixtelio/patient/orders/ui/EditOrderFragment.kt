@@ -874,7 +874,7 @@ class EditOrderFragment :
             // The quantity comes from the shared IntRef counter, not from the text field. The
             // counter is reset to 1 below.
             addMedicineBindingNew?.dataModel?.qty = customMedQuantity.element.toString()
-            viewModel.extraMedicines.add(addMedicineBindingNew!!.dataModel)
+            viewModel.extraMedicines.add(addMedicineBindingNew!!.dataModel!!)
             // This must run after the add. size - 1 is then the new item's own index: with 2 items
             // already present, the list grows to 3 and the index is 2.
             addMedicineBindingNew?.dataModel?.isCustomMedicine = viewModel.extraMedicines.size - 1
@@ -1185,6 +1185,7 @@ class EditOrderFragment :
                 it
             )
         }
+        dialogFragmentAWSFilesUploading?.initUploadingDialogSetup()
         // The upload dialog opens once the screen asks for the pending documents to be uploaded.
         viewModel.isNeedToOpenDialog.observe(this) { onDocumentsReadyHandler(it) }
 
