@@ -42,7 +42,7 @@ public abstract class ActivityPreviewBinding extends ViewDataBinding {
   public final AppCompatTextView txtToolbarTitle;
 
   @Bindable
-  public ArrayList<FullImageModel> imageArray;
+  public ArrayList<FullImageModel> mImageArray;
 
   /**
    * The view arguments arrive already cast by the subclass from its mapped bindings array.
@@ -99,7 +99,7 @@ public abstract class ActivityPreviewBinding extends ViewDataBinding {
 
   @Nullable
   public ArrayList<FullImageModel> getImageArray() {
-    return imageArray;
+    return mImageArray;
   }
 
   /**

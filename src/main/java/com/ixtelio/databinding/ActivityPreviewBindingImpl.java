@@ -100,7 +100,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
 
     @Override
     public void setImageArray(@Nullable java.util.ArrayList<com.ixtelio.fullimage.model.FullImageModel> imageArray) {
-        this.imageArray = imageArray;
+        this.mImageArray = imageArray;
     }
 
     @Override

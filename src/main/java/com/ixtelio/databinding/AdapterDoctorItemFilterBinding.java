@@ -22,7 +22,7 @@ public abstract class AdapterDoctorItemFilterBinding extends ViewDataBinding {
   public final AppCompatCheckBox chkCategory;
 
   @Bindable
-  public DoctorSpecialistResponse data;
+  public DoctorSpecialistResponse mData;
 
   /**
    * The checkbox is the layout root, so the subclass passes bindings[0] here.
@@ -70,7 +70,7 @@ public abstract class AdapterDoctorItemFilterBinding extends ViewDataBinding {
 
   @Nullable
   public DoctorSpecialistResponse getData() {
-    return data;
+    return mData;
   }
 
   /**

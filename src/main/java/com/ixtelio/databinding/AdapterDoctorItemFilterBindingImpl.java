@@ -81,7 +81,7 @@ public class AdapterDoctorItemFilterBindingImpl extends AdapterDoctorItemFilterB
 
     @Override
     public void setData(@Nullable com.ixtelio.doctor.profile.model.response.DoctorSpecialistResponse data) {
-        this.data = data;
+        this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class AdapterDoctorItemFilterBindingImpl extends AdapterDoctorItemFilterB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixtelio.doctor.profile.model.response.DoctorSpecialistResponse data = this.data;
+        com.ixtelio.doctor.profile.model.response.DoctorSpecialistResponse data = this.mData;
         java.lang.Boolean dataIsSelectedJavaLangObjectNull = null;
         java.lang.String dataGetSpecialityName = null;
         boolean dataIsSelectedBooleanValueViewDataBindingSafeUnboxDataIsSelectedJavaLangObjectNull = false;

@@ -64,11 +64,11 @@ public abstract class AdapterItemOrderBinding extends ViewDataBinding {
      * null.
      */
     @Bindable
-    public Boolean isFeedback;
+    public Boolean mIsFeedback;
     @Bindable
-    public Boolean isShowBillAmount;
+    public Boolean mIsShowBillAmount;
     @Bindable
-    public Boolean isShowEdit;
+    public Boolean mIsShowEdit;
     /**
      * Change this through setDataModel; a direct write does not mark the binding as changed.
      */
@@ -130,17 +130,17 @@ public abstract class AdapterItemOrderBinding extends ViewDataBinding {
     public abstract void setIsFeedback(@Nullable Boolean isFeedback);
     @Nullable
     public Boolean getIsFeedback() {
-        return isFeedback;
+        return mIsFeedback;
     }
     public abstract void setIsShowBillAmount(@Nullable Boolean isShowBillAmount);
     @Nullable
     public Boolean getIsShowBillAmount() {
-        return isShowBillAmount;
+        return mIsShowBillAmount;
     }
     public abstract void setIsShowEdit(@Nullable Boolean isShowEdit);
     @Nullable
     public Boolean getIsShowEdit() {
-        return isShowEdit;
+        return mIsShowEdit;
     }
     public abstract void setDataModel(@Nullable com.ixtelio.patient.orders.model.response.OrderListResponse.Original.DataItem dataModel);
     @Nullable

@@ -144,11 +144,11 @@ public class AdapterItemOrderBindingImpl extends AdapterItemOrderBinding  {
     public void setIsShowEdit(@Nullable java.lang.Boolean IsShowEdit) {
         // Only stores the value. No dirty bit is set and no rebind is requested, so setting it
         // alone refreshes no view.
-        this.isShowEdit = IsShowEdit;
+        this.mIsShowEdit = IsShowEdit;
     }
     @Override
     public void setIsFeedback(@Nullable java.lang.Boolean IsFeedback) {
-        this.isFeedback = IsFeedback;
+        this.mIsFeedback = IsFeedback;
         synchronized(this) {
             // Bit 0x4 matches only mask 0x15, so only btnType is rebound.
             mDirtyFlags |= 0x4L;
@@ -158,7 +158,7 @@ public class AdapterItemOrderBindingImpl extends AdapterItemOrderBinding  {
     }
     @Override
     public void setIsShowBillAmount(@Nullable java.lang.Boolean IsShowBillAmount) {
-        this.isShowBillAmount = IsShowBillAmount;
+        this.mIsShowBillAmount = IsShowBillAmount;
         synchronized(this) {
             // Bit 0x8 matches only mask 0x18, which drives the divider and lyBillAmount
             // visibility.
@@ -187,9 +187,9 @@ public class AdapterItemOrderBindingImpl extends AdapterItemOrderBinding  {
         // dataModel
         com.ixtelio.patient.orders.model.response.OrderListResponse.Original.DataItem dataModel = this.mDataModel;
         // isFeedback
-        java.lang.Boolean isFeedback = this.isFeedback;
+        java.lang.Boolean isFeedback = this.mIsFeedback;
         // isShowBillAmount
-        java.lang.Boolean isShowBillAmount = this.isShowBillAmount;
+        java.lang.Boolean isShowBillAmount = this.mIsShowBillAmount;
         // dataModel != null
         boolean dataModelJavaLangObjectNull = false;
         // isFeedback == true

@@ -60,7 +60,7 @@ public abstract class AdapterItemPharmacyBinding extends ViewDataBinding {
      * row.
      */
     @Bindable
-    public Boolean isShowBillDate;
+    public Boolean mIsShowBillDate;
     public AdapterItemPharmacyBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnConnect, View divider, AppCompatImageView imgCall, AppCompatImageView imgChat, MaterialTextView lblBillAmount, MaterialTextView lblDoctors, MaterialTextView lblLandmark, MaterialTextView lblOrder, LinearLayout lyDate, MaterialTextView txtAddress, MaterialTextView txtBillAmount, MaterialTextView txtDoctors, MaterialTextView txtId, MaterialTextView txtOrder, MaterialTextView txtPatientName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnConnect = btnConnect;
@@ -129,7 +129,7 @@ public abstract class AdapterItemPharmacyBinding extends ViewDataBinding {
 
     @Nullable
     public Boolean getIsShowBillDate() {
-        return isShowBillDate;
+        return mIsShowBillDate;
     }
 
     public abstract void setIsShowBillDate(@Nullable Boolean isShowBillDate);

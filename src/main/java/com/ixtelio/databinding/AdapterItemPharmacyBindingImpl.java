@@ -122,7 +122,7 @@ public class AdapterItemPharmacyBindingImpl extends AdapterItemPharmacyBinding {
 
     @Override
     public void setIsShowBillDate(@Nullable java.lang.Boolean IsShowBillDate) {
-        this.isShowBillDate = IsShowBillDate;
+        this.mIsShowBillDate = IsShowBillDate;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public class AdapterItemPharmacyBindingImpl extends AdapterItemPharmacyBinding {
         }
         // localize variables for thread safety
         // isShowBillDate
-        java.lang.Boolean isShowBillDate = this.isShowBillDate;
+        java.lang.Boolean isShowBillDate = this.mIsShowBillDate;
         // isShowBillDate ? View.VISIBLE : View.GONE
         int isShowBillDateViewVISIBLEViewGONE = 0;
         // dataModel

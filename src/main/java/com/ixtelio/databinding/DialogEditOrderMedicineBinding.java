@@ -111,7 +111,7 @@ public abstract class DialogEditOrderMedicineBinding extends ViewDataBinding {
    * as stored.
    */
   @Bindable
-  public EditOrderRequest.Medicine dataModel;
+  public EditOrderRequest.Medicine mDataModel;
 
   /**
    * The view arguments must come in this exact order. Subclasses pass them positionally, so
@@ -168,7 +168,7 @@ public abstract class DialogEditOrderMedicineBinding extends ViewDataBinding {
    */
   @Nullable
   public EditOrderRequest.Medicine getDataModel() {
-    return dataModel;
+    return mDataModel;
   }
 
   /**

@@ -129,7 +129,7 @@ public class DialogEditOrderMedicineBindingImpl extends DialogEditOrderMedicineB
 
     @Override
     public void setDataModel(@Nullable com.ixtelio.patient.orders.model.request.EditOrderRequest.Medicine DataModel) {
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
     }
 
     @Override

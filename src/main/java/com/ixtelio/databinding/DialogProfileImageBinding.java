@@ -36,7 +36,7 @@ public abstract class DialogProfileImageBinding extends ViewDataBinding {
    * is not reloaded.
    */
   @Bindable
-  public String imgUrl;
+  public String mImgUrl;
 
   public DialogProfileImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout headerLayout, AppCompatImageView imgClose, AppCompatImageView imgProfile,
@@ -57,7 +57,7 @@ public abstract class DialogProfileImageBinding extends ViewDataBinding {
   @Nullable
   public String getImgUrl() {
     // Returns the last value set, which is not on screen until the next binding pass runs.
-    return imgUrl;
+    return mImgUrl;
   }
 
   @NonNull

@@ -92,7 +92,7 @@ public class DialogProfileImageBindingImpl extends DialogProfileImageBinding {
 
   @Override
   public void setImgUrl(@Nullable java.lang.String ImgUrl) {
-    this.imgUrl = ImgUrl;
+    this.mImgUrl = ImgUrl;
     synchronized(this) {
         // The bit is set before requestRebind so the scheduled pass sees the change.
         mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class DialogProfileImageBindingImpl extends DialogProfileImageBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String imgUrl = this.imgUrl;
+    java.lang.String imgUrl = this.mImgUrl;
     // For example, after setImgUrl alone the flags are 0x1, and after invalidateAll they are 0x2.
     // Either bit makes the image bind.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -62,7 +62,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
      * and the views are not refreshed.
      */
     @Bindable
-    public LoginViewModel viewModel;
+    public LoginViewModel mViewModel;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView btnFacebook;
@@ -120,7 +120,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
     @Nullable
     public LoginViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

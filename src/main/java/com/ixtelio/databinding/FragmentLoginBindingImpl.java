@@ -70,7 +70,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.ixtelio.user.viewmodel.LoginViewModel viewModel = FragmentLoginBindingImpl.this.viewModel;
+            com.ixtelio.user.viewmodel.LoginViewModel viewModel = FragmentLoginBindingImpl.this.mViewModel;
             // viewModel.loginRequest != null
             boolean viewModelLoginRequestJavaLangObjectNull = false;
 
@@ -109,7 +109,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.ixtelio.user.viewmodel.LoginViewModel viewModel = FragmentLoginBindingImpl.this.viewModel;
+            com.ixtelio.user.viewmodel.LoginViewModel viewModel = FragmentLoginBindingImpl.this.mViewModel;
             // viewModel.loginRequest != null
             boolean viewModelLoginRequestJavaLangObjectNull = false;
 
@@ -147,7 +147,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.ixtelio.user.viewmodel.LoginViewModel viewModel = FragmentLoginBindingImpl.this.viewModel;
+            com.ixtelio.user.viewmodel.LoginViewModel viewModel = FragmentLoginBindingImpl.this.mViewModel;
             // viewModel.loginRequest != null
             boolean viewModelLoginRequestJavaLangObjectNull = false;
 
@@ -262,7 +262,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     public void setViewModel(@Nullable com.ixtelio.user.viewmodel.LoginViewModel viewModel) {
         // The field is written before the dirty bit is set, so a pass triggered by the bit sees
         // the new model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 0x1 alone re-pushes values but does not reattach listeners, which only happens
             // under 0x2.
@@ -298,7 +298,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.ixtelio.user.viewmodel.LoginViewModel viewModel = this.viewModel;
+        com.ixtelio.user.viewmodel.LoginViewModel viewModel = this.mViewModel;
         // viewModel.loginRequest != null
         boolean viewModelLoginRequestJavaLangObjectNull = false;
 
@@ -365,7 +365,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.ixtelio.user.viewmodel.LoginViewModel viewModel = this.viewModel;
+        com.ixtelio.user.viewmodel.LoginViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

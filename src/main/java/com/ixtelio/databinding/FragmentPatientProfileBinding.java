@@ -25,7 +25,7 @@ public abstract class FragmentPatientProfileBinding extends ViewDataBinding {
      * marked dirty and a rebind is queued.
      */
     @Bindable
-    public FragmentManager manager;
+    public FragmentManager mManager;
 
     @NonNull
     public final TabLayout tabPatientDetail;
@@ -76,7 +76,7 @@ public abstract class FragmentPatientProfileBinding extends ViewDataBinding {
 
     @Nullable
     public FragmentManager getManager() {
-        return manager;
+        return mManager;
     }
 
     /**

@@ -51,7 +51,7 @@ public class FragmentPatientProfileBindingImpl extends FragmentPatientProfileBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FragmentManager manager = this.manager;
+        FragmentManager manager = this.mManager;
         // The tabs are bound only on a full rebind, never on a manager change alone.
         if ((dirtyFlags & 2L) != 0) {
             BindAdapters.bindPatientProfileViewPagerTabs(this.tabPatientDetail, this.viewPagerPatientProfile);
@@ -95,7 +95,7 @@ public class FragmentPatientProfileBindingImpl extends FragmentPatientProfileBin
 
     @Override
     public void setManager(@Nullable FragmentManager Manager) {
-        this.manager = Manager;
+        this.mManager = Manager;
         synchronized (this) {
             mDirtyFlags |= 1;
         }

@@ -31,7 +31,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
      * no rebind.
      */
     @Bindable
-    public FragmentManager manager;
+    public FragmentManager mManager;
 
     public FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabProfile, ViewPager viewPagerProfile) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -43,7 +43,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
 
     @Nullable
     public FragmentManager getManager() {
-        return manager;
+        return mManager;
     }
 
     @NonNull

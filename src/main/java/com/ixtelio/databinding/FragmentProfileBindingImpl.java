@@ -79,7 +79,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
 
     @Override
     public void setManager(@Nullable androidx.fragment.app.FragmentManager Manager) {
-        this.manager = Manager;
+        this.mManager = Manager;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final androidx.fragment.app.FragmentManager manager = this.manager;
+        final androidx.fragment.app.FragmentManager manager = this.mManager;
         // Tabs and pager are linked only on a full rebind, as neither view is ever replaced.
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.ixtelio.AppDriver
 import com.ixtelio.R
+import com.ixtelio.user.click
 import com.ixtelio.patient.home.PatientTestSupport.waitFor
 import com.ixtelio.patient.doctors.ui.DoctorDetailFragment
 import com.ixtelio.patient.doctors.ui.DoctorFilterDialogFragment
@@ -65,11 +66,11 @@ class DoctorsTest {
                 ?.also { dialog = it }?.view != null
         }
         app.idleFor(500)
+        // The dialog's search keeps the speciality typed; the first row, reused, shows it.
         val categories = dialog.requireView().findViewById<RecyclerView>(R.id.rvCategory)
-        val dermatologist = (0 until categories.adapter!!.itemCount)
-            .mapNotNull { categories.findViewHolderForAdapterPosition(it)?.itemView }
-            .first { app.visibleTexts(it).contains("Dermatologist") }
-        dermatologist.findViewById<CheckBox>(R.id.chkCategory).performClick()
+        dialog.requireView().findViewById<EditText>(R.id.edtSearch).setText("Dermat")
+        waitFor(app) { categories.findViewHolderForAdapterPosition(0)?.itemView?.let { app.visibleTexts(it) } == listOf("Dermatologist") }
+        app.click(categories.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.chkCategory))
         dialog.requireView().findViewById<android.view.View>(R.id.btnApply).performClick()
 
         waitFor(app) { listCount(app, R.id.rvDoctors) == 1 && app.visibleTexts().contains("Dr. Meera $tag") }

@@ -7,6 +7,7 @@ import com.ixtelio.patient.orders.OrderTestSupport.line
 import com.ixtelio.patient.orders.OrderTestSupport.listCount
 import com.ixtelio.patient.orders.OrderTestSupport.order
 import com.ixtelio.patient.orders.ui.OrderInfoDialogFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,7 @@ class OrdersListTest {
     @Test
     fun theOrdersListPagesSearchesAndRefreshes() {
         val (app, patient, pharmacy) = OrderTestSupport.start()
-        val orders = (1..12).map { order(app, patient, pharmacy, "Requested", line(app, 1, 2)) }
+        val orders = (1..12).map { order(app, patient, pharmacy, if (it == 12) "Accepted" else "Requested", line(app, 1, 2)) }
 
         // Newest first, a page of 10; scrolling loads the rest.
         val list = OrderTestSupport.openOrders(app, 10)
@@ -27,11 +28,13 @@ class OrdersListTest {
         list.scrollBy(0, 10000)
         app.waitUntil { listCount(app, R.id.rvOrders) == 12 }
 
-        // The search keeps the orders whose number matches.
+        // The search keeps the orders whose number matches; its row, where the accepted order's bill
+        // showed, shows no bill for this requested order.
         val search = app.screen!!.requireView().findViewById<EditText>(R.id.edtSearch)
         search.setText(orders[3].get("order_no").asString)
         app.waitUntil { listCount(app, R.id.rvOrders) == 1 }
         OrderTestSupport.expectText(app, "#${orders[3].get("order_no").asString}")
+        assertFalse(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.lyBillAmount).isShown)
         search.setText("")
         app.waitUntil { listCount(app, R.id.rvOrders) == 10 }
 
