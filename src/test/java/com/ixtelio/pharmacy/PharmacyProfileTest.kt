@@ -86,11 +86,7 @@ class PharmacyProfileTest {
         assertEquals(listOf("Next to the post office", "02224567890"), listOf(pharmacy.str("landmark"), pharmacy.str("alt_phone_number")))
     }
 
-    /**
-     * A pharmacy open every day (Sunday 10 to 2). Its Monday opens an hour later. (A closed day is not
-     * shown here: the screen then selects position -1 of the closing times, which Robolectric's spinner
-     * hands to the listener where a device reports nothing selected.)
-     */
+    /** A pharmacy open every day (Sunday 10 to 2). Its Monday opens an hour later, and it closes on Sundays. */
     @Test
     fun operatingTimingIsEdited() {
         pharmacy.add("operational_schedule", JsonArray().apply {
@@ -109,14 +105,16 @@ class PharmacyProfileTest {
         app.waitUntil { app.screen is PharmacyEditTimingFragment }
         val monday = app.activity.findViewById<Spinner>(R.id.txtMondayFrom)
         app.waitUntil { monday.selectedItem == "09:00 AM" }
-        monday.setSelection(app.activity.resources.getStringArray(R.array.operation_timing_pharmacy).indexOf("10:00 AM"))
+        val times = app.activity.resources.getStringArray(R.array.operation_timing_pharmacy)
+        monday.setSelection(times.indexOf("10:00 AM"))
+        app.activity.findViewById<Spinner>(R.id.txtSundayFrom).setSelection(times.indexOf("Closed"))
         app.idleFor(300)
         click(app, R.id.btnSave)
         app.waitUntil { pharmacy.getAsJsonArray("operational_schedule")[0].asJsonObject.str("from_time") == "10:00 AM" && app.screen is PharmacyProfileFragment && app.visibleTexts().containsAll(listOf("10:00 AM - 09:00 PM", "14 Station Road")) }
         val days = pharmacy.getAsJsonArray("operational_schedule").map { it.asJsonObject }
         assertEquals(listOf("10:00 AM", "09:00 PM"), listOf(days[0].str("from_time"), days[0].str("to_time")))
         assertEquals(listOf("09:00 AM", "09:00 PM"), listOf(days[1].str("from_time"), days[1].str("to_time")))
-        assertEquals(listOf("10:00 AM", "02:00 PM"), listOf(days[6].str("from_time"), days[6].str("to_time")))
+        assertEquals(listOf("Closed", "Closed"), listOf(days[6].str("from_time"), days[6].str("to_time")))
     }
 
     @Test

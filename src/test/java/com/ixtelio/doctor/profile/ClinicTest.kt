@@ -83,6 +83,10 @@ class ClinicTest {
         val monday = added.getAsJsonArray("workinghours")[0].asJsonObject
         assertEquals(listOf("Monday", "09:00 AM", "05:00 PM"),
             listOf(monday.get("day").asString, monday.get("from_time").asString, monday.get("to_time").asString))
+        // A day left as it was is saved closed.
+        val tuesday = added.getAsJsonArray("workinghours")[1].asJsonObject
+        assertEquals(listOf("Tuesday", "Closed", "By Appt."),
+            listOf(tuesday.get("day").asString, tuesday.get("from_time").asString, tuesday.get("to_time").asString))
         DoctorTestSupport.professionalPage(app)
         app.waitUntil { app.visibleTexts().containsAll(listOf("Lake Clinic", "09:00 AM - 05:00 PM")) }
         primaryReply = awaitPrimaryCall(app, primaryReply)
