@@ -26,18 +26,25 @@ class ReviewsRewardsTest {
     @Test
     fun reviewsAreListed() {
         val patient = PharmacyTestSupport.user(app, "Patient", "Asha", "Rao")
-        app.backend.table("reviews").add(JsonObject().apply {
-            addProperty("id", app.backend.nextId().toString())
-            addProperty("uuid", app.backend.newUuid())
-            addProperty("from_id", patient.str("id"))
-            addProperty("to_id", pharmacy.str("id"))
-            addProperty("rating", 4)
-            addProperty("review", "Quick delivery, well packed")
-            addProperty("created_at", "2025-01-11 09:00:00")
-            addProperty("updated_at", "2025-01-11 09:00:00")
-        })
+        (1..12).map { if (it == 12) "Quick delivery, well packed" else "Order $it" }.forEach { text ->
+            app.backend.table("reviews").add(JsonObject().apply {
+                addProperty("id", app.backend.nextId().toString())
+                addProperty("uuid", app.backend.newUuid())
+                addProperty("from_id", patient.str("id"))
+                addProperty("to_id", pharmacy.str("id"))
+                addProperty("rating", 4)
+                addProperty("review", text)
+                addProperty("created_at", "2025-01-11 09:00:00")
+                addProperty("updated_at", "2025-01-11 09:00:00")
+            })
+        }
+        // A page of 10, newest first; scrolling loads the other 2.
         PharmacyTestSupport.open(app, pharmacy, R.id.pharmacyReviewsFragment)
-        app.waitUntil { app.screen is PharmacyReviewsFragment && count(R.id.rvReviews) == 1 && app.visibleTexts().contains("Quick delivery, well packed") }
+        app.waitUntil { app.screen is PharmacyReviewsFragment && count(R.id.rvReviews) == 10 && app.visibleTexts().contains("Quick delivery, well packed") }
+        val list = app.activity.findViewById<RecyclerView>(R.id.rvReviews)
+        list.scrollToPosition(9)
+        list.scrollBy(0, 10000)
+        app.waitUntil { count(R.id.rvReviews) == 12 }
     }
 
     @Test

@@ -75,14 +75,16 @@ class PharmaciesTest {
             addProperty("created_at", "2024-06-01 09:00:00")
         })
         val patient = NetworkTestSupport.user(app, "Patient", "Ravi", "Kumar")
-        app.backend.table("reviews").add(JsonObject().apply {
-            addProperty("id", app.backend.nextId().toString())
-            addProperty("from_id", patient.get("id").asString)
-            addProperty("to_id", shop.get("id").asString)
-            addProperty("rating", 5)
-            addProperty("review", "Always in stock")
-            addProperty("created_at", "2024-06-02 09:00:00")
-        })
+        (1..12).map { if (it == 12) "Always in stock" else "Visit $it" }.forEach { text ->
+            app.backend.table("reviews").add(JsonObject().apply {
+                addProperty("id", app.backend.nextId().toString())
+                addProperty("from_id", patient.get("id").asString)
+                addProperty("to_id", shop.get("id").asString)
+                addProperty("rating", 5)
+                addProperty("review", text)
+                addProperty("created_at", "2024-06-02 09:00:00")
+            })
+        }
 
         val list = openPharmacies(app, doctor, 1)
         row(list, 0).performClick()
@@ -98,6 +100,12 @@ class PharmaciesTest {
         app.activity.findViewById<View>(R.id.txtViewAll).performClick()
         app.waitUntil { app.screen is ReviewsForDetailFragment && app.visibleTexts().contains("Always in stock") }
         assertTrue(app.visibleTexts().contains("Ravi Kumar"))
+        // A page of 10, newest first; scrolling loads the other 2.
+        val reviews = app.screen!!.requireView().findViewById<RecyclerView>(R.id.rvReviews)
+        app.waitUntil { listCount(app.screen!!.view, R.id.rvReviews) == 10 }
+        reviews.scrollToPosition(9)
+        reviews.scrollBy(0, 10000)
+        app.waitUntil { listCount(app.screen!!.view, R.id.rvReviews) == 12 }
     }
 
     @Test

@@ -47,7 +47,7 @@ class ReviewsForDetailFragment :
                 // then keeps the scroll listener from asking again.
                 if (reviewsList.size < totalRecord) {
                     isLoading = true
-                    page += 50
+                    page += 10
                     getReviews()
                 } else {
                     isLastPage = true

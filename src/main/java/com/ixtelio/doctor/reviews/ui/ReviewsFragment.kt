@@ -61,7 +61,7 @@ class ReviewsFragment : FragmentBase<ReviewsViewModel, FragmentReviewsBinding>()
                 if (reviewsList.size < totalRecord) {
                     // Only a success response clears this flag.
                     isLoading = true
-                    page += 50
+                    page += 10
                     getReviews()
                 } else {
                     isLastPage = true
@@ -127,7 +127,7 @@ class ReviewsFragment : FragmentBase<ReviewsViewModel, FragmentReviewsBinding>()
     fun getReviews() {
         // These fields are set on the view model's request before the call. If
         // getReviewListRequest returns null, all three assignments are skipped.
-        reviewsViewModel.reviewListRequest?.start = 0
+        reviewsViewModel.reviewListRequest?.start = page
         reviewsViewModel.reviewListRequest?.length = 10
         reviewsViewModel.reviewListRequest?.userType = "Doctor"
 

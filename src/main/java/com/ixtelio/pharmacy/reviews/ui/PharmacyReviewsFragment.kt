@@ -138,7 +138,7 @@ class PharmacyReviewsFragment :
                     // Set before the request so the listener skips further loads while this one is
                     // pending.
                     isLoading = true
-                    page += 50
+                    page += 10
 
                     getReviews()
                 } else {
