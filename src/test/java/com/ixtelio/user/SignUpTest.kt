@@ -11,6 +11,7 @@ import com.ixtelio.user.ui.VerifyOTPFragment
 import com.ixtelio.utils.MyPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,5 +95,24 @@ class SignUpTest {
         app.waitForText("The OTP you entered is invalid.")
         assertFalse(MyPreference.getValueBoolean("isLogin", false))
         app.waitForSnackbarsToClose()
+    }
+
+    @Test
+    fun anAppliedReferralCodeLapsesAfterAMinute() {
+        val app = launchApp()
+        val referrer = AccountPart.str(app.backend.user(app.backend.account("Pharmacy").email), "referral_code")!!
+        app.chooseRole("Patient")
+        app.enterReferralCode(referrer)
+        app.waitForText("Referral code applied successfully.")
+
+        // A minute passes; a doctor then signs up, and no code goes with it.
+        app.idleFor(60_000)
+        app.activity.onBackPressed()
+        app.waitFor(R.id.roleFragment)
+        app.chooseRole("Doctor")
+        val (email, phone) = freshAddress()
+        app.signUp(email, phone)
+        app.waitFor(R.id.verifyOTPFragment)
+        assertNull(AccountPart.str(app.backend.user(email), "referral_code_used"))
     }
 }

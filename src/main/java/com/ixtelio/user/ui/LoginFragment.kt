@@ -347,6 +347,7 @@ class LoginFragment : FragmentBase<LoginViewModel, FragmentLoginBinding>(),
                 referralCodeDialog?.dismiss()
                 loginViewModel.showSnackBarMessageForLong("${meta?.message}")
                 companionReferralcode="${referralCodeBinding?.referralCode?.text}"
+                timer.start()
                 loginViewModel.loginRequest?.referralCode=companionReferralcode
                 loginViewModel.socialRequest?.referralCode=companionReferralcode
             }
