@@ -9,6 +9,8 @@ import com.ixtelio.backend.AccountPart
 import com.ixtelio.user.model.response.UserModel
 import com.ixtelio.utils.MyPreference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import com.ixtelio.AppDriver
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,11 +48,10 @@ class SocialSignInTest {
         assertEquals(1, MyPreference.getValueInt("is_social_login", 0))
     }
 
-    @Test
-    fun googleSignInRegistersTheUserThenRoutesIt() {
-        val app = launchApp()
+    /** From the role screen: a new user of the role signs in with Google; returns the e-mail. */
+    private fun signInWithGoogle(app: AppDriver, role: String): String {
         val (email, _) = freshAddress()
-        app.click(app.chooseRole("Pharmacy").dataBinding.btnGoogle)
+        app.click(app.chooseRole(role).dataBinding.btnGoogle)
         app.waitUntil { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
         val signIn = shadowOf(app.activity).nextStartedActivityForResult.intent
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.component!!.className)
@@ -60,9 +61,27 @@ class SocialSignInTest {
         )
         shadowOf(app.activity).receiveResult(signIn, Activity.RESULT_OK,
             Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        return email
+    }
+
+    @Test
+    fun googleSignInRegistersTheUserThenRoutesIt() {
+        val app = launchApp()
+        val email = signInWithGoogle(app, "Pharmacy")
         app.waitFor(R.id.pharmacyProfileFragment)
         val user = app.backend.user(email)
         assertEquals("Google", AccountPart.str(user, "social_type"))
         assertEquals("Shah", AccountPart.str(user, "last_name"))
+    }
+
+    @Test
+    fun aSocialPatientIsSignedInOnTheNextLaunchWithItsDrawer() {
+        val app = launchApp()
+        signInWithGoogle(app, "Patient")
+        app.waitFor(R.id.patientHomeFragment)
+        app.controller.pause().stop().destroy()
+        app.launch()
+        app.waitFor(R.id.patientHomeFragment)
+        assertNotNull(app.activity.binding!!.navigationView.menu.findItem(R.id.ordersFragment))
     }
 }

@@ -101,6 +101,7 @@ class SplashFragment : FragmentBase<LoginViewModel, FragmentSplashBinding>(){
             } else {
                 if (MyPreference.getValueString("role","") == "Patient") {
                     var address = MyPreference.getValueString("userAddress","")
+                    (activity as MainActivity).setUpNavigationDrawer("Patient")
                     val direction =
                         SplashFragmentDirections.actionSplashFragmentToPatientHomeFragment()
                     (activity as ActivityBase<*>).navigateToNextScreen(direction)
