@@ -1,6 +1,13 @@
 package com.ixtelio.pharmacy
 
+import android.Manifest
+import android.app.Activity
 import android.app.DatePickerDialog
+import android.content.Intent
+import com.vincent.filepicker.filter.entity.ImageFile
+import java.io.File
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.Shadows.shadowOf
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
@@ -8,6 +15,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtelio.R
 import com.ixtelio.pharmacy.PharmacyTestSupport.click
+import com.ixtelio.user.click
 import com.ixtelio.pharmacy.PharmacyTestSupport.dialogFragment
 import com.ixtelio.pharmacy.PharmacyTestSupport.latestDialog
 import com.ixtelio.pharmacy.PharmacyTestSupport.order
@@ -83,6 +91,15 @@ class PharmacyOrdersTest {
         // A date and a time the form checks: missing, each shows its message.
         confirm.findViewById<View>(R.id.btnConfirm).performClick()
         assertEquals(app.activity.getString(R.string.please_enter_estimated_date), ShadowToast.getTextOfLatestToast())
+        // A photo of the bill, picked from the gallery, is uploaded when the order is confirmed.
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        app.click(confirm.findViewById(R.id.btnAddBill))
+        app.click(latestDialog(app).findViewById(R.id.txtChoosePhoto))
+        val bill = File(app.activity.cacheDir, "bill.jpg").apply { writeBytes(ByteArray(2000) { (it % 199).toByte() }) }
+        shadowOf(app.activity).receiveResult(shadowOf(app.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("ResultPickImage", arrayListOf(ImageFile().apply { path = bill.path })))
+        app.waitUntil { confirm.findViewById<RecyclerView>(R.id.rvDocuments).adapter?.itemCount == 1 }
         confirm.findViewById<View>(R.id.edtEstimatedDate).performClick()
         (latestDialog(app) as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.idleFor(100)
@@ -95,8 +112,10 @@ class PharmacyOrdersTest {
         confirm.findViewById<EditText>(R.id.edtDeliveryNote).setText("Deliver by evening")
         confirm.findViewById<View>(R.id.btnConfirm).performClick()
 
-        app.waitUntil { order.str("status") == "Accepted" && app.visibleTexts().contains("Rs. 450") }
+        app.waitUntil(30000) { order.str("status") == "Accepted" && app.visibleTexts().contains("Rs. 450") }
         assertEquals("Deliver by evening", order.str("delivery_note"))
+        val name = order.getAsJsonArray("bills").single().asJsonObject.str("filename")
+        assertArrayEquals(bill.readBytes(), app.files.objects.entries.single { it.key.endsWith("/Order/${order.str("id")}/$name") }.value)
         assert(order.str("estimated_delivery_dt")!!.endsWith(" 00:00:00"))
     }
 

@@ -107,10 +107,8 @@ class PharmacyOrderDetailViewModel : ViewModelBase() {
         hideKeyboard()
         orderStatusRequest?.status = "Accepted"
         // With no bills attached, the order counts as uploaded and goes straight to the API
-        // without the dialog.
-        if (orderStatusRequest?.bills.isNullOrEmpty()) {
-            isUploaded.value = true
-        }
+        // without the dialog; with bills, they are uploaded first.
+        isUploaded.value = orderStatusRequest?.bills.isNullOrEmpty()
         // The date is checked before the time, so only one toast shows per click.
         if (!CommonHelpers.isStringNotNull(orderStatusRequest?.deliveryDt, Validation)) {
             context.toast(context.getString(R.string.please_enter_estimated_date))
