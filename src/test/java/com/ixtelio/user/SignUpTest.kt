@@ -1,10 +1,14 @@
 package com.ixtelio.user
 
+import android.view.MotionEvent
 import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.ixtelio.AppDriver
 import com.ixtelio.R
 import com.ixtelio.backend.AccountPart
+import com.ixtelio.user.ui.CMSPageFragment
 import com.ixtelio.user.ui.LoginFragment
 import com.ixtelio.user.ui.SignUpFragment
 import com.ixtelio.user.ui.VerifyOTPFragment
@@ -15,6 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +50,44 @@ class SignUpTest {
         click(dialog.findViewById(R.id.btnVerify))
         idleFor(400)
         return dialog.findViewById(R.id.lytParent)
+    }
+
+    /** Touches the text view where its layout draws the word, as a finger would. */
+    private fun AppDriver.touchWord(view: TextView, word: String) {
+        assertTrue(view.isShown && view.width > 0 && view.height > 0)
+        val start = view.text.indexOf(word)
+        val line = view.layout.getLineForOffset(start)
+        val x = view.totalPaddingLeft + (view.layout.getPrimaryHorizontal(start) + view.layout.getPrimaryHorizontal(start + word.length)) / 2
+        val y = view.totalPaddingTop + (view.layout.getLineTop(line) + view.layout.getLineBottom(line)) / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idleFor(100)
+    }
+
+    /**
+     * Native graphics, as the legacy mode measures no text (a word has no place on the screen there),
+     * on a phone's screen: the form does not scroll, and on the default 320x470 screen its last lines are below it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theTermsAndThePrivacyWordsOpenTheirPages() {
+        val app = launchApp()
+        app.click(app.chooseRole("Patient").dataBinding.txtSignUp)
+        app.waitFor(R.id.signUpFragment)
+        for ((word, title, page) in listOf(
+            Triple("Terms", R.string.terms, "terms-conditions"),
+            Triple("Policy", R.string.policy, "privacy-policy"),
+        )) {
+            app.touchWord((app.screen as SignUpFragment).dataBinding.txtTermCondition, word)
+            app.waitFor(R.id.cMSPageFragment)
+            val cms = (app.screen as CMSPageFragment).dataBinding
+            assertEquals(app.text(title), cms.txtToolbarTitle.text.toString())
+            assertEquals("https://admin.portal.example/#/content/$page", shadowOf(cms.root.findViewById<WebView>(R.id.cmsWebView)).lastLoadedUrl)
+            app.activity.onBackPressed()
+            app.waitFor(R.id.signUpFragment)
+        }
     }
 
     @Test

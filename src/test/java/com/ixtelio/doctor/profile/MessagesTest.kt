@@ -134,7 +134,10 @@ class MessagesTest {
         val list = app.activity.findViewById<RecyclerView>(R.id.rvMessages)
         app.waitUntil { list.childCount == 1 }
         list.getChildAt(0).performClick()
-        app.waitUntil { app.visibleTexts().contains(app.activity.getString(R.string.chat_restriction)) }
+        // The message names the other user's type.
+        val restriction = app.activity.getString(R.string.chat_restriction, "Patient")
+        assertTrue(restriction.contains("Patient"))
+        app.waitUntil { app.visibleTexts().contains(restriction) }
         assertTrue(app.screen is MessagesFragment)
     }
 }
