@@ -150,7 +150,7 @@ class MedicalHistoryFormTest {
         app.waitUntil { app.visibleTexts().contains("Please enter symptoms") }
         chooseSymptom(app, "Cough")
         confirm(app)
-        app.waitUntil { app.visibleTexts().contains("At least one image") }
+        app.waitUntil { app.visibleTexts().contains(app.activity.getString(R.string.error_at_least_one_image)) }
         assertTrue(app.screen is AddMedicalHistoryFragment)
     }
 }

@@ -43,7 +43,7 @@ class CreateOrderTest {
         OrderTestSupport.expectSnackbar(app, "Please select pharmacy")
         OrderTestSupport.pick(view.findViewById(R.id.edtPharmacy), "Care Pharmacy")
         view.findViewById<View>(R.id.btnConfirm).performClick()
-        OrderTestSupport.expectSnackbar(app, "Please reffering doc")
+        OrderTestSupport.expectSnackbar(app, app.activity.getString(R.string.error_please_reffering_doc))
 
         view.findViewById<EditText>(R.id.edtReferringDoctor).setText("Dr. Mehta")
         view.findViewById<View>(R.id.btnAddMedicine).performClick()
