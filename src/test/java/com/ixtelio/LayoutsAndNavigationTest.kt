@@ -1,6 +1,10 @@
 package com.ixtelio
 
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -54,6 +58,63 @@ class LayoutsAndNavigationTest {
         }
         assertEquals(emptyList<String>(), faults)
     }
+
+    /**
+     * Each layout laid out at the test screen's size (a screen in the nav host's area, a dialog at most
+     * that high, a row at its width): each view it names that is visible has a width and a height, lies
+     * inside the screen or in a scrolling container, and covers no other such view.
+     */
+    @Test
+    fun everyLayoutShowsItsViewsInsideTheScreen() {
+        val area = app.activity.findViewById<View>(R.id.splash_host)
+        val window = app.activity.findViewById<View>(android.R.id.content)
+        val faults = ArrayList<String>()
+        for (file in File("src/main/res/layout").listFiles()!!.sortedBy { it.name }) {
+            val name = file.name.removeSuffix(".xml")
+            val fragments = app.activity.supportFragmentManager
+            fragments.fragments.filter { it.id != R.id.splash_host }.forEach { fragments.beginTransaction().remove(it).commitNow() }
+            val root = app.activity.layoutInflater.inflate(R.layout::class.java.getField(name).getInt(null), FrameLayout(app.activity), false)
+            val row = !name.startsWith("fragment") && !name.startsWith("activity") && !name.startsWith("dialog") &&
+                !name.startsWith("bottomsheet") && !name.endsWith("fragment")
+            val screen = !row && (name.startsWith("fragment") || name.startsWith("activity") || name.endsWith("fragment"))
+            val exactly = View.MeasureSpec.EXACTLY
+            root.measure(View.MeasureSpec.makeMeasureSpec(area.width, exactly),
+                if (row) View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                else if (screen) View.MeasureSpec.makeMeasureSpec(area.height, exactly)
+                else View.MeasureSpec.makeMeasureSpec(window.height, View.MeasureSpec.AT_MOST))
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+            val shown = ArrayList<Pair<View, Rect>>()
+            fun walk(view: View, left: Int, top: Int, scrolled: Boolean) {
+                if (view.visibility != View.VISIBLE) return
+                val box = Rect(left, top, left + view.width, top + view.height)
+                val named = view.id != View.NO_ID || (view.tag as? String)?.startsWith("binding_") == true
+                val list = view is RecyclerView || view is android.widget.AdapterView<*> && view !is android.widget.Spinner ||
+                    view is androidx.viewpager.widget.ViewPager || view is androidx.viewpager2.widget.ViewPager2
+                val empty = view is ViewGroup && view.childCount == 0 || view is androidx.constraintlayout.widget.ConstraintHelper
+                if (named && !list && !empty && view !== root) {
+                    val label = "$name: ${label(view)}"
+                    if (view.width <= 0 || view.height <= 0) faults.add("$label has no size")
+                    else if (!scrolled && !Rect(0, 0, root.width, root.height).contains(box)) faults.add("$label lies outside the screen $box")
+                    if (view !is ViewGroup && view !is ProgressBar) shown.add(view to box)
+                }
+                if (view is ViewGroup && !list) for (i in 0 until view.childCount) {
+                    val child = view.getChildAt(i)
+                    walk(child, left + child.left - view.scrollX, top + child.top - view.scrollY,
+                        scrolled || view is android.widget.ScrollView || view is androidx.core.widget.NestedScrollView ||
+                            view is android.widget.HorizontalScrollView)
+                }
+            }
+            walk(root, 0, 0, false)
+            for (i in shown.indices) for (j in i + 1 until shown.size) {
+                if (Rect(shown[i].second).intersect(shown[j].second))
+                    faults.add("$name: ${label(shown[i].first)} and ${label(shown[j].first)} overlap")
+            }
+        }
+        assertEquals("", faults.joinToString("\n"))
+    }
+
+    private fun label(view: View) = view.javaClass.simpleName + " " +
+        (if (view.id != View.NO_ID) view.resources.getResourceEntryName(view.id) else view.tag)
 
     @Test
     fun everyDirectionsActionLeadsToADestination() {

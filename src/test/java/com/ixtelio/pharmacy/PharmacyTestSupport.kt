@@ -1,6 +1,7 @@
 package com.ixtelio.pharmacy
 
 import com.ixtelio.user.newUser
+import com.ixtelio.user.click
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -87,7 +88,7 @@ object PharmacyTestSupport {
 
     fun click(app: AppDriver, id: Int) {
         app.waitUntil { app.activity.findViewById<View>(id)?.isShown == true }
-        app.activity.findViewById<View>(id).performClick()
+        app.click(app.activity.findViewById<View>(id))
     }
 
     /** The view of the list's row at this position, once the list shows it. */

@@ -79,7 +79,16 @@ val AppDriver.nav: NavController get() = activity.findNavController(R.id.splash_
 
 fun AppDriver.waitFor(destination: Int) = waitUntil { nav.currentDestination?.id == destination && screen?.isResumed == true }
 
+/**
+ * Taps the view as a user does: scrolled into sight, it must be shown on the screen with a width and
+ * a height, else the test fails.
+ */
 fun AppDriver.click(view: View) {
+    view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+    idleFor(50)
+    check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(android.graphics.Rect())) {
+        "a user can't tap ${view.javaClass.simpleName} ${view.id.takeIf { it != View.NO_ID }?.let { view.resources.getResourceEntryName(it) }}: not shown on the screen"
+    }
     view.performClick()
     idleFor(100)
 }

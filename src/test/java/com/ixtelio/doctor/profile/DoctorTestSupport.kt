@@ -1,6 +1,7 @@
 package com.ixtelio.doctor.profile
 
 import com.ixtelio.user.newUser
+import com.ixtelio.user.click
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -97,6 +98,6 @@ object DoctorTestSupport {
 
     fun click(app: AppDriver, id: Int) {
         app.waitUntil { app.activity.findViewById<View>(id)?.isShown == true }
-        app.activity.findViewById<View>(id).performClick()
+        app.click(app.activity.findViewById<View>(id))
     }
 }

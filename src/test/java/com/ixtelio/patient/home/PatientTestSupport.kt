@@ -1,6 +1,7 @@
 package com.ixtelio.patient.home
 
 import com.ixtelio.user.newUser
+import com.ixtelio.user.click
 import android.content.pm.PackageManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -90,7 +91,7 @@ object PatientTestSupport {
     }
 
     fun click(app: AppDriver, id: Int) {
-        app.activity.findViewById<View>(id).performClick()
+        app.click(app.activity.findViewById<View>(id))
         app.idleFor(400)
     }
 
