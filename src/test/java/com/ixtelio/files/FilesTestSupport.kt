@@ -14,6 +14,7 @@ import com.ixtelio.aws.DialogFragmentAWSFilesUploading
 import com.ixtelio.patient.health.HealthTestSupport
 import com.ixtelio.patient.medicalhistory.ui.AddMedicalHistoryFragment
 import com.ixtelio.patient.medicalhistory.ui.PatientsDoctorMedicalHistoryFragment
+import com.ixtelio.user.click
 import com.tylersuehr.chips.ChipsInputLayout
 import com.vincent.filepicker.filter.entity.NormalFile
 import org.robolectric.Shadows.shadowOf
@@ -30,7 +31,7 @@ object FilesTestSupport {
         val (app, patient) = HealthTestSupport.signInPatient()
         HealthTestSupport.openDrawerItem(app, R.id.patientsDoctorMedicalHistoryFragment)
         app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment }
-        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnConfirm))
         app.waitUntil { app.screen is AddMedicalHistoryFragment && app.activity.findViewById<View>(R.id.inputSymptoms) != null }
         app.idleFor(300)
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA,
@@ -40,15 +41,15 @@ object FilesTestSupport {
 
     /** Upload document → Prescriptions: the sheet of the camera, gallery and document pickers. */
     fun openPickers(app: AppDriver) {
-        app.activity.findViewById<View>(R.id.btnUploadDocument).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPrescription).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnUploadDocument))
+        app.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPrescription))
         app.idleFor(300)
     }
 
     /** Picks the files through the document picker, as its result hands them back. */
     fun pickDocuments(app: AppDriver, files: List<File>) {
         openPickers(app)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtChooseDoc).performClick()
+        app.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtChooseDoc))
         app.idleFor(300)
         val picker = shadowOf(app.activity).nextStartedActivityForResult
         val picked = ArrayList(files.map { file -> NormalFile().apply { path = file.absolutePath } })
@@ -63,9 +64,9 @@ object FilesTestSupport {
         symptoms.setText("Cough")
         symptoms.onEditorAction(EditorInfo.IME_ACTION_DONE)
         app.idleFor(100)
-        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnConfirm))
         app.idleFor(300)
-        (app.screen as AddMedicalHistoryFragment).dialog!!.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click((app.screen as AddMedicalHistoryFragment).dialog!!.findViewById<View>(R.id.btnConfirm))
     }
 
     /** The screen's upload dialog. */

@@ -9,6 +9,7 @@ import com.ixtelio.R
 import com.ixtelio.files.FilesTestSupport.openAddRecord
 import com.ixtelio.files.FilesTestSupport.openPickers
 import com.ixtelio.patient.health.HealthTestSupport.listCount
+import com.ixtelio.user.click
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +26,7 @@ class ShareTest {
     fun theCameraWritesThePhotoThroughTheAppsFileProvider() {
         val (app, _) = openAddRecord()
         openPickers(app)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtTakePhoto).performClick()
+        app.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtTakePhoto))
         app.idleFor(300)
         val camera = shadowOf(app.activity).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)

@@ -16,6 +16,7 @@ import com.ixtelio.files.FilesTestSupport.pickDocuments
 import com.ixtelio.fullimage.model.FullImageModel
 import com.ixtelio.fullimage.ui.FullImageDialogFragment
 import com.ixtelio.fullimage.ui.PreviewDialogFragment
+import com.ixtelio.user.click
 import com.ixtelio.utils.Utils
 import com.jsibbold.zoomage.ZoomageView
 import org.junit.Assert.assertEquals
@@ -49,7 +50,7 @@ class ViewerTest {
         val pdf = file(app, "report.pdf", 3_000)
         pickDocuments(app, listOf(photo(app.activity.cacheDir), pdf))
         // The newest pick is listed first: the report, then the photo. A tap on the photo opens the viewer on it.
-        app.activity.findViewById<RecyclerView>(R.id.rvDocumentsPresc).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        app.click(app.activity.findViewById<RecyclerView>(R.id.rvDocumentsPresc).findViewHolderForAdapterPosition(1)!!.itemView)
         app.idleFor(300)
         val viewer = app.screen!!.childFragmentManager.findFragmentByTag("FullImageDialogFragment") as FullImageDialogFragment
         val pager = viewer.requireView().findViewById<ViewPager2>(R.id.viewPagerSlider)
@@ -69,12 +70,12 @@ class ViewerTest {
         app.idleFor(300)
         val page = pager.findViewWithTag<View>("View0")
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.imgDoc).visibility)
-        page.findViewById<View>(R.id.imgItem).performClick()
+        app.click(page.findViewById<View>(R.id.imgItem))
         val opened = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("content://com.ixtelio.provider/cache/report.pdf", opened.dataString)
 
-        viewer.requireView().findViewById<View>(R.id.imgClose).performClick()
+        app.click(viewer.requireView().findViewById<View>(R.id.imgClose))
         app.idleFor(300)
         assertTrue(app.screen!!.childFragmentManager.findFragmentByTag("FullImageDialogFragment") == null)
     }
@@ -89,7 +90,7 @@ class ViewerTest {
         val view = preview.requireView()
         assertEquals("rash.png", view.findViewById<TextView>(R.id.txtToolbarTitle).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.imgDoc).visibility)
-        view.findViewById<View>(R.id.img_close).performClick()
+        app.click(view.findViewById<View>(R.id.img_close))
         app.idleFor(300)
         assertTrue(app.screen!!.childFragmentManager.findFragmentByTag("PreviewDialogFragment") == null)
     }

@@ -30,7 +30,7 @@ class PasswordTest {
 
         val otp = (app.screen as VerifyOTPFragment).dataBinding
         app.type(otp.otpViewMobile, app.backend.lastSent(account.phone))
-        app.click(otp.btnForgotVerify)
+        app.click(otp.btnVerify)
         app.waitFor(R.id.changePasswordFragment)
         val change = (app.screen as ChangePasswordFragment).dataBinding
         app.type(change.edtPassword, "Newer#456")

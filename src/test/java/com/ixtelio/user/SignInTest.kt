@@ -94,7 +94,7 @@ class SignInTest {
         app.signIn("Pharmacy", app.backend.account("Pharmacy"), R.id.pharmacyProfileFragment)
         app.activity.binding!!.navigationView.menu.performIdentifierAction(R.id.action_logout, 0)
         app.idleFor(100)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         app.waitFor(R.id.roleFragment)
         assertFalse(MyPreference.getValueBoolean("isLogin", false))
         assertEquals("", MyPreference.getValueString("access_token", ""))

@@ -53,7 +53,7 @@ class SignUpTest {
         app.chooseRole("Patient")
         val wrong = app.enterReferralCode("NOSUCHCODE")
         app.waitUntil { wrong.findViewById<TextInputLayout>(R.id.inputPhoneNumber).error == "The referral code is invalid." }
-        wrong.findViewById<View>(R.id.btnClose).performClick()
+        app.click(wrong.findViewById<View>(R.id.btnClose))
         app.enterReferralCode(referrer)
         app.waitForText("Referral code applied successfully.")
         assertEquals(referrer, LoginFragment.companionReferralcode)

@@ -15,6 +15,7 @@ import com.ixtelio.doctor.profile.ui.ProfessionalFragment
 import com.ixtelio.doctor.profile.ui.ProfileFragment
 import com.ixtelio.doctor.profile.viewmodel.ProfessionalViewModel
 import com.ixtelio.network.client.ResponseHandler
+import com.ixtelio.user.click
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,7 +66,7 @@ class ClinicTest {
         DoctorTestSupport.click(app, R.id.btnAddClinic)
         app.waitUntil { app.screen is EditClinicInfoFragment }
         app.activity.findViewById<TextInputLayout>(R.id.inputClinicName).editText!!.setText("Lake Clinic")
-        app.activity.findViewById<View>(R.id.imgLocation).performClick()
+        app.click(app.activity.findViewById<View>(R.id.imgLocation))
         val picker = shadowOf(app.activity).nextStartedActivityForResult
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent()
             .putExtra("isDraggableAddress", true).putExtra("latLng", LatLng(18.52, 73.85))
@@ -74,7 +75,7 @@ class ClinicTest {
         app.activity.findViewById<TextInputLayout>(R.id.inputFees).editText!!.setText("500")
         select(app, R.id.txtMondayFrom, "09:00 AM")
         select(app, R.id.txtMondayTo, "05:00 PM")
-        app.activity.findViewById<View>(R.id.btnSave).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnSave))
         app.waitUntil { app.screen is ProfileFragment }
         val added = clinicsOf(app, doctor).last()
         assertEquals("4 Lake Road, Pune", added.get("address").asString)
@@ -84,16 +85,18 @@ class ClinicTest {
         assertEquals(listOf("Monday", "09:00 AM", "05:00 PM"),
             listOf(monday.get("day").asString, monday.get("from_time").asString, monday.get("to_time").asString))
         DoctorTestSupport.professionalPage(app)
+        app.waitUntil { rows(app).childCount == 2 }
+        app.click(rows(app).getChildAt(1).findViewById<View>(R.id.lblOperationTime))
         app.waitUntil { app.visibleTexts().containsAll(listOf("Lake Clinic", "09:00 AM - 05:00 PM")) }
         primaryReply = awaitPrimaryCall(app, primaryReply)
 
         // Edit the new clinic.
         app.waitUntil { rows(app).childCount == 2 }
-        rows(app).getChildAt(1).findViewById<View>(R.id.imgEdit).performClick()
+        app.click(rows(app).getChildAt(1).findViewById<View>(R.id.imgEdit))
         app.waitUntil { app.screen is EditClinicInfoFragment }
         app.idleFor(600)
         app.activity.findViewById<TextInputLayout>(R.id.inputClinicName).editText!!.setText("Lake View Clinic")
-        app.activity.findViewById<View>(R.id.btnSave).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnSave))
         app.waitUntil { app.screen is ProfileFragment }
         assertEquals("Lake View Clinic", clinicsOf(app, doctor).last().get("title").asString)
         assertEquals("09:00 AM", clinicsOf(app, doctor).last().getAsJsonArray("workinghours")[0].asJsonObject.get("from_time").asString)
@@ -107,8 +110,8 @@ class ClinicTest {
         assertEquals(0, clinicsOf(app, doctor).first().get("is_primary").asInt)
 
         // Delete the first one.
-        rows(app).getChildAt(0).findViewById<View>(R.id.imgDelete).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        app.click(rows(app).getChildAt(0).findViewById<View>(R.id.imgDelete))
+        app.click(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1))
         app.waitUntil { rows(app).adapter?.itemCount == 1 }
         assertEquals(listOf("Lake View Clinic"), clinicsOf(app, doctor).map { it.get("title").asString })
     }
@@ -129,18 +132,18 @@ class ClinicTest {
         awaitPrimaryCall(app, null)
 
         // A clinic where consultations were held is not deleted.
-        rows(app).getChildAt(0).findViewById<View>(R.id.imgDelete).performClick()
+        app.click(rows(app).getChildAt(0).findViewById<View>(R.id.imgDelete))
         app.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOkay)?.isShown == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOkay).performClick()
+        app.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOkay))
         assertEquals(1, clinicsOf(app, doctor).size)
 
         // Each empty required field shows its message, in the form's order.
         DoctorTestSupport.click(app, R.id.btnAddClinic)
         app.waitUntil { app.screen is EditClinicInfoFragment }
-        app.activity.findViewById<View>(R.id.btnSave).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnSave))
         app.waitUntil { app.visibleTexts().contains(app.activity.getString(R.string.error_enter_clinic_name)) }
         app.activity.findViewById<TextInputLayout>(R.id.inputClinicName).editText!!.setText("Lake Clinic")
-        app.activity.findViewById<View>(R.id.btnSave).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnSave))
         app.waitUntil { app.visibleTexts().contains(app.activity.getString(R.string.error_enter_clinic_address)) }
         assertTrue(app.screen is EditClinicInfoFragment)
         assertEquals(1, clinicsOf(app, doctor).size)

@@ -17,6 +17,7 @@ import com.ixtelio.doctor.profile.ui.EditProfessionalFragment
 import com.ixtelio.doctor.profile.ui.PersonalFragment
 import com.ixtelio.doctor.profile.ui.ProfessionalFragment
 import com.ixtelio.doctor.profile.ui.ProfileFragment
+import com.ixtelio.user.click
 import com.vincent.filepicker.filter.entity.ImageFile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,7 +55,7 @@ class DoctorProfileTest {
         val app = DoctorTestSupport.launch()
         val doctor = DoctorTestSupport.doctor(app)
         DoctorTestSupport.signInToProfile(app, doctor)
-        page<PersonalFragment>(app).findViewById<View>(R.id.btnEdit).performClick()
+        app.click(page<PersonalFragment>(app).findViewById<View>(R.id.btnEdit))
         app.waitUntil { app.screen is EditPersonalFragment }
 
         app.activity.findViewById<EditText>(R.id.edtFirstName).setText("Anita")
@@ -62,9 +63,9 @@ class DoctorProfileTest {
         shadowOf(app.activity.application).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        app.activity.findViewById<View>(R.id.txtEditPhoto).performClick()
+        app.click(app.activity.findViewById<View>(R.id.txtEditPhoto))
         app.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtChoosePhoto) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtChoosePhoto).performClick()
+        app.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtChoosePhoto))
         val photo = File(app.activity.cacheDir, "face.jpg").apply {
             outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
@@ -72,7 +73,7 @@ class DoctorProfileTest {
         shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("ResultPickImage", arrayListOf(ImageFile().apply { path = photo.path })))
 
-        app.activity.findViewById<View>(R.id.btnSave).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnSave))
         app.waitUntil { app.screen is ProfileFragment && app.visibleTexts().contains("Dr. Anita Rao") }
         assertEquals("Anita", doctor.get("first_name").asString)
         assertTrue(doctor.getAsJsonObject("profile_image").get("original").asString.endsWith(".jpg"))
@@ -86,14 +87,14 @@ class DoctorProfileTest {
         DoctorTestSupport.certificate(app, doctor, "licence.jpg")
         DoctorTestSupport.signInToProfile(app, doctor)
         DoctorTestSupport.professionalPage(app)
-        page<ProfessionalFragment>(app).findViewById<View>(R.id.btnEdit).performClick()
+        app.click(page<ProfessionalFragment>(app).findViewById<View>(R.id.btnEdit))
         app.waitUntil { app.screen is EditProfessionalFragment }
 
         // The two stored documents are listed; the first is deleted on the server.
         val documents = app.activity.findViewById<RecyclerView>(R.id.rvDocuments)
         app.waitUntil { documents.adapter?.itemCount == 2 && documents.childCount == 2 }
-        documents.getChildAt(0).findViewById<View>(R.id.lblDocumentType).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        app.click(documents.getChildAt(0).findViewById<View>(R.id.lblDocumentType))
+        app.click(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1))
         app.waitUntil { documents.adapter?.itemCount == 1 }
         assertEquals(listOf("licence.jpg"), app.backend.table("certificates")
             .filter { it.get("user_id").asString == doctor.get("id").asString }.map { it.get("filename").asString })
@@ -102,9 +103,9 @@ class DoctorProfileTest {
         shadowOf(app.activity.application).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        app.activity.findViewById<View>(R.id.btnUploadDocument).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnUploadDocument))
         app.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtChoosePhoto) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtChoosePhoto).performClick()
+        app.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtChoosePhoto))
         val scan = File(app.activity.cacheDir, "diploma.jpg").apply { writeBytes(ByteArray(3000) { it.toByte() }) }
         val picker = shadowOf(app.activity).nextStartedActivityForResult
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK,
@@ -118,7 +119,7 @@ class DoctorProfileTest {
         app.activity.findViewById<TextInputLayout>(R.id.inputLicenceNo).editText!!.setText("MCI-9090")
         app.activity.findViewById<EditText>(R.id.edtExperience).setText("15 years")
         app.idleFor(600)
-        app.activity.findViewById<View>(R.id.btnSave).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnSave))
 
         app.waitUntil(30000) { app.screen is ProfileFragment }
         DoctorTestSupport.professionalPage(app)
@@ -134,10 +135,10 @@ class DoctorProfileTest {
         val app = DoctorTestSupport.launch()
         val doctor = DoctorTestSupport.doctor(app)
         DoctorTestSupport.signInToProfile(app, doctor)
-        app.activity.findViewById<View>(R.id.switchSMS).performClick()
+        app.click(app.activity.findViewById<View>(R.id.switchSMS))
         app.waitUntil { app.visibleTexts().contains("SMS notifications are turned on.") }
         assertEquals(1, doctor.get("is_sms_notification").asInt)
-        app.activity.findViewById<View>(R.id.switchSMS).performClick()
+        app.click(app.activity.findViewById<View>(R.id.switchSMS))
         app.waitUntil { app.visibleTexts().contains("SMS notifications are turned off.") }
         assertEquals(0, doctor.get("is_sms_notification").asInt)
     }
@@ -151,10 +152,10 @@ class DoctorProfileTest {
         app.waitUntil { app.visibleTexts().contains("SMS Notifications cannot be enabled due to the absence of a verified Mobile Number") }
         assertTrue(doctor.get("is_sms_notification") == null)
 
-        page<PersonalFragment>(app).findViewById<View>(R.id.btnEdit).performClick()
+        app.click(page<PersonalFragment>(app).findViewById<View>(R.id.btnEdit))
         app.waitUntil { app.screen is EditPersonalFragment }
         app.activity.findViewById<EditText>(R.id.edtFirstName).setText("")
-        app.activity.findViewById<View>(R.id.btnSave).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnSave))
         app.waitUntil { app.visibleTexts().contains(app.activity.getString(R.string.error_enter_first_name)) }
         assertTrue(app.screen is EditPersonalFragment)
         assertEquals("Asha", doctor.get("first_name").asString)

@@ -77,11 +77,11 @@ object DoctorTestSupport {
     fun signIn(app: AppDriver, user: JsonObject) {
         val card = if (user.get("user_type").asString == "Doctor") R.id.cardDoctor else R.id.cardPatient
         app.waitUntil { app.activity.findViewById<View>(card) != null }
-        app.activity.findViewById<View>(card).performClick()
+        app.click(app.activity.findViewById<View>(card))
         app.waitUntil { app.activity.findViewById<View>(R.id.btnLogin) != null }
         app.activity.findViewById<TextInputLayout>(R.id.inputEmail).editText!!.setText(user.get("email").asString)
         app.activity.findViewById<TextInputLayout>(R.id.inputPassword).editText!!.setText("Secret@123")
-        app.activity.findViewById<View>(R.id.btnLogin).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnLogin))
     }
 
     /** Signs the doctor in: not yet approved, he lands on his profile, its personal page loaded. */
@@ -92,7 +92,7 @@ object DoctorTestSupport {
 
     /** Shows the professional page of the profile, loaded (its licence number shown). */
     fun professionalPage(app: AppDriver) {
-        app.activity.findViewById<ViewPager>(R.id.viewPagerProfile).currentItem = 1
+        app.activity.findViewById<ViewPager>(R.id.viewPagerProfile).setCurrentItem(1, false)
         app.waitUntil { app.activity.findViewById<TextView>(R.id.txtLicenceNo)?.let { it.isShown && it.text.isNotBlank() } == true }
     }
 

@@ -15,6 +15,7 @@ import com.ixtelio.R
 import com.ixtelio.doctor.messages.ui.ChatFragment
 import com.ixtelio.doctor.messages.ui.MessagesFragment
 import com.ixtelio.notifications.MyFirebaseMessagingService
+import com.ixtelio.user.click
 import com.quickblox.chat.QBChatService
 import com.quickblox.chat.exception.QBChatException
 import com.quickblox.chat.listeners.QBChatDialogMessageListener
@@ -102,12 +103,12 @@ class MessagesTest {
         openMessages(app)
         val list = app.activity.findViewById<RecyclerView>(R.id.rvMessages)
         app.waitUntil { list.childCount == 1 && app.visibleTexts().contains("Ravi Kumar") }
-        list.getChildAt(0).performClick()
+        app.click(list.getChildAt(0))
         app.waitUntil { app.screen is ChatFragment && app.visibleTexts().contains("Hello doctor") }
 
         // The doctor's message reaches the patient, with a push for him.
         app.activity.findViewById<EditText>(R.id.edtMessage).setText("Hello Ravi")
-        app.activity.findViewById<View>(R.id.imgSend).performClick()
+        app.click(app.activity.findViewById<View>(R.id.imgSend))
         app.waitUntil { patientReceived.contains("Hello Ravi") }
         app.waitUntil { chat.events.any { it.userIds.contains(patient.get("id").asInt) } }
 
@@ -133,7 +134,7 @@ class MessagesTest {
         openMessages(app)
         val list = app.activity.findViewById<RecyclerView>(R.id.rvMessages)
         app.waitUntil { list.childCount == 1 }
-        list.getChildAt(0).performClick()
+        app.click(list.getChildAt(0))
         app.waitUntil { app.visibleTexts().contains(app.activity.getString(R.string.chat_restriction)) }
         assertTrue(app.screen is MessagesFragment)
     }

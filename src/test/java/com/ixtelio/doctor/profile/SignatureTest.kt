@@ -7,6 +7,7 @@ import com.ixtelio.AppDriver
 import com.ixtelio.R
 import com.ixtelio.doctor.profile.ui.AddEditSignatureFragment
 import com.ixtelio.doctor.profile.ui.ProfileFragment
+import com.ixtelio.user.click
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,12 +38,12 @@ class SignatureTest {
         app.waitUntil { app.screen is AddEditSignatureFragment }
 
         // Saving an empty pad asks for a signature.
-        app.activity.findViewById<View>(R.id.btnSave).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnSave))
         assertEquals("Please draw your signature", ShadowToast.getTextOfLatestToast())
         assertTrue(app.screen is AddEditSignatureFragment)
 
         draw(app.activity.findViewById(R.id.signature_pad))
-        app.activity.findViewById<View>(R.id.btnSave).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnSave))
         app.waitUntil { app.screen is ProfileFragment }
         val signature = doctor.getAsJsonObject("digital_image").get("original").asString
         assertTrue(signature.endsWith(".jpg"))
