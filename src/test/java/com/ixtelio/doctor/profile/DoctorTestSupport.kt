@@ -1,6 +1,7 @@
 package com.ixtelio.doctor.profile
 
 import com.ixtelio.user.newUser
+import com.ixtelio.user.click
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -76,11 +77,11 @@ object DoctorTestSupport {
     fun signIn(app: AppDriver, user: JsonObject) {
         val card = if (user.get("user_type").asString == "Doctor") R.id.cardDoctor else R.id.cardPatient
         app.waitUntil { app.activity.findViewById<View>(card) != null }
-        app.activity.findViewById<View>(card).performClick()
+        app.click(app.activity.findViewById<View>(card))
         app.waitUntil { app.activity.findViewById<View>(R.id.btnLogin) != null }
         app.activity.findViewById<TextInputLayout>(R.id.inputEmail).editText!!.setText(user.get("email").asString)
         app.activity.findViewById<TextInputLayout>(R.id.inputPassword).editText!!.setText("Secret@123")
-        app.activity.findViewById<View>(R.id.btnLogin).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnLogin))
     }
 
     /** Signs the doctor in: not yet approved, he lands on his profile, its personal page loaded. */
@@ -91,12 +92,12 @@ object DoctorTestSupport {
 
     /** Shows the professional page of the profile, loaded (its licence number shown). */
     fun professionalPage(app: AppDriver) {
-        app.activity.findViewById<ViewPager>(R.id.viewPagerProfile).currentItem = 1
+        app.activity.findViewById<ViewPager>(R.id.viewPagerProfile).setCurrentItem(1, false)
         app.waitUntil { app.activity.findViewById<TextView>(R.id.txtLicenceNo)?.let { it.isShown && it.text.isNotBlank() } == true }
     }
 
     fun click(app: AppDriver, id: Int) {
         app.waitUntil { app.activity.findViewById<View>(id)?.isShown == true }
-        app.activity.findViewById<View>(id).performClick()
+        app.click(app.activity.findViewById<View>(id))
     }
 }
