@@ -1,5 +1,6 @@
 package com.ixtelio.doctor.consultations
 
+import com.ixtelio.user.click
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -23,14 +24,14 @@ class AddConsultationTest {
         val doctor = ConsultationTestSupport.doctor(app)
         ConsultationTestSupport.clinic(app, doctor, "City Clinic")
         ConsultationTestSupport.signIn(app, doctor)
-        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnConfirm))
         app.waitUntil { app.screen is AddConsultationsFragment }
         val chips = app.activity.findViewById<ChipsInputLayout>(R.id.inputSymptoms)
         app.waitUntil { app.activity.findViewById<AutoCompleteTextView>(R.id.edtClinic).adapter != null }
         app.idleFor(500)
 
         // A missing required field shows the code's message.
-        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnConfirm))
         app.waitUntil { app.visibleTexts().contains("Please select clinic") }
 
         ConsultationTestSupport.pick(app.activity.findViewById(R.id.edtClinic), "City Clinic")
@@ -39,13 +40,13 @@ class AddConsultationTest {
         app.waitUntil { ConsultationTestSupport.symptomsLoaded(chips) }
         ConsultationTestSupport.addSymptom(chips, "Fever")
         ConsultationTestSupport.addSymptom(chips, "Chills")
-        app.activity.findViewById<View>(R.id.btnAddMedicine).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnAddMedicine))
         val dialog = ConsultationTestSupport.fillMedicineDialog(app, "Paracetamol 500mg", "1 tablet", "5 days")
-        dialog.findViewById<View>(R.id.btnAddMedicine).performClick()
+        app.click(dialog.findViewById<View>(R.id.btnAddMedicine))
         app.waitUntil { listCount(app, R.id.rvMedicines) == 1 }
         app.activity.findViewById<EditText>(R.id.edtNote).setText("Drink fluids")
 
-        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnConfirm))
         ConsultationTestSupport.confirmDialog(app)
         app.waitUntil { app.screen is ConsultationsFragment && listCount(app, R.id.rvConsultations) == 1 }
         assertTrue(app.visibleTexts().contains("Viral fever"))

@@ -1,5 +1,6 @@
 package com.ixtelio.doctor.consultations
 
+import com.ixtelio.user.click
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.ixtelio.R
@@ -36,16 +37,16 @@ class ConsultationDetailTest {
         ConsultationTestSupport.signIn(app, doctor)
         app.waitUntil { listCount(app, R.id.rvConsultations) == 1 }
 
-        app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
-            .itemView.performClick()
+        app.click(app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
+            .itemView)
         app.waitUntil { app.screen is ConsultationDetailFragment && listCount(app, R.id.rvMedicines) == 1 }
         assertEquals(1, listCount(app, R.id.rvDocs))
         assertTrue(app.visibleTexts().any { it.contains("Paracetamol 500mg") })
         assertTrue(app.visibleTexts().contains("Ravi Kumar"))
 
         // The prescription's signature opens in the image viewer.
-        app.activity.findViewById<android.view.View>(R.id.imgDoc).performClick()
         val screen = app.screen as ConsultationDetailFragment
+        app.click(screen.dataBinding.imgDoc)
         app.waitUntil { screen.childFragmentManager.findFragmentByTag("ImageDialogFragment") != null }
     }
 }

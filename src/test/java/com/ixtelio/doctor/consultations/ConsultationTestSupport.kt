@@ -1,5 +1,6 @@
 package com.ixtelio.doctor.consultations
 
+import com.ixtelio.user.click
 import com.ixtelio.user.newUser
 import android.app.Dialog
 import android.view.View
@@ -38,11 +39,11 @@ object ConsultationTestSupport {
     /** Signs the doctor in through the role and login screens: his consultations show. */
     fun signIn(app: AppDriver, doctor: JsonObject) {
         app.waitUntil { app.activity.findViewById<View>(R.id.cardDoctor) != null }
-        app.activity.findViewById<View>(R.id.cardDoctor).performClick()
+        app.click(app.activity.findViewById<View>(R.id.cardDoctor))
         app.waitUntil { app.activity.findViewById<View>(R.id.btnLogin) != null }
         app.activity.findViewById<TextInputLayout>(R.id.inputEmail).editText!!.setText(doctor.get("email").asString)
         app.activity.findViewById<TextInputLayout>(R.id.inputPassword).editText!!.setText("Secret@123")
-        app.activity.findViewById<View>(R.id.btnLogin).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnLogin))
         app.waitUntil { app.screen is ConsultationsFragment }
     }
 
@@ -140,6 +141,6 @@ object ConsultationTestSupport {
     /** Presses Confirm in the confirmation dialog the screen shows. */
     fun confirmDialog(app: AppDriver) {
         app.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirm)?.isShown == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm))
     }
 }

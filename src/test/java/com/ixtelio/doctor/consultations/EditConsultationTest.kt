@@ -1,5 +1,6 @@
 package com.ixtelio.doctor.consultations
 
+import com.ixtelio.user.click
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -27,24 +28,24 @@ class EditConsultationTest {
         ConsultationTestSupport.signIn(app, doctor)
         app.waitUntil { listCount(app, R.id.rvConsultations) == 1 }
 
-        app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
-            .itemView.findViewById<View>(R.id.imgEdit).performClick()
+        app.click(app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.imgEdit))
         app.waitUntil { app.screen is EditConsultationFragment && listCount(app, R.id.rvMedicines) == 1 }
         assertEquals("Back pain", app.activity.findViewById<EditText>(R.id.edtTitle).text.toString())
         assertEquals("Ravi Kumar", app.activity.findViewById<EditText>(R.id.edtPatient).text.toString())
 
         // The medicine's dosage, through its edit dialog.
         app.idleFor(1100)
-        app.activity.findViewById<RecyclerView>(R.id.rvMedicines).findViewHolderForAdapterPosition(0)!!
-            .itemView.findViewById<View>(R.id.imgEdit).performClick()
+        app.click(app.activity.findViewById<RecyclerView>(R.id.rvMedicines).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.imgEdit))
         app.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.edtDosage)?.text?.toString() == "1 tablet" }
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<TextView>(R.id.edtDosage).text = "2 tablets"
-        dialog.findViewById<View>(R.id.btnAddMedicine).performClick()
+        app.click(dialog.findViewById<View>(R.id.btnAddMedicine))
         app.waitUntil { !dialog.isShowing }
 
         app.activity.findViewById<EditText>(R.id.edtTitle).setText("Back pain, better")
-        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnConfirm))
         ConsultationTestSupport.confirmDialog(app)
         app.waitUntil { app.screen is ConsultationsFragment && app.visibleTexts().contains("Back pain, better") }
 

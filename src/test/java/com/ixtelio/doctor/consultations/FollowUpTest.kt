@@ -1,5 +1,6 @@
 package com.ixtelio.doctor.consultations
 
+import com.ixtelio.user.click
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -34,17 +35,17 @@ class FollowUpTest {
         })
         ConsultationTestSupport.signIn(app, doctor)
         app.waitUntil { listCount(app, R.id.rvConsultations) == 1 }
-        app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
-            .itemView.performClick()
+        app.click(app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
+            .itemView)
         app.waitUntil { app.screen is ConsultationDetailFragment && listCount(app, R.id.rvMedicines) == 1 }
 
-        app.activity.findViewById<View>(R.id.btnFollowUp).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnFollowUp))
         app.waitUntil { app.screen is FollowUpFragment && listCount(app, R.id.rvMedicines) == 1 }
         assertEquals("Back pain", app.activity.findViewById<EditText>(R.id.edtTitle).text.toString())
         assertEquals(1, listCount(app, R.id.rvDocumentsReports))
         app.activity.findViewById<EditText>(R.id.edtNote).setText("Review after a week")
 
-        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnConfirm))
         ConsultationTestSupport.confirmDialog(app)
         app.waitUntil {
             app.backend.table("consultations").count { it.get("doctor_id").asString == doctor.get("id").asString } == 2 &&

@@ -1,9 +1,12 @@
 package com.ixtelio.doctor.network
 
+import com.ixtelio.user.click
 import com.ixtelio.user.newUser
 import android.app.Dialog
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.ixtelio.AppDriver
 import com.ixtelio.R
@@ -57,6 +60,15 @@ object NetworkTestSupport {
     }
 
     fun listCount(root: View?, id: Int): Int = root?.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0
+
+    /**
+     * Taps the tab and lets the pager settle on its page. The host draws no frames, and a frame's draw is
+     * what runs ViewPager.computeScroll, so the wait runs it.
+     */
+    fun openTab(app: AppDriver, tabs: Int, pager: ViewPager, index: Int) {
+        app.click(app.activity.findViewById<TabLayout>(tabs).getTabAt(index)!!.view)
+        app.waitUntil { pager.computeScroll(); pager.scrollX == index * pager.width }
+    }
 
     /** The row of a list at this position, laid out. */
     fun row(list: RecyclerView, position: Int): View {

@@ -1,5 +1,6 @@
 package com.ixtelio.doctor.network
 
+import com.ixtelio.user.click
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -79,26 +80,26 @@ class PatientsTest {
 
         // The call action opens the dialer with the patient's number.
         val list = openPatients(app, doctor, 1)
-        row(list, 0).findViewById<View>(R.id.imgCall).performClick()
+        app.click(row(list, 0).findViewById<View>(R.id.imgCall))
         val dial = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:" + patient.get("phone_number").asString, dial.data.toString())
 
         // Personal, vitals and medical history tabs.
-        row(list, 0).performClick()
+        app.click(row(list, 0))
         app.waitUntil { app.screen is PatientDetailFragment && app.visibleTexts().contains(patient.get("email").asString) }
         assertTrue(app.visibleTexts().contains("Teacher"))
         val pager = app.activity.findViewById<ViewPager>(R.id.viewPagerPatientDetail)
         pager.currentItem = 1
         app.waitUntil { app.visibleTexts().contains("120/80 sys/dia") }
         assertTrue(app.visibleTexts().containsAll(listOf("98.6 'F", "72", "Dust")))
-        pager.currentItem = 2
+        NetworkTestSupport.openTab(app, R.id.tabPatientDetail, pager, 2)
         app.waitUntil { app.visibleTexts().contains("Migraine") }
         assertFalse(app.visibleTexts().contains("Private matter"))
 
         // A record's detail.
         val history = app.screen!!.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rvHistory) }.first()
-        row(history, 0).performClick()
+        app.click(row(history, 0))
         app.waitUntil { app.screen is PatientMedicalHistoryDetailFragment && app.visibleTexts().contains("Migraine") }
         assertTrue(app.visibleTexts().contains("Rest and fluids"))
     }

@@ -1,5 +1,6 @@
 package com.ixtelio.doctor.network
 
+import com.ixtelio.user.click
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.RatingBar
@@ -85,7 +86,7 @@ class PharmaciesTest {
         })
 
         val list = openPharmacies(app, doctor, 1)
-        row(list, 0).performClick()
+        app.click(row(list, 0))
         app.waitUntil { app.screen is PharmaciesDetailFragment && app.visibleTexts().contains("LIC-Wellness") }
 
         val pager = app.activity.findViewById<ViewPager>(R.id.viewPagerPharmacies)
@@ -94,8 +95,8 @@ class PharmaciesTest {
         pager.currentItem = 2
         app.waitUntil { app.visibleTexts().contains("Monsoon offer") }
 
-        pager.currentItem = 0
-        app.activity.findViewById<View>(R.id.txtViewAll).performClick()
+        NetworkTestSupport.openTab(app, R.id.tabPharmacies, pager, 0)
+        app.click(app.activity.findViewById<View>(R.id.txtViewAll))
         app.waitUntil { app.screen is ReviewsForDetailFragment && app.visibleTexts().contains("Always in stock") }
         assertTrue(app.visibleTexts().contains("Ravi Kumar"))
     }
@@ -107,18 +108,18 @@ class PharmaciesTest {
         val shop = pharmacy(app, doctor, "Wellness", 0.001)
         connect(app, doctor, shop)
         val list = openPharmacies(app, doctor, 1)
-        row(list, 0).performClick()
+        app.click(row(list, 0))
         app.waitUntil { app.screen is PharmaciesDetailFragment && app.visibleTexts().contains("LIC-Wellness") }
 
         // A review without a rating shows the code's message; with 4 stars it is stored.
-        app.activity.findViewById<View>(R.id.btnAddReview).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnAddReview))
         var dialog = dialogWith(app, R.id.rate)
-        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        app.click(dialog.findViewById<View>(R.id.btnSubmit))
         assertTrue(dialog.findViewById<TextView>(R.id.txtRateError).isShown)
         assertEquals(app.activity.getString(R.string.error_rating), dialog.findViewById<TextView>(R.id.txtRateError).text.toString())
         dialog.findViewById<RatingBar>(R.id.rate).rating = 4f
         dialog.findViewById<TextView>(R.id.edtComment).text = "Quick delivery"
-        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        app.click(dialog.findViewById<View>(R.id.btnSubmit))
         fun of(table: String) = app.backend.table(table).filter { it.get("to_id").asString == shop.get("id").asString }
         app.waitUntil { of("reviews").isNotEmpty() }
         val review = of("reviews").single()
@@ -127,13 +128,13 @@ class PharmaciesTest {
         app.waitUntil { app.visibleTexts().contains("Thank you, your review has been added.") }
 
         // A report without a comment shows the code's message; with one it reaches the server.
-        app.activity.findViewById<View>(R.id.btnReport).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnReport))
         dialog = dialogWith(app, R.id.edtComment)
-        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        app.click(dialog.findViewById<View>(R.id.btnSubmit))
         assertTrue(dialog.findViewById<View>(R.id.txtCommentError).isShown)
         assertTrue(of("reports").isEmpty())
         dialog.findViewById<TextView>(R.id.edtComment).text = "Sells expired stock"
-        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        app.click(dialog.findViewById<View>(R.id.btnSubmit))
         app.waitUntil { of("reports").isNotEmpty() }
         assertEquals("Sells expired stock", of("reports").single().get("note").asString)
         app.waitUntil { app.visibleTexts().contains("Your report has been sent to the administrator.") }
