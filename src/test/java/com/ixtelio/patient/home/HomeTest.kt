@@ -1,5 +1,6 @@
 package com.ixtelio.patient.home
 
+import com.ixtelio.user.click
 import android.app.Dialog
 import android.widget.EditText
 import com.ixtelio.AppDriver
@@ -41,7 +42,7 @@ class HomeTest {
         waitFor(app) { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.phoneNumber).setText("9123456780")
-        dialog.findViewById<android.view.View>(R.id.btnContinue).performClick()
+        app.click(dialog.findViewById<android.view.View>(R.id.btnContinue))
 
         waitFor(app) { patient.get("phone_number").asString == "9123456780" && !dialog.isShowing }
         assertEquals(0, patient.get("is_phone_verified").asInt)
@@ -56,7 +57,7 @@ class HomeTest {
         waitFor(app) { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.phoneNumber).setText(other.get("phone_number").asString)
-        dialog.findViewById<android.view.View>(R.id.btnContinue).performClick()
+        app.click(dialog.findViewById<android.view.View>(R.id.btnContinue))
 
         waitFor(app) { app.visibleTexts().contains("The phone number has already been taken.") }
         assertEquals("", patient.get("phone_number").asString)

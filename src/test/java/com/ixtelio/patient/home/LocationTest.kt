@@ -1,5 +1,6 @@
 package com.ixtelio.patient.home
 
+import com.ixtelio.user.click
 import android.app.Activity
 import android.content.Intent
 import android.location.Address
@@ -90,7 +91,7 @@ class LocationTest {
 
     /** Taps "done" and hands the address screen's result back to the app, as the system does when it finishes. */
     private fun finish(app: AppDriver, screen: AddressScreen) {
-        screen.activity.findViewById<View>(R.id.txtDone).performClick()
+        app.click(screen.activity.findViewById<View>(R.id.txtDone))
         app.idleFor(1200)
         val result = shadowOf(screen.activity)
         shadowOf(app.activity).receiveResult(screen.intent, result.resultCode, result.resultIntent)
@@ -115,7 +116,7 @@ class LocationTest {
             remove("address"); remove("city_id"); remove("primary_lat"); remove("primary_long")
         }
         val addressScreen = openAddLocation(app)
-        addressScreen.activity.findViewById<View>(R.id.edtSearch).performClick()
+        app.click(addressScreen.activity.findViewById<View>(R.id.edtSearch))
         val search = shadowOf(addressScreen.activity).nextStartedActivityForResult
         val places = Robolectric.buildActivity(AutocompleteActivity::class.java, search.intent).setup().get()
         val query = (places.window.decorView as android.view.ViewGroup).let { findEditText(it) }
@@ -165,7 +166,7 @@ class LocationTest {
             .putExtra("latitude", 19.07).putExtra("longitude", 72.87).putExtra("isPatient", true)).setup().get()
         map.onMapReady(null)
         assertEquals(View.VISIBLE, map.findViewById<View>(R.id.btnDirection).visibility)
-        map.findViewById<View>(R.id.btnDirection).performClick()
+        app.click(map.findViewById<View>(R.id.btnDirection))
         val directions = shadowOf(map).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, directions.action)
         assertTrue(directions.dataString!!.contains("daddr=19.07,72.87"))

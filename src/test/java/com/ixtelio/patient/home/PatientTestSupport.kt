@@ -41,11 +41,11 @@ object PatientTestSupport {
             setUp()
         }
         app.waitUntil { app.activity.findViewById<View>(R.id.cardPatient) != null }
-        app.activity.findViewById<View>(R.id.cardPatient).performClick()
+        app.click(app.activity.findViewById<View>(R.id.cardPatient))
         app.waitUntil { app.activity.findViewById<View>(R.id.btnLogin) != null }
         app.activity.findViewById<TextInputLayout>(R.id.inputEmail).editText!!.setText(patient.get("email").asString)
         app.activity.findViewById<TextInputLayout>(R.id.inputPassword).editText!!.setText("Secret@123")
-        app.activity.findViewById<View>(R.id.btnLogin).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnLogin))
         waitFor(app) { app.screen is PatientHomeFragment }
         // Home reads the profile at once and stores its city; its reply lands here, not in the next test.
         val city = patient.get("city_id")?.asString?.let { id ->

@@ -1,5 +1,6 @@
 package com.ixtelio.patient.home
 
+import com.ixtelio.user.click
 import android.view.View
 import com.ixtelio.AppDriver
 import com.ixtelio.R
@@ -56,7 +57,7 @@ class RewardsTest {
         }
         app.idleFor(500)
         assertShows(app, listOf("Ixtelio Exclusive Rewards", "+25 pts"), popUp.requireView())
-        popUp.requireView().findViewById<View>(R.id.imgClose).performClick()
+        app.click(popUp.requireView().findViewById<View>(R.id.imgClose))
 
         waitFor(app) { reward.get("is_read").asInt == 1 }
     }

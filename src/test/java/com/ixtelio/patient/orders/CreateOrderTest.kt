@@ -1,5 +1,6 @@
 package com.ixtelio.patient.orders
 
+import com.ixtelio.user.click
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -33,25 +34,25 @@ class CreateOrderTest {
         // Only the pharmacies the patient is connected with can be chosen.
         OrderTestSupport.user(app, "Pharmacy", "Other", "Chemist")
         OrderTestSupport.openOrders(app, 0)
-        app.screen!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.screen!!.requireView().findViewById<View>(R.id.btnConfirm))
         app.waitUntil { app.screen is AddOrderFragment }
         val view = app.screen!!.requireView()
         app.waitUntil { view.findViewById<AutoCompleteTextView>(R.id.edtPharmacy).adapter?.count == 1 }
 
         // What the code checks, left empty, shows its message and places nothing.
-        view.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(view.findViewById<View>(R.id.btnConfirm))
         OrderTestSupport.expectSnackbar(app, "Please select pharmacy")
         OrderTestSupport.pick(view.findViewById(R.id.edtPharmacy), "Care Pharmacy")
-        view.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(view.findViewById<View>(R.id.btnConfirm))
         OrderTestSupport.expectSnackbar(app, "Please reffering doc")
 
         view.findViewById<EditText>(R.id.edtReferringDoctor).setText("Dr. Mehta")
-        view.findViewById<View>(R.id.btnAddMedicine).performClick()
+        app.click(view.findViewById<View>(R.id.btnAddMedicine))
         OrderTestSupport.searchAndPick(app, "Para")
-        dialogWith(app, R.id.txtViewOrder).findViewById<View>(R.id.txtViewOrder).performClick()
+        app.click(dialogWith(app, R.id.txtViewOrder).findViewById<View>(R.id.txtViewOrder))
         app.waitUntil { listCount(app, R.id.rvMedicines) == 1 }
 
-        view.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(view.findViewById<View>(R.id.btnConfirm))
         OrderTestSupport.confirmOrder(app)
         val done = dialogWith(app, R.id.orderIdText)
         OrderTestSupport.expectSnackbar(app, "Order has been placed successfully.")
@@ -64,7 +65,7 @@ class CreateOrderTest {
         assertEquals("1", line.get("qty").asString)
 
         // Back from the confirmation leads to the list, where the order stands.
-        done.findViewById<View>(R.id.btnBack).performClick()
+        app.click(done.findViewById<View>(R.id.btnBack))
         app.waitUntil { app.screen is OrdersFragment }
         OrderTestSupport.denyLocation(app)
         OrderTestSupport.expectText(app, "#${order.get("order_no").asString}")
@@ -74,7 +75,7 @@ class CreateOrderTest {
     fun placeAnOrderWithAnAttachedPrescriptionDocument() {
         val (app, patient, _) = OrderTestSupport.start()
         OrderTestSupport.openOrders(app, 0)
-        app.screen!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.screen!!.requireView().findViewById<View>(R.id.btnConfirm))
         app.waitUntil { app.screen is AddOrderFragment }
         val view = app.screen!!.requireView()
         app.waitUntil { view.findViewById<AutoCompleteTextView>(R.id.edtPharmacy).adapter?.count == 1 }
@@ -85,9 +86,9 @@ class CreateOrderTest {
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val pdf = File(app.activity.cacheDir, "prescription.pdf").apply { writeBytes(ByteArray(3000) { (it % 251).toByte() }) }
-        view.findViewById<View>(R.id.btnUploadDocument).performClick()
+        app.click(view.findViewById<View>(R.id.btnUploadDocument))
         app.idleFor(300)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtChooseDoc).performClick()
+        app.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtChooseDoc))
         app.idleFor(300)
         val picker = shadowOf(app.activity).nextStartedActivityForResult
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK,
@@ -95,7 +96,7 @@ class CreateOrderTest {
         app.waitUntil { listCount(app, R.id.rvDocuments) == 1 }
 
         // The document is uploaded first, then the order is placed with it.
-        view.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(view.findViewById<View>(R.id.btnConfirm))
         OrderTestSupport.confirmOrder(app)
         app.waitUntil(30000) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.orderIdText)?.isShown == true }
         val order = app.backend.table("orders").single { it.get("patient_id").asString == patient.get("id").asString }
@@ -126,18 +127,18 @@ class CreateOrderTest {
         }
         app.backend.table("consultations").add(prescription)
         OrderTestSupport.openOrders(app, 0)
-        app.screen!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.screen!!.requireView().findViewById<View>(R.id.btnConfirm))
         app.waitUntil { app.screen is AddOrderFragment }
         val view = app.screen!!.requireView()
         app.waitUntil { view.findViewById<AutoCompleteTextView>(R.id.edtPrescription).adapter?.count == 1 }
         OrderTestSupport.pick(view.findViewById(R.id.edtPharmacy), "Care Pharmacy")
 
         // From the medical history: the chosen prescription brings its doctor's medicines.
-        view.findViewById<View>(R.id.rdFromMedical).performClick()
+        app.click(view.findViewById<View>(R.id.rdFromMedical))
         OrderTestSupport.pick(view.findViewById(R.id.edtPrescription), "Viral fever")
         val prescribed = view.findViewById<View>(R.id.lytPrescription).findViewById<RecyclerView>(R.id.rvMedicines)
         app.waitUntil { prescribed.adapter?.itemCount == 1 }
-        view.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(view.findViewById<View>(R.id.btnConfirm))
         OrderTestSupport.confirmOrder(app)
         dialogWith(app, R.id.orderIdText)
         OrderTestSupport.expectSnackbar(app, "Order has been placed successfully.")

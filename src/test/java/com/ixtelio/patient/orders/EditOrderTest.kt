@@ -1,5 +1,6 @@
 package com.ixtelio.patient.orders
 
+import com.ixtelio.user.click
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtelio.R
@@ -21,10 +22,10 @@ class EditOrderTest {
     /** Opens the order's detail from the list, then its edit screen, with its medicines shown. */
     private fun openEdit(app: com.ixtelio.AppDriver, order: com.google.gson.JsonObject, medicines: Int): View {
         OrderTestSupport.openOrders(app, 1)
-        row(app, order).performClick()
+        app.click(row(app, order))
         app.waitUntil { app.screen is OrderDetailFragment }
         OrderTestSupport.expectText(app, "Paracetamol 500mg")
-        app.screen!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.screen!!.requireView().findViewById<View>(R.id.btnConfirm))
         app.waitUntil { app.screen is EditOrderFragment && listCount(app, R.id.rvMedicines) == medicines }
         OrderTestSupport.expectText(app, "Care Pharmacy")
         return app.screen!!.requireView()
@@ -38,17 +39,17 @@ class EditOrderTest {
         val list = OrderTestSupport.list(view, R.id.rvMedicines)!!
 
         // One more of the first, the second removed, a third found by search.
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.increase).performClick()
+        app.click(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.increase))
         app.idleFor(100)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.imgDelete).performClick()
+        app.click(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.imgDelete))
         OrderTestSupport.confirmYes(app)
         app.waitUntil { listCount(app, R.id.rvMedicines) == 1 }
-        view.findViewById<View>(R.id.btnAddMedicine).performClick()
+        app.click(view.findViewById<View>(R.id.btnAddMedicine))
         OrderTestSupport.searchAndPick(app, "Vitamin")
-        dialogWith(app, R.id.txtViewOrder).findViewById<View>(R.id.txtViewOrder).performClick()
+        app.click(dialogWith(app, R.id.txtViewOrder).findViewById<View>(R.id.txtViewOrder))
         app.waitUntil { listCount(app, R.id.rvMedicines) == 2 }
 
-        view.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(view.findViewById<View>(R.id.btnConfirm))
         OrderTestSupport.confirmOrder(app)
         dialogWith(app, R.id.orderIdText)
         val lines = order.getAsJsonArray("medicines").map { it.asJsonObject }

@@ -1,5 +1,6 @@
 package com.ixtelio.patient.orders
 
+import com.ixtelio.user.click
 import android.view.View
 import android.widget.EditText
 import com.ixtelio.R
@@ -22,7 +23,7 @@ class OrderDetailTest {
         val accepted = order(app, patient, pharmacy, "Accepted", line(app, 1, 2), line(app, 6, 1))
         accepted.addProperty("total_amt", "145")
         OrderTestSupport.openOrders(app, 1)
-        row(app, accepted).performClick()
+        app.click(row(app, accepted))
         app.waitUntil { app.screen is OrderDetailFragment }
         // The patient's own medicines are the order's add-on items.
         OrderTestSupport.expectText(app, "Paracetamol 500mg")
@@ -38,15 +39,15 @@ class OrderDetailTest {
         val requested = order(app, patient, pharmacy, "Requested", line(app, 2, 1))
         OrderTestSupport.openOrders(app, 2)
 
-        row(app, requested).findViewById<View>(R.id.btnType).performClick()
-        dialogWith(app, R.id.btnYes).findViewById<View>(R.id.btnYes).performClick()
+        app.click(row(app, requested).findViewById<View>(R.id.btnType))
+        app.click(dialogWith(app, R.id.btnYes).findViewById<View>(R.id.btnYes))
         app.waitUntil { requested.get("status").asString == "Cancelled" }
         OrderTestSupport.expectText(app, "Order has been cancelled successfully.")
 
-        row(app, delivered).findViewById<View>(R.id.btnType).performClick()
+        app.click(row(app, delivered).findViewById<View>(R.id.btnType))
         val feedback = dialogWith(app, R.id.edtFeedback)
         feedback.findViewById<EditText>(R.id.edtFeedback).setText("Quick delivery")
-        feedback.findViewById<View>(R.id.btnSubmit).performClick()
+        app.click(feedback.findViewById<View>(R.id.btnSubmit))
         app.waitUntil { delivered.get("feedback")?.takeUnless { it.isJsonNull }?.asString == "Quick delivery" }
         assertEquals("Completed", delivered.get("status").asString)
         OrderTestSupport.expectSnackbar(app, "Thank you for your feedback.")

@@ -1,5 +1,6 @@
 package com.ixtelio.patient.orders
 
+import com.ixtelio.user.click
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -28,15 +29,15 @@ class OrderRulesTest {
         val (app, patient, pharmacy) = OrderTestSupport.start()
         val order = order(app, patient, pharmacy, "Requested", line(app, 1, 2))
         OrderTestSupport.openOrders(app, 1)
-        row(app, order).performClick()
+        app.click(row(app, order))
         app.waitUntil { app.screen is OrderDetailFragment }
         OrderTestSupport.expectText(app, "Paracetamol 500mg")
-        app.screen!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.screen!!.requireView().findViewById<View>(R.id.btnConfirm))
         app.waitUntil { app.screen is EditOrderFragment && listCount(app, R.id.rvMedicines) == 1 }
 
         // Meanwhile the pharmacy accepts the order: the change is refused with the server's message.
         order.addProperty("status", "Accepted")
-        app.screen!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.screen!!.requireView().findViewById<View>(R.id.btnConfirm))
         OrderTestSupport.confirmOrder(app)
         OrderTestSupport.expectSnackbar(app, "Only a requested order can be edited.")
         assertEquals("2", order.getAsJsonArray("medicines")[0].asJsonObject.get("qty").asString)
@@ -46,27 +47,27 @@ class OrderRulesTest {
     fun aMedicineTheCatalogueLacksIsOrderedByItsNameAndQuantity() {
         val (app, patient, _) = OrderTestSupport.start()
         OrderTestSupport.openOrders(app, 0)
-        app.screen!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.screen!!.requireView().findViewById<View>(R.id.btnConfirm))
         app.waitUntil { app.screen is AddOrderFragment }
         val view = app.screen!!.requireView()
         app.waitUntil { view.findViewById<AutoCompleteTextView>(R.id.edtPharmacy).adapter?.count == 1 }
         OrderTestSupport.pick(view.findViewById(R.id.edtPharmacy), "Care Pharmacy")
-        view.findViewById<View>(R.id.btnAddMedicine).performClick()
+        app.click(view.findViewById<View>(R.id.btnAddMedicine))
         val dialog = dialogWith(app, R.id.edtSearch)
 
         // Without a name nothing is added.
-        dialog.findViewById<View>(R.id.txtTitle).performClick()
+        app.click(dialog.findViewById<View>(R.id.txtTitle))
         assertEquals("Please enter medicine name", ShadowToast.getTextOfLatestToast())
         dialog.findViewById<EditText>(R.id.edtQty).setText("Herbal balm")
-        dialog.findViewById<View>(R.id.increase).performClick()
-        dialog.findViewById<View>(R.id.increase).performClick()
+        app.click(dialog.findViewById<View>(R.id.increase))
+        app.click(dialog.findViewById<View>(R.id.increase))
         assertEquals("3", dialog.findViewById<TextView>(R.id.integer_number).text.toString())
-        dialog.findViewById<View>(R.id.txtTitle).performClick()
-        dialog.findViewById<View>(R.id.txtViewOrder).performClick()
+        app.click(dialog.findViewById<View>(R.id.txtTitle))
+        app.click(dialog.findViewById<View>(R.id.txtViewOrder))
         app.waitUntil { listCount(app, R.id.rvMedicines) == 1 }
 
         view.findViewById<EditText>(R.id.edtReferringDoctor).setText("Dr. Rao")
-        view.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(view.findViewById<View>(R.id.btnConfirm))
         OrderTestSupport.confirmOrder(app)
         dialogWith(app, R.id.orderIdText)
         OrderTestSupport.expectSnackbar(app, "Order has been placed successfully.")

@@ -1,5 +1,6 @@
 package com.ixtelio.patient.orders
 
+import com.ixtelio.user.click
 import com.ixtelio.user.newUser
 import android.content.pm.PackageManager
 import android.view.View
@@ -41,11 +42,11 @@ object OrderTestSupport {
         val pharmacy = user(app, "Pharmacy", "Care", "Pharmacy")
         connect(app, patient, pharmacy)
         app.waitUntil { app.activity.findViewById<View>(R.id.cardPatient) != null }
-        app.activity.findViewById<View>(R.id.cardPatient).performClick()
+        app.click(app.activity.findViewById<View>(R.id.cardPatient))
         app.waitUntil { app.activity.findViewById<View>(R.id.btnLogin) != null }
         app.activity.findViewById<TextInputLayout>(R.id.inputEmail).editText!!.setText(patient.get("email").asString)
         app.activity.findViewById<TextInputLayout>(R.id.inputPassword).editText!!.setText("Secret@123")
-        app.activity.findViewById<View>(R.id.btnLogin).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnLogin))
         app.waitUntil { app.screen is PatientHomeFragment }
         return Triple(app, patient, pharmacy)
     }
@@ -163,7 +164,7 @@ object OrderTestSupport {
             results.isShown && results.findViewHolderForAdapterPosition(0)?.itemView
                 ?.let { row -> app.visibleTexts(row).any { it.contains(search, true) } } == true
         }
-        results.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.elegent).performClick()
+        app.click(results.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.elegent))
         app.idleFor(200)
     }
 
@@ -187,7 +188,7 @@ object OrderTestSupport {
     /** Answers the yes/no dialog the screen shows with yes. */
     fun confirmYes(app: AppDriver) {
         app.waitUntil { ShadowDialog.getLatestDialog() is android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing }
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        app.click((ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE))
         app.idleFor(200)
     }
 
@@ -196,7 +197,7 @@ object OrderTestSupport {
         app.waitUntil {
             ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.chkAddHistory) != null } == true
         }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm))
         app.idleFor(200)
     }
 

@@ -1,5 +1,6 @@
 package com.ixtelio.patient.orders
 
+import com.ixtelio.user.click
 import android.widget.EditText
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ixtelio.R
@@ -43,11 +44,11 @@ class OrdersListTest {
         OrderTestSupport.expectText(app, "#${newest.get("order_no").asString}")
 
         // The info button explains the colours of the list.
-        app.screen!!.requireView().findViewById<android.view.View>(R.id.btnInfo).performClick()
+        app.click(app.screen!!.requireView().findViewById<android.view.View>(R.id.btnInfo))
         app.waitUntil { app.screen!!.childFragmentManager.findFragmentByTag("OrderInfoDialogFragment")?.view != null }
         val info = app.screen!!.childFragmentManager.findFragmentByTag("OrderInfoDialogFragment") as OrderInfoDialogFragment
         assertTrue(app.visibleTexts(info.requireView()).contains("Green"))
-        info.requireView().findViewById<android.view.View>(R.id.imgClose).performClick()
+        app.click(info.requireView().findViewById<android.view.View>(R.id.imgClose))
         app.waitUntil { app.screen!!.childFragmentManager.findFragmentByTag("OrderInfoDialogFragment") == null }
     }
 }

@@ -1,5 +1,6 @@
 package com.ixtelio.patient.orders
 
+import com.ixtelio.user.click
 import android.view.View
 import com.ixtelio.R
 import com.ixtelio.patient.orders.OrderTestSupport.dialogWith
@@ -21,15 +22,17 @@ class ReOrderTest {
     fun reOrderADeliveredOrderWithItsMedicines() {
         val (app, patient, pharmacy) = OrderTestSupport.start()
         val past = order(app, patient, pharmacy, "Completed", line(app, 1, 2), line(app, 5, 3))
+        // The detail shows its Re order button only for an order whose re_order flag is set.
+        past.addProperty("re_order", true)
         OrderTestSupport.openOrders(app, 1)
-        row(app, past).performClick()
+        app.click(row(app, past))
         app.waitUntil { app.screen is OrderDetailFragment }
         OrderTestSupport.expectText(app, "Ibuprofen 400mg")
-        app.screen!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.screen!!.requireView().findViewById<View>(R.id.btnConfirm))
         app.waitUntil { app.screen is ReOrderFragment && listCount(app, R.id.rvMedicines) == 2 }
         OrderTestSupport.expectText(app, "Care Pharmacy")
 
-        app.screen!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.screen!!.requireView().findViewById<View>(R.id.btnConfirm))
         OrderTestSupport.confirmOrder(app)
         dialogWith(app, R.id.orderIdText)
         OrderTestSupport.expectSnackbar(app, "Order has been placed successfully.")
