@@ -1,5 +1,6 @@
 package com.ixtelio.patient.orders
 
+import com.ixtelio.user.click
 import android.view.View
 import com.google.android.material.button.MaterialButton
 import com.ixtelio.R
@@ -25,7 +26,7 @@ class ReOrderTest {
         val (app, patient, pharmacy) = OrderTestSupport.start()
         val past = order(app, patient, pharmacy, "Completed", line(app, 1, 2), line(app, 5, 3))
         OrderTestSupport.openOrders(app, 1)
-        row(app, past).performClick()
+        app.click(row(app, past))
         app.waitUntil { app.screen is OrderDetailFragment }
         OrderTestSupport.expectText(app, "Ibuprofen 400mg")
         // The delivered order offers its re-order.
@@ -35,7 +36,7 @@ class ReOrderTest {
         app.waitUntil { app.screen is ReOrderFragment && listCount(app, R.id.rvMedicines) == 2 }
         OrderTestSupport.expectText(app, "Care Pharmacy")
 
-        app.screen!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.screen!!.requireView().findViewById<View>(R.id.btnConfirm))
         OrderTestSupport.confirmOrder(app)
         dialogWith(app, R.id.orderIdText)
         OrderTestSupport.expectSnackbar(app, "Order has been placed successfully.")
