@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.ixtelio.R
+import com.ixtelio.user.click
 import com.ixtelio.pharmacy.PharmacyTestSupport.latestDialog
 import com.ixtelio.pharmacy.PharmacyTestSupport.row
 import com.ixtelio.pharmacy.PharmacyTestSupport.str
@@ -37,7 +38,7 @@ class InventoryTest {
         // The tablets category lists the medicine with its details, in store.
         val categories = app.activity.findViewById<RecyclerView>(R.id.rvCategoryMedicine)
         (0 until categories.adapter!!.itemCount).map { row(app, categories, it) }
-            .first { it.findViewById<TextView>(R.id.txtCategory).text == "Tablets" }.performClick()
+            .first { it.findViewById<TextView>(R.id.txtCategory).text == "Tablets" }.let { app.click(it) }
         val medicines = { app.activity.findViewById<RecyclerView>(R.id.rvSearchedMedicines) }
         // The category's first page is shown before the search is typed: a later reply of it would replace the search's rows.
         app.waitUntil { app.screen is InventoryMedicinesDetailFragment && (medicines()?.adapter?.itemCount ?: 0) > 1 }
@@ -47,27 +48,27 @@ class InventoryTest {
         assertTrue(inStore.isChecked)
 
         // Out of store, then back in.
-        inStore.performClick()
+        app.click(inStore)
         app.waitUntil { stock.str("in_store") == "0" && app.visibleTexts().contains("Medicine is now out of store.") }
-        inStore.performClick()
+        app.click(inStore)
         app.waitUntil { stock.str("in_store") == "1" && app.visibleTexts().contains("Medicine is now in store.") }
 
         // Discounted products: none, then the medicine found and marked, then unmarked.
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitUntil { app.screen is PharmacyInventoryFragment && app.activity.findViewById<ViewPager>(R.id.viewPagerInventory) != null }
-        app.activity.findViewById<ViewPager>(R.id.viewPagerInventory).currentItem = 1
+        app.activity.findViewById<ViewPager>(R.id.viewPagerInventory).setCurrentItem(1, false)
         val discounted = { (app.screen as PharmacyInventoryFragment).childFragmentManager.fragments
             .filterIsInstance<InventoryDiscountedProductsFragment>().single() }
         val products = { discounted().dataBinding.rvDiscountedProducts }
         app.waitUntil { discounted().isResumed && discounted().dataBinding.txtNoDataFound.isShown }
         discounted().dataBinding.edtSearch.setText(name)
         app.waitUntil { products().adapter?.itemCount == 1 && app.visibleTexts().contains(name) }
-        row(app, products(), 0).performClick()
+        app.click(row(app, products(), 0))
         app.waitUntil { stock.str("is_discounted") == "1" && discounted().dataBinding.edtSearch.text.isNullOrEmpty() }
         app.waitUntil { products().adapter?.itemCount == 1 && row(app, products(), 0).findViewById<View>(R.id.imgDelete).isShown }
 
-        row(app, products(), 0).performClick()
-        (latestDialog(app) as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.click(row(app, products(), 0))
+        app.click((latestDialog(app) as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         app.waitUntil { stock.str("is_discounted") == "0" && products().adapter?.itemCount == 0 }
         assertEquals("1", stock.str("in_store"))
     }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtelio.R
+import com.ixtelio.user.click
 import com.ixtelio.pharmacy.PharmacyTestSupport.click
 import com.ixtelio.pharmacy.PharmacyTestSupport.dialogFragment
 import com.ixtelio.pharmacy.PharmacyTestSupport.latestDialog
@@ -48,7 +49,7 @@ class PharmacyOrdersTest {
             val row = app.activity.findViewById<RecyclerView>(R.id.rvPharmacyOrders)?.findViewHolderForAdapterPosition(0)
             val shown = (app.screen as? PharmacyOrdersFragment)?.orderList?.isNotEmpty() == true && row != null &&
                 app.visibleTexts().contains("# $orderNo")
-            if (shown) row!!.itemView.performClick()
+            if (shown) app.click(row!!.itemView)
             shown
         }
         app.waitUntil { app.screen is PharmacyOrderDetailFragment && app.visibleTexts().contains("# $orderNo") }
@@ -64,11 +65,11 @@ class PharmacyOrdersTest {
 
         click(app, R.id.imgFilter)
         val filter = dialogFragment(app, "OrderFilterDialogFragment").requireView()
-        row(app, filter.findViewById(R.id.rvOrderStatus), 1).findViewById<View>(R.id.chkCategory).performClick()
-        filter.findViewById<View>(R.id.btnApply).performClick()
+        app.click(row(app, filter.findViewById(R.id.rvOrderStatus), 1).findViewById<View>(R.id.chkCategory))
+        app.click(filter.findViewById<View>(R.id.btnApply))
         app.waitUntil { orders().adapter?.itemCount == 1 && app.visibleTexts().contains("# 7002") }
 
-        row(app, orders(), 0).performClick()
+        app.click(row(app, orders(), 0))
         app.waitUntil { app.screen is PharmacyOrderDetailFragment && app.visibleTexts().contains("Paracetamol 500mg") }
         assert(app.visibleTexts().containsAll(listOf("# 7002", "Ravi Kumar")))
     }
@@ -81,19 +82,19 @@ class PharmacyOrdersTest {
         val confirm = dialogFragment(app, "ConfirmOrderFragment").requireView()
 
         // A date and a time the form checks: missing, each shows its message.
-        confirm.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(confirm.findViewById<View>(R.id.btnConfirm))
         assertEquals(app.activity.getString(R.string.please_enter_estimated_date), ShadowToast.getTextOfLatestToast())
-        confirm.findViewById<View>(R.id.edtEstimatedDate).performClick()
-        (latestDialog(app) as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.click(confirm.findViewById<View>(R.id.edtEstimatedDate))
+        app.click((latestDialog(app) as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         app.idleFor(100)
-        confirm.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(confirm.findViewById<View>(R.id.btnConfirm))
         assertEquals(app.activity.getString(R.string.please_enter_estimated_time), ShadowToast.getTextOfLatestToast())
-        confirm.findViewById<View>(R.id.edtEstimatedTime).performClick()
-        (latestDialog(app) as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.click(confirm.findViewById<View>(R.id.edtEstimatedTime))
+        app.click((latestDialog(app) as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         app.idleFor(100)
         confirm.findViewById<EditText>(R.id.edtAmount).setText("450")
         confirm.findViewById<EditText>(R.id.edtDeliveryNote).setText("Deliver by evening")
-        confirm.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(confirm.findViewById<View>(R.id.btnConfirm))
 
         app.waitUntil { order.str("status") == "Accepted" && app.visibleTexts().contains("Rs. 450") }
         assertEquals("Deliver by evening", order.str("delivery_note"))
@@ -106,10 +107,10 @@ class PharmacyOrdersTest {
         openOrder("7020")
         click(app, R.id.btnReject)
         val dialog = latestDialog(app)
-        dialog.findViewById<View>(R.id.btnYes).performClick()
+        app.click(dialog.findViewById<View>(R.id.btnYes))
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.txtReasonError).visibility)
         dialog.findViewById<EditText>(R.id.edtReason).setText("Out of stock")
-        dialog.findViewById<View>(R.id.btnYes).performClick()
+        app.click(dialog.findViewById<View>(R.id.btnYes))
         app.waitUntil { order.str("status") == "Rejected" && app.screen is PharmacyOrdersFragment &&
             app.activity.findViewById<RecyclerView>(R.id.rvPharmacyOrders)?.adapter?.itemCount == 1 }
         assertEquals("Out of stock", order.str("rejected_note"))
@@ -137,8 +138,8 @@ class PharmacyOrdersTest {
         click(app, R.id.btnEditBill)
         val edit = dialogFragment(app, "ConfirmOrderFragment").requireView()
         // The row binding serves the view with id lblDocumentType as its imgClose (the delete button).
-        row(app, edit.findViewById<RecyclerView>(R.id.rvDocuments), 0).findViewById<View>(R.id.lblDocumentType).performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.click(row(app, edit.findViewById<RecyclerView>(R.id.rvDocuments), 0).findViewById<View>(R.id.lblDocumentType))
+        app.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE))
         app.waitUntil { order.getAsJsonArray("bills").size() == 0 &&
             ShadowToast.getTextOfLatestToast() == app.activity.getString(R.string.document_has_been_deleted_successfully) }
         dialogFragment(app, "ConfirmOrderFragment").dismiss()
@@ -147,7 +148,7 @@ class PharmacyOrdersTest {
         val detail = { ViewModelProvider(app.screen!!)[PharmacyOrderDetailViewModel::class.java].orderDetailsResponse.value }
         val before = detail()
         click(app, R.id.btnDelivered)
-        latestDialog(app).findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(latestDialog(app).findViewById<View>(R.id.btnConfirm))
         app.waitUntil { order.str("status") == "Completed" && detail() !== before && detail() is ResponseHandler.OnSuccessResponse }
         assertFalse(order.str("delivery_dt").isNullOrEmpty())
     }

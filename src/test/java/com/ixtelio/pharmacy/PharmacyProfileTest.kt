@@ -18,6 +18,7 @@ import com.google.gson.JsonObject
 import com.google.android.material.textfield.TextInputLayout
 import com.ixtelio.R
 import com.ixtelio.pharmacy.PharmacyTestSupport.click
+import com.ixtelio.user.click
 import com.ixtelio.pharmacy.PharmacyTestSupport.str
 import com.ixtelio.pharmacy.profile.ui.PharmacyEditProfilePersonalFragment
 import com.ixtelio.pharmacy.profile.ui.PharmacyEditProfileProfessionalFragment
@@ -41,7 +42,7 @@ class PharmacyProfileTest {
 
     private fun openProfessional() {
         app.waitUntil { app.screen is PharmacyProfileFragment && app.activity.findViewById<ViewPager>(R.id.viewPagerPharmacyProfile) != null }
-        app.activity.findViewById<ViewPager>(R.id.viewPagerPharmacyProfile).currentItem = 1
+        app.activity.findViewById<ViewPager>(R.id.viewPagerPharmacyProfile).setCurrentItem(1, false)
     }
 
     @Test
@@ -130,9 +131,9 @@ class PharmacyProfileTest {
         shadowOf(app.activity.application).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        PharmacyTestSupport.row(app, documents(), 0).performClick()
+        app.click(PharmacyTestSupport.row(app, documents(), 0))
         app.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtChoosePhoto)?.isShown == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtChoosePhoto).performClick()
+        app.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtChoosePhoto))
         val scan = File(app.activity.cacheDir, "drug-licence.jpg").apply {
             outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }

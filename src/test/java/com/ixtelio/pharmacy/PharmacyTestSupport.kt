@@ -72,7 +72,7 @@ object PharmacyTestSupport {
         app.waitUntil { app.activity.findViewById<View>(R.id.btnLogin) != null }
         app.activity.findViewById<TextInputLayout>(R.id.inputEmail).editText!!.setText(user.get("email").asString)
         app.activity.findViewById<TextInputLayout>(R.id.inputPassword).editText!!.setText("Secret@123")
-        app.activity.findViewById<View>(R.id.btnLogin).performClick()
+        click(app, R.id.btnLogin)
     }
 
     /** Signs the pharmacy in, waits for its orders and picks this drawer item, as a tap on it does. */

@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.ixtelio.R
+import com.ixtelio.user.click
 import com.ixtelio.pharmacy.PharmacyTestSupport.click
 import com.ixtelio.pharmacy.PharmacyTestSupport.latestDialog
 import com.ixtelio.pharmacy.PharmacyTestSupport.row
@@ -41,27 +42,27 @@ class SchemesTest {
         // Add: the title and the text are required, then the scheme is stored and listed first.
         click(app, R.id.btnConfirm)
         var dialog = latestDialog(app)
-        dialog.findViewById<View>(R.id.btnAdd).performClick()
+        app.click(dialog.findViewById<View>(R.id.btnAdd))
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.txtTitleError).visibility)
         dialog.findViewById<EditText>(R.id.edtTitle).setText("Senior citizens")
-        dialog.findViewById<View>(R.id.btnAdd).performClick()
+        app.click(dialog.findViewById<View>(R.id.btnAdd))
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.txtDescriptionError).visibility)
         dialog.findViewById<EditText>(R.id.edtDescription).setText("5% off every order")
-        dialog.findViewById<View>(R.id.btnAdd).performClick()
+        app.click(dialog.findViewById<View>(R.id.btnAdd))
         app.waitUntil { list().adapter?.itemCount == 2 && app.visibleTexts().contains("Senior citizens") }
         val added = schemes.first { it.str("pharmacy_id") == pharmacy.str("id") && it.str("title") == "Senior citizens" }
 
         // Edit the new scheme's text.
-        row(app, list(), 0).findViewById<View>(R.id.imgEdit).performClick()
+        app.click(row(app, list(), 0).findViewById<View>(R.id.imgEdit))
         dialog = latestDialog(app)
         assertEquals("Senior citizens", dialog.findViewById<EditText>(R.id.edtTitle).text.toString())
         dialog.findViewById<EditText>(R.id.edtDescription).setText("7% off every order")
-        dialog.findViewById<View>(R.id.btnAdd).performClick()
+        app.click(dialog.findViewById<View>(R.id.btnAdd))
         app.waitUntil { added.str("description") == "7% off every order" && app.visibleTexts().contains("7% off every order") }
 
         // Delete it.
-        row(app, list(), 0).findViewById<View>(R.id.imgDelete).performClick()
-        (latestDialog(app) as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.click(row(app, list(), 0).findViewById<View>(R.id.imgDelete))
+        app.click((latestDialog(app) as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         app.waitUntil { list().adapter?.itemCount == 1 && added !in schemes }
         assertEquals("Monsoon offer", schemes.single { it.str("pharmacy_id") == pharmacy.str("id") }.str("title"))
     }
