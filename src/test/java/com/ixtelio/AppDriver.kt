@@ -9,11 +9,18 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.ixtelio.backend.Backend
 import com.ixtelio.backend.FileStore
+import com.ixtelio.network.ApiClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import retrofit2.Retrofit
 import java.io.File
 import java.io.FileOutputStream
+import java.lang.reflect.Proxy
 import java.time.Duration
 
 /**
@@ -57,6 +64,27 @@ class AppDriver {
         }
     }
 
+    /**
+     * True when every call the app made to its REST server is answered and its reply handled. A call
+     * passes from the main looper to Dispatchers.Default (the repositories' withContext), to the
+     * OkHttp client, back to Dispatchers.Default and to the main looper, each handing it on before it
+     * lets it go; they are read in that order, so a call that passes on while they are read is still
+     * seen. The main looper is this thread's: it stands still while they are read.
+     */
+    val answered: Boolean
+        get() = schedulerIdle() && calls.queuedCallsCount() == 0 && calls.runningCallsCount() == 0 &&
+            schedulerIdle() && shadowOf(Looper.getMainLooper()).isIdle
+
+    /**
+     * Dispatchers.Default's scheduler (Dispatchers.IO's too) neither holds nor runs a task. Its report
+     * reads the running tasks before the queued ones; read twice, the queues are read before the running tasks.
+     */
+    private fun schedulerIdle() = (1..2).all { _ ->
+        val report = (Dispatchers.Default as ExecutorCoroutineDispatcher).executor.toString()
+        listOf("running workers queues = []", "global CPU queue size = 0", "global blocking queue size = 0",
+            "blocking tasks = 0", "CPUs acquired = 0").all { it in report }
+    }
+
     /** The texts of the visible text views, in layout order. */
     fun visibleTexts(view: View = activity.window.decorView): List<String> {
         if (!view.isShown) return emptyList()
@@ -76,6 +104,12 @@ class AppDriver {
     }
 
     companion object {
+        /** The dispatcher of ApiClient's OkHttp client, which the Retrofit that made its interface holds. */
+        private val calls: Dispatcher by lazy {
+            val handler = Proxy.getInvocationHandler(ApiClient.apiInterface)
+            val retrofit = handler.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(handler) as Retrofit
+            (retrofit.callFactory() as OkHttpClient).dispatcher
+        }
         private val server: Backend by lazy { Backend.start() }
         private val store: FileStore by lazy { FileStore.start() }
     }

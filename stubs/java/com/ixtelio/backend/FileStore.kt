@@ -4,8 +4,8 @@
  * override setting (system property com.amazonaws.regions.RegionUtils.fileOverride), so the app's
  * S3 client and TransferUtility upload here for real; what is put can be read back by GET.
  * The SDK's clients speak HTTPS (their ClientConfiguration's protocol), so the store serves HTTPS
- * with a certificate for 127.0.0.1 made at start by the JDK's keytool, which the JVM's
- * HttpsURLConnection (the SDK's transport) is set to trust.
+ * with a certificate for 127.0.0.1 made by the JDK's keytool at the JVM's first start (one for all
+ * stores of the JVM), which the JVM's HttpsURLConnection (the SDK's transport) is set to trust.
  */
 package com.ixtelio.backend
 
@@ -149,15 +149,25 @@ class FileStore private constructor(private val server: HttpServer) {
             return store
         }
 
-        /** A TLS context with a fresh self-signed key for 127.0.0.1, trusting only that key. */
+        /** Where the JVM's store key is kept: a JVM-wide setting, as each Robolectric sandbox starts its own store. */
+        const val KEY_FILE = "ixtelio.filestore.key"
+
+        /**
+         * A TLS context with a self-signed key for 127.0.0.1, trusting only that key. The first store of the
+         * JVM makes the key and every later one serves it, so the default socket factory each store sets
+         * trusts the stores of all sandboxes.
+         */
         private fun sslContext(): SSLContext {
             val password = "standin"
-            val file = File.createTempFile("filestore", ".p12").apply { delete(); deleteOnExit() }
-            val keytool = File(System.getProperty("java.home"), "bin/keytool").path
-            val made = ProcessBuilder(keytool, "-genkeypair", "-alias", "store", "-keyalg", "RSA", "-keysize", "2048",
-                "-validity", "2", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-storetype", "PKCS12",
-                "-keystore", file.path, "-storepass", password, "-keypass", password).inheritIO().start().waitFor()
-            check(made == 0) { "keytool failed" }
+            val file = File(System.getProperty(KEY_FILE) ?: File.createTempFile("filestore", ".p12").apply {
+                delete(); deleteOnExit()
+                val keytool = File(System.getProperty("java.home"), "bin/keytool").path
+                val made = ProcessBuilder(keytool, "-genkeypair", "-alias", "store", "-keyalg", "RSA", "-keysize", "2048",
+                    "-validity", "2", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-storetype", "PKCS12",
+                    "-keystore", path, "-storepass", password, "-keypass", password).inheritIO().start().waitFor()
+                check(made == 0) { "keytool failed" }
+                System.setProperty(KEY_FILE, path)
+            }.path)
             val keys = KeyStore.getInstance("PKCS12").apply { file.inputStream().use { load(it, password.toCharArray()) } }
             val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
                 .apply { init(keys, password.toCharArray()) }.keyManagers

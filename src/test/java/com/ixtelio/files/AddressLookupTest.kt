@@ -46,7 +46,7 @@ class AddressLookupTest {
         Robolectric.buildIntentService(FetchAddressIntentService::class.java, started).create().startCommand(0, 1)
 
         val location = app.activity.findViewById<EditText>(R.id.edtLocation)
-        app.waitUntil { location.text.isNotEmpty() }
+        app.waitUntil { app.answered && location.text.isNotEmpty() }
         assertEquals("12 FC Road${System.lineSeparator()}Shivajinagar, Pune", location.text.toString())
     }
 }

@@ -31,7 +31,7 @@ object FilesTestSupport {
         HealthTestSupport.openDrawerItem(app, R.id.patientsDoctorMedicalHistoryFragment)
         app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment }
         app.activity.findViewById<View>(R.id.btnConfirm).performClick()
-        app.waitUntil { app.screen is AddMedicalHistoryFragment && app.activity.findViewById<View>(R.id.inputSymptoms) != null }
+        app.waitUntil { app.answered && app.screen is AddMedicalHistoryFragment && app.activity.findViewById<View>(R.id.inputSymptoms) != null }
         app.idleFor(300)
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -39,8 +39,8 @@ class InventoryTest {
         (0 until categories.adapter!!.itemCount).map { row(app, categories, it) }
             .first { it.findViewById<TextView>(R.id.txtCategory).text == "Tablets" }.performClick()
         val medicines = { app.activity.findViewById<RecyclerView>(R.id.rvSearchedMedicines) }
-        // The category's first page is shown before the search is typed: a later reply of it would replace the search's rows.
-        app.waitUntil { app.screen is InventoryMedicinesDetailFragment && (medicines()?.adapter?.itemCount ?: 0) > 1 }
+        // The category's first page is shown and no reply is left before the search is typed: a later reply would replace the search's rows.
+        app.waitUntil { app.answered && app.screen is InventoryMedicinesDetailFragment && (medicines()?.adapter?.itemCount ?: 0) > 1 }
         (app.screen as InventoryMedicinesDetailFragment).dataBinding.edtSearch.setText(name)
         app.waitUntil { medicines().adapter?.itemCount == 1 && app.visibleTexts().containsAll(listOf(name, "Ixtelio Pharma")) }
         val inStore = row(app, medicines(), 0).findViewById<CheckBox>(R.id.switchHide)
@@ -59,7 +59,7 @@ class InventoryTest {
         val discounted = { (app.screen as PharmacyInventoryFragment).childFragmentManager.fragments
             .filterIsInstance<InventoryDiscountedProductsFragment>().single() }
         val products = { discounted().dataBinding.rvDiscountedProducts }
-        app.waitUntil { discounted().isResumed && discounted().dataBinding.txtNoDataFound.isShown }
+        app.waitUntil { app.answered && discounted().isResumed && discounted().dataBinding.txtNoDataFound.isShown }
         discounted().dataBinding.edtSearch.setText(name)
         app.waitUntil { products().adapter?.itemCount == 1 && app.visibleTexts().contains(name) }
         row(app, products(), 0).performClick()

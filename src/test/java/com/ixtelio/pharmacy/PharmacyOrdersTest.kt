@@ -60,7 +60,7 @@ class PharmacyOrdersTest {
         order(app, pharmacy, patient, "Accepted", "7002")
         signIn(app, pharmacy)
         val orders = { app.activity.findViewById<RecyclerView>(R.id.rvPharmacyOrders) }
-        app.waitUntil { app.screen is PharmacyOrdersFragment && orders()?.adapter?.itemCount == 2 && app.visibleTexts().contains("# 7001") }
+        app.waitUntil { app.answered && app.screen is PharmacyOrdersFragment && orders()?.adapter?.itemCount == 2 && app.visibleTexts().contains("# 7001") }
 
         click(app, R.id.imgFilter)
         val filter = dialogFragment(app, "OrderFilterDialogFragment").requireView()
@@ -110,7 +110,7 @@ class PharmacyOrdersTest {
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.txtReasonError).visibility)
         dialog.findViewById<EditText>(R.id.edtReason).setText("Out of stock")
         dialog.findViewById<View>(R.id.btnYes).performClick()
-        app.waitUntil { order.str("status") == "Rejected" && app.screen is PharmacyOrdersFragment &&
+        app.waitUntil { app.answered && order.str("status") == "Rejected" && app.screen is PharmacyOrdersFragment &&
             app.activity.findViewById<RecyclerView>(R.id.rvPharmacyOrders)?.adapter?.itemCount == 1 }
         assertEquals("Out of stock", order.str("rejected_note"))
     }
@@ -148,7 +148,7 @@ class PharmacyOrdersTest {
         val before = detail()
         click(app, R.id.btnDelivered)
         latestDialog(app).findViewById<View>(R.id.btnConfirm).performClick()
-        app.waitUntil { order.str("status") == "Completed" && detail() !== before && detail() is ResponseHandler.OnSuccessResponse }
+        app.waitUntil { app.answered && order.str("status") == "Completed" && detail() !== before && detail() is ResponseHandler.OnSuccessResponse }
         assertFalse(order.str("delivery_dt").isNullOrEmpty())
     }
 }

@@ -77,11 +77,7 @@ object PharmacyTestSupport {
     /** Signs the pharmacy in, waits for its orders and picks this drawer item, as a tap on it does. */
     fun open(app: AppDriver, user: JsonObject, item: Int) {
         signIn(app, user)
-        app.waitUntil { app.screen is com.ixtelio.pharmacy.order.ui.PharmacyOrdersFragment }
-        // the orders reply shows either the list or the no-data text; until then a reply is in flight
-        app.waitUntil {
-            app.activity.findViewById<View>(R.id.srlPharmacyOrders)?.visibility != app.activity.findViewById<View>(R.id.txtNoDataFound)?.visibility
-        }
+        app.waitUntil { app.screen is com.ixtelio.pharmacy.order.ui.PharmacyOrdersFragment && app.answered }
         app.activity.binding!!.navigationView.menu.performIdentifierAction(item, 0)
     }
 

@@ -77,7 +77,8 @@ fun launchApp(): AppDriver {
 
 val AppDriver.nav: NavController get() = activity.findNavController(R.id.splash_host)
 
-fun AppDriver.waitFor(destination: Int) = waitUntil { nav.currentDestination?.id == destination && screen?.isResumed == true }
+/** Waits until the destination is shown and the calls that led there and those it makes are answered. */
+fun AppDriver.waitFor(destination: Int) = waitUntil { nav.currentDestination?.id == destination && screen?.isResumed == true && answered }
 
 fun AppDriver.click(view: View) {
     view.performClick()

@@ -55,6 +55,6 @@ class NotificationsTest {
         assertEquals("Order accepted", posted.extras.getString(Notification.EXTRA_TITLE))
 
         val opened = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup()
-        app.waitUntil { opened.get().findNavController(R.id.splash_host).currentDestination?.id == R.id.ordersFragment }
+        app.waitUntil { app.answered && opened.get().findNavController(R.id.splash_host).currentDestination?.id == R.id.ordersFragment }
     }
 }

@@ -35,7 +35,7 @@ object ConsultationTestSupport {
 
     fun doctor(app: AppDriver): JsonObject = user(app, "Doctor", "Asha", "Rao")
 
-    /** Signs the doctor in through the role and login screens: his consultations show. */
+    /** Signs the doctor in through the role and login screens: his consultations show, their calls answered. */
     fun signIn(app: AppDriver, doctor: JsonObject) {
         app.waitUntil { app.activity.findViewById<View>(R.id.cardDoctor) != null }
         app.activity.findViewById<View>(R.id.cardDoctor).performClick()
@@ -43,7 +43,7 @@ object ConsultationTestSupport {
         app.activity.findViewById<TextInputLayout>(R.id.inputEmail).editText!!.setText(doctor.get("email").asString)
         app.activity.findViewById<TextInputLayout>(R.id.inputPassword).editText!!.setText("Secret@123")
         app.activity.findViewById<View>(R.id.btnLogin).performClick()
-        app.waitUntil { app.screen is ConsultationsFragment }
+        app.waitUntil { app.screen is ConsultationsFragment && app.answered }
     }
 
     fun clinic(app: AppDriver, doctor: JsonObject, title: String): JsonObject = JsonObject().apply {

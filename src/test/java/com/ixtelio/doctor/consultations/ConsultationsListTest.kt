@@ -25,10 +25,9 @@ class ConsultationsListTest {
         // The newest first, a page of 10.
         ConsultationTestSupport.signIn(app, doctor)
         val list = app.activity.findViewById<RecyclerView>(R.id.rvConsultations)
-        app.waitUntil { listCount(app, R.id.rvConsultations) >= 10 }
+        // The screen and its view model each ask for the first page: both replies land before scrolling.
+        app.waitUntil { app.answered && listCount(app, R.id.rvConsultations) >= 10 }
         assertTrue(app.visibleTexts().contains("Migraine"))
-        // The screen and its view model each ask for the first page: let the second reply land before scrolling.
-        repeat(5) { Thread.sleep(100); app.idleFor(100) }
 
         // Scrolling to the end loads the next page.
         list.scrollToPosition(9)

@@ -48,7 +48,7 @@ class FollowUpTest {
         ConsultationTestSupport.confirmDialog(app)
         app.waitUntil {
             app.backend.table("consultations").count { it.get("doctor_id").asString == doctor.get("id").asString } == 2 &&
-                app.screen is ConsultationDetailFragment
+                app.screen is ConsultationDetailFragment && app.answered
         }
 
         val followUp = app.backend.table("consultations").last()

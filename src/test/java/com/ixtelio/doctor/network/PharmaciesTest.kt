@@ -38,7 +38,7 @@ class PharmaciesTest {
         val request = shadowOf(app.activity).lastRequestedPermission
         app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        app.waitUntil { app.screen is PharmaciesFragment && listCount(app.screen!!.view, R.id.rvPharmacies) == rows }
+        app.waitUntil { app.answered && app.screen is PharmaciesFragment && listCount(app.screen!!.view, R.id.rvPharmacies) == rows }
         return app.screen!!.requireView().findViewById(R.id.rvPharmacies)
     }
 
@@ -55,7 +55,7 @@ class PharmaciesTest {
         assertTrue(app.visibleTexts().contains("Closest Pharmacy"))
         list.scrollToPosition(9)
         list.scrollBy(0, 10000)
-        app.waitUntil { listCount(app.screen!!.view, R.id.rvPharmacies) == 12 }
+        app.waitUntil { app.answered && listCount(app.screen!!.view, R.id.rvPharmacies) == 12 }
         assertFalse(app.visibleTexts().contains("Far Pharmacy"))
     }
 

@@ -109,7 +109,7 @@ class ClinicTest {
         // Delete the first one.
         rows(app).getChildAt(0).findViewById<View>(R.id.imgDelete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
-        app.waitUntil { rows(app).adapter?.itemCount == 1 }
+        app.waitUntil { app.answered && rows(app).adapter?.itemCount == 1 }
         assertEquals(listOf("Lake View Clinic"), clinicsOf(app, doctor).map { it.get("title").asString })
     }
 

@@ -73,7 +73,7 @@ class DoctorProfileTest {
             Intent().putParcelableArrayListExtra("ResultPickImage", arrayListOf(ImageFile().apply { path = photo.path })))
 
         app.activity.findViewById<View>(R.id.btnSave).performClick()
-        app.waitUntil { app.screen is ProfileFragment && app.visibleTexts().contains("Dr. Anita Rao") }
+        app.waitUntil { app.answered && app.screen is ProfileFragment && app.visibleTexts().contains("Dr. Anita Rao") }
         assertEquals("Anita", doctor.get("first_name").asString)
         assertTrue(doctor.getAsJsonObject("profile_image").get("original").asString.endsWith(".jpg"))
     }

@@ -83,16 +83,16 @@ object DoctorTestSupport {
         app.activity.findViewById<View>(R.id.btnLogin).performClick()
     }
 
-    /** Signs the doctor in: not yet approved, he lands on his profile, its personal page loaded. */
+    /** Signs the doctor in: not yet approved, he lands on his profile, its pages loaded. */
     fun signInToProfile(app: AppDriver, doctor: JsonObject) {
         signIn(app, doctor)
-        app.waitUntil { app.screen is ProfileFragment && app.visibleTexts().contains(doctor.get("email").asString) }
+        app.waitUntil { app.answered && app.screen is ProfileFragment && app.visibleTexts().contains(doctor.get("email").asString) }
     }
 
-    /** Shows the professional page of the profile, loaded (its licence number shown). */
+    /** Shows the professional page of the profile, loaded (its licence number shown, its clinics' calls answered). */
     fun professionalPage(app: AppDriver) {
         app.activity.findViewById<ViewPager>(R.id.viewPagerProfile).currentItem = 1
-        app.waitUntil { app.activity.findViewById<TextView>(R.id.txtLicenceNo)?.let { it.isShown && it.text.isNotBlank() } == true }
+        app.waitUntil { app.answered && app.activity.findViewById<TextView>(R.id.txtLicenceNo)?.let { it.isShown && it.text.isNotBlank() } == true }
     }
 
     fun click(app: AppDriver, id: Int) {

@@ -31,7 +31,7 @@ class FamilyMembersTest {
 
     private fun openFamily(app: AppDriver, members: Int) {
         HealthTestSupport.openDrawerItem(app, R.id.patientFamilyMemberFragment)
-        try { app.waitUntil { app.screen is FamilyMembersFragment && listCount(app, R.id.rvFamilyMember) == members } }
+        try { app.waitUntil { app.answered && app.screen is FamilyMembersFragment && listCount(app, R.id.rvFamilyMember) == members } }
         catch (e: IllegalStateException) { println("DEBUG ${app.screen} ${app.visibleTexts()}"); throw e }
         app.idleFor(200)
     }
@@ -115,7 +115,7 @@ class FamilyMembersTest {
         openFamily(app, 2)
         row(app, "Ravi").findViewById<View>(R.id.btnAccess).performClick()
         app.waitUntil { MyPreference.getValueString("userId", "") == member.get("id").asString }
-        app.waitUntil { app.visibleTexts().contains("Active") && (row(app, "Ravi").findViewById<TextView>(R.id.btnAccess)).text == "Active" }
+        app.waitUntil { app.answered && app.visibleTexts().contains("Active") && (row(app, "Ravi").findViewById<TextView>(R.id.btnAccess)).text == "Active" }
         assertTrue(app.backend.sessions.values.any { it === member })
     }
 }

@@ -36,7 +36,7 @@ class MedicalHistoryFormTest {
     private fun openList(): Pair<AppDriver, JsonObject> {
         val (app, patient) = HealthTestSupport.signInPatient()
         HealthTestSupport.openDrawerItem(app, R.id.patientsDoctorMedicalHistoryFragment)
-        app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment }
+        app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment && app.answered }
         return app to patient
     }
 
@@ -86,7 +86,7 @@ class MedicalHistoryFormTest {
 
         confirm(app)
         (app.screen as AddMedicalHistoryFragment).dialog!!.findViewById<View>(R.id.btnConfirm).performClick()
-        app.waitUntil(30000) { app.screen is PatientsDoctorMedicalHistoryFragment && listCount(app, R.id.rvMedicalHistory) == 1 }
+        app.waitUntil(30000) { app.answered && app.screen is PatientsDoctorMedicalHistoryFragment && listCount(app, R.id.rvMedicalHistory) == 1 }
 
         val row = app.backend.table("medical_history").single { it.get("patient_id").asString == patient.get("id").asString }
         assertEquals("Back pain", row.get("title").asString)
@@ -126,7 +126,7 @@ class MedicalHistoryFormTest {
         confirm(app)
         (app.screen as EditMedicalHistoryFragment).dialog!!.findViewById<View>(R.id.btnConfirm).performClick()
         app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment }
-        app.waitUntil { app.visibleTexts().contains("Seasonal flu") }
+        app.waitUntil { app.answered && app.visibleTexts().contains("Seasonal flu") }
         assertEquals("Seasonal flu", row.get("title").asString)
         assertEquals("1", row.get("symptoms_id").asString)
     }
@@ -135,7 +135,7 @@ class MedicalHistoryFormTest {
     fun emptyRequiredFieldsShowTheCodesMessagesAndSaveNothing() {
         val (app, _) = openList()
         app.activity.findViewById<View>(R.id.btnConfirm).performClick()
-        app.waitUntil { app.screen is AddMedicalHistoryFragment }
+        app.waitUntil { app.screen is AddMedicalHistoryFragment && app.answered }
         app.idleFor(300)
 
         confirm(app)

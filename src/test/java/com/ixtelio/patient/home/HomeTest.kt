@@ -31,7 +31,7 @@ class HomeTest {
         waitFor(app) { app.screen is PatientHomeFragment }
 
         click(app, R.id.imgProfile)
-        waitFor(app) { app.screen is PatientProfileFragment && app.visibleTexts().contains(patient.get("email").asString) }
+        waitFor(app) { app.answered && app.screen is PatientProfileFragment && app.visibleTexts().contains(patient.get("email").asString) }
     }
 
     @Test
@@ -43,7 +43,7 @@ class HomeTest {
         dialog.findViewById<EditText>(R.id.phoneNumber).setText("9123456780")
         dialog.findViewById<android.view.View>(R.id.btnContinue).performClick()
 
-        waitFor(app) { patient.get("phone_number").asString == "9123456780" && !dialog.isShowing }
+        waitFor(app) { app.answered && patient.get("phone_number").asString == "9123456780" && !dialog.isShowing }
         assertEquals(0, patient.get("is_phone_verified").asInt)
         assertTrue(app.screen is PatientHomeFragment)
     }

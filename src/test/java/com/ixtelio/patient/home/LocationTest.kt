@@ -130,7 +130,7 @@ class LocationTest {
         }
         saveWithCityAndLandmark(app)
 
-        waitFor(app) { app.screen is DoctorsFragment }
+        waitFor(app) { app.answered && app.screen is DoctorsFragment }
         assertEquals("Linking Road, Linking Road, Bandra West, Mumbai", patient.get("address").asString)
         assertEquals(19.06, patient.get("primary_lat").asDouble, 0.0001)
         assertEquals("Mumbai", app.backend.table("cities").first { it.get("id").asString == patient.get("city_id").asString }
@@ -152,7 +152,7 @@ class LocationTest {
 
         waitFor(app) { app.activity.findViewById<EditText>(R.id.edtLocation).text.toString() == "Linking Road, Bandra West, Mumbai" }
         saveWithCityAndLandmark(app)
-        waitFor(app) { app.screen is DoctorsFragment }
+        waitFor(app) { app.answered && app.screen is DoctorsFragment }
         assertEquals("Linking Road, Bandra West, Mumbai", patient.get("address").asString)
         assertEquals(72.83, patient.get("primary_long").asDouble, 0.0001)
     }

@@ -45,8 +45,8 @@ object PatientTestSupport {
         app.activity.findViewById<TextInputLayout>(R.id.inputEmail).editText!!.setText(patient.get("email").asString)
         app.activity.findViewById<TextInputLayout>(R.id.inputPassword).editText!!.setText("Secret@123")
         app.activity.findViewById<View>(R.id.btnLogin).performClick()
-        waitFor(app) { app.screen is PatientHomeFragment }
-        // Home reads the profile at once and stores its city; its reply lands here, not in the next test.
+        waitFor(app) { app.screen is PatientHomeFragment && app.answered }
+        // Home reads the profile at once and stores its city; its replies land here, not in the next test.
         val city = patient.get("city_id")?.asString?.let { id ->
             app.backend.table("cities").firstOrNull { it.get("id").asString == id }?.get("name")?.asString
         }

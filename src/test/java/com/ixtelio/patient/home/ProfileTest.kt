@@ -161,7 +161,7 @@ class ProfileTest {
         waitFor(app) { app.visibleTexts().contains("SMS notifications are turned on.") }
 
         click(app, R.id.switchSMS)
-        waitFor(app) { patient.get("is_sms_notification")?.asInt == 0 }
+        waitFor(app) { app.answered && patient.get("is_sms_notification")?.asInt == 0 }
     }
 
     @Test

@@ -58,6 +58,6 @@ class RewardsTest {
         assertShows(app, listOf("Ixtelio Exclusive Rewards", "+25 pts"), popUp.requireView())
         popUp.requireView().findViewById<View>(R.id.imgClose).performClick()
 
-        waitFor(app) { reward.get("is_read").asInt == 1 }
+        waitFor(app) { app.answered && reward.get("is_read").asInt == 1 }
     }
 }
