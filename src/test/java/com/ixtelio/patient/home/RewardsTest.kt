@@ -59,6 +59,6 @@ class RewardsTest {
         assertShows(app, listOf("Ixtelio Exclusive Rewards", "+25 pts"), popUp.requireView())
         app.click(popUp.requireView().findViewById<View>(R.id.imgClose))
 
-        waitFor(app) { reward.get("is_read").asInt == 1 }
+        waitFor(app) { app.answered && reward.get("is_read").asInt == 1 }
     }
 }
