@@ -14,6 +14,7 @@ import com.ixtelio.R
 import com.ixtelio.patient.family_members.ui.AddFamilyMemberFragment
 import com.ixtelio.patient.family_members.ui.FamilyMembersFragment
 import com.ixtelio.patient.health.HealthTestSupport.listCount
+import com.ixtelio.user.click
 import com.ixtelio.utils.MyPreference
 import com.vincent.filepicker.filter.entity.ImageFile
 import org.junit.Assert.assertEquals
@@ -47,9 +48,9 @@ class FamilyMembersTest {
 
     /** Opens the photo sheet of the form and picks the given option of it. */
     private fun photoSheet(app: AppDriver, option: Int) {
-        app.activity.findViewById<View>(R.id.txtEditPhoto).performClick()
+        app.click(app.activity.findViewById<View>(R.id.txtEditPhoto))
         app.idleFor(1100)
-        ShadowDialog.getLatestDialog().findViewById<View>(option).performClick()
+        app.click(ShadowDialog.getLatestDialog().findViewById<View>(option))
         app.idleFor(300)
     }
 
@@ -58,7 +59,7 @@ class FamilyMembersTest {
         val (app, patient) = HealthTestSupport.signInPatient()
         openFamily(app, 1)
 
-        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnConfirm))
         app.waitUntil { app.screen is AddFamilyMemberFragment }
         type(app, R.id.inputFirstName, "Maya")
         type(app, R.id.inputLastName, "Ient")
@@ -72,17 +73,17 @@ class FamilyMembersTest {
         val picked = ImageFile().apply { path = photo.absolutePath }
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("ResultPickImage", arrayListOf(picked)))
-        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnConfirm))
 
         openFamily(app, 2)
         val member = app.backend.users.first { it.get("parent_user_id")?.asString == patient.get("id").asString }
         assertEquals("Daughter", member.get("relation_name").asString)
         assertTrue(member.getAsJsonObject("profile_image").get("original").asString.startsWith("https"))
 
-        row(app, "Maya").findViewById<View>(R.id.imgEdit).performClick()
+        app.click(row(app, "Maya").findViewById<View>(R.id.imgEdit))
         app.waitUntil { app.screen is AddFamilyMemberFragment }
         type(app, R.id.inputFirstName, "Mia")
-        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnConfirm))
         openFamily(app, 2)
         assertTrue(app.visibleTexts().any { it.contains("Mia") })
     }
@@ -104,16 +105,16 @@ class FamilyMembersTest {
         openFamily(app, 2)
 
         // Remove the member's photo from its edit form.
-        row(app, "Ravi").findViewById<View>(R.id.imgEdit).performClick()
+        app.click(row(app, "Ravi").findViewById<View>(R.id.imgEdit))
         app.waitUntil { app.screen is AddFamilyMemberFragment }
         photoSheet(app, R.id.txtRemovePhoto)
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE))
         app.waitUntil { member.get("profile_image") == null }
         app.activity.onBackPressed()
 
         // Access the member's account: the app and the server now act for the member.
         openFamily(app, 2)
-        row(app, "Ravi").findViewById<View>(R.id.btnAccess).performClick()
+        app.click(row(app, "Ravi").findViewById<View>(R.id.btnAccess))
         app.waitUntil { MyPreference.getValueString("userId", "") == member.get("id").asString }
         app.waitUntil { app.visibleTexts().contains("Active") && (row(app, "Ravi").findViewById<TextView>(R.id.btnAccess)).text == "Active" }
         assertTrue(app.backend.sessions.values.any { it === member })

@@ -18,6 +18,7 @@ import com.ixtelio.patient.medicalhistory.ui.AddMedicalHistoryFragment
 import com.ixtelio.patient.medicalhistory.ui.EditMedicalHistoryFragment
 import com.ixtelio.patient.medicalhistory.ui.PatientsDoctorMedicalHistoryFragment
 import com.ixtelio.patient.medicalhistory.ui.PatientsDoctorMedicalHistoryFragmentDirections
+import com.ixtelio.user.click
 import com.tylersuehr.chips.ChipsInputLayout
 import com.vincent.filepicker.filter.entity.NormalFile
 import org.junit.Assert.assertEquals
@@ -53,14 +54,14 @@ class MedicalHistoryFormTest {
     }
 
     private fun confirm(app: AppDriver) {
-        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnConfirm))
         app.idleFor(300)
     }
 
     @Test
     fun aRecordIsAddedWithSymptomsDoctorAndADocument() {
         val (app, patient) = openList()
-        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnConfirm))
         app.waitUntil { app.screen is AddMedicalHistoryFragment }
         app.waitUntil { app.activity.findViewById<ChipsInputLayout>(R.id.inputSymptoms) != null }
         app.idleFor(300)
@@ -72,10 +73,10 @@ class MedicalHistoryFormTest {
         shadowOf(app.activity.application).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        app.activity.findViewById<View>(R.id.btnUploadDocument).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPrescription).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnUploadDocument))
+        app.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPrescription))
         app.idleFor(300)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtChooseDoc).performClick()
+        app.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtChooseDoc))
         app.idleFor(300)
         val picker = shadowOf(app.activity).nextStartedActivityForResult
         val pdf = File(app.activity.cacheDir, "xray.pdf").apply { writeText("%PDF-1.4 x-ray") }
@@ -83,9 +84,10 @@ class MedicalHistoryFormTest {
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("ResultPickFILE", arrayListOf(picked)))
         assertEquals(1, listCount(app, R.id.rvDocumentsPresc))
+        app.waitUntil { app.activity.findViewById<RecyclerView>(R.id.rvDocumentsPresc).childCount == 1 } // its row is laid out
 
         confirm(app)
-        (app.screen as AddMedicalHistoryFragment).dialog!!.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click((app.screen as AddMedicalHistoryFragment).dialog!!.findViewById<View>(R.id.btnConfirm))
         app.waitUntil(30000) { app.screen is PatientsDoctorMedicalHistoryFragment && listCount(app, R.id.rvMedicalHistory) == 1 }
 
         val row = app.backend.table("medical_history").single { it.get("patient_id").asString == patient.get("id").asString }
@@ -117,14 +119,14 @@ class MedicalHistoryFormTest {
         app.waitUntil { app.activity.findViewById<EditText>(R.id.edtTitle).text.toString() == "Flu" }
 
         // Delete the prescription: the server drops it.
-        app.activity.findViewById<RecyclerView>(R.id.rvDocuments).findViewHolderForAdapterPosition(0)!!
-            .itemView.findViewById<View>(R.id.imgClose).performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.click(app.activity.findViewById<RecyclerView>(R.id.rvDocuments).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.imgClose))
+        app.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE))
         app.waitUntil { row.getAsJsonArray("documents").size() == 1 }
 
         type(app, R.id.inputTitle, "Seasonal flu")
         confirm(app)
-        (app.screen as EditMedicalHistoryFragment).dialog!!.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click((app.screen as EditMedicalHistoryFragment).dialog!!.findViewById<View>(R.id.btnConfirm))
         app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment }
         app.waitUntil { app.visibleTexts().contains("Seasonal flu") }
         assertEquals("Seasonal flu", row.get("title").asString)
@@ -134,7 +136,7 @@ class MedicalHistoryFormTest {
     @Test
     fun emptyRequiredFieldsShowTheCodesMessagesAndSaveNothing() {
         val (app, _) = openList()
-        app.activity.findViewById<View>(R.id.btnConfirm).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnConfirm))
         app.waitUntil { app.screen is AddMedicalHistoryFragment }
         app.idleFor(300)
 

@@ -11,6 +11,7 @@ import com.ixtelio.patient.health.HealthTestSupport.consultationRecord
 import com.ixtelio.patient.health.HealthTestSupport.listCount
 import com.ixtelio.patient.medicalhistory.ui.PatientsDoctorHistoryDetailFragment
 import com.ixtelio.patient.medicalhistory.ui.PatientsDoctorMedicalHistoryFragment
+import com.ixtelio.user.click
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,7 +56,7 @@ class MedicalHistoryTest {
         assertTrue(app.visibleTexts().contains("Dr. Asha Rao"))
 
         // A record's detail: its medicines and documents.
-        rowOf(app, "Flu").itemView.performClick()
+        app.click(rowOf(app, "Flu").itemView)
         app.waitUntil { app.screen is PatientsDoctorHistoryDetailFragment && listCount(app, R.id.rvMedicines) == 1 }
         app.idleFor(300)
         assertEquals(1, listCount(app, R.id.rvDocs))
@@ -64,21 +65,21 @@ class MedicalHistoryTest {
         app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment && listCount(app, R.id.rvMedicalHistory) == 2 }
 
         // Filter by a symptom: only the records with it stay.
-        app.activity.findViewById<android.view.View>(R.id.imgFilter).performClick()
+        app.click(app.activity.findViewById<android.view.View>(R.id.imgFilter))
         val screen = app.screen as PatientsDoctorMedicalHistoryFragment
         app.waitUntil { screen.childFragmentManager.findFragmentByTag("MedicalSymptomFilterDialogFragment") != null }
         val dialog = screen.childFragmentManager.findFragmentByTag("MedicalSymptomFilterDialogFragment") as DialogFragment
         app.idleFor(300)
         val categories = dialog.requireView().findViewById<RecyclerView>(R.id.rvCategory)
         assertEquals(3, categories.adapter!!.itemCount)
-        (0 until 3).map { categories.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<CheckBox>(R.id.chkCategory) }
-            .first { it.text == "Headache" }.performClick()
-        dialog.requireView().findViewById<android.view.View>(R.id.btnApply).performClick()
+        app.click((0 until 3).map { categories.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<CheckBox>(R.id.chkCategory) }
+            .first { it.text == "Headache" })
+        app.click(dialog.requireView().findViewById<android.view.View>(R.id.btnApply))
         app.waitUntil { listCount(app, R.id.rvMedicalHistory) == 1 }
         assertTrue(app.visibleTexts().contains("Migraine"))
 
         // Its display status: hidden from doctors.
-        rowOf(app, "Migraine").itemView.findViewById<android.view.View>(R.id.switchHide).performClick()
+        app.click(rowOf(app, "Migraine").itemView.findViewById<android.view.View>(R.id.switchHide))
         app.waitUntil { migraine.get("is_show").asInt == 0 }
         app.waitUntil { app.visibleTexts().contains("Show") }
     }

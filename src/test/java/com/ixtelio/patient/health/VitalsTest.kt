@@ -9,6 +9,7 @@ import com.ixtelio.R
 import com.ixtelio.customcontrol.MaterialSpinner
 import com.ixtelio.patient.vitals.ui.EditPatientsVitalFragment
 import com.ixtelio.patient.vitals.ui.PatientsVitalFragment
+import com.ixtelio.user.click
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +31,7 @@ class VitalsTest {
     private fun openEditVitals(app: AppDriver) {
         Navigation.findNavController(app.activity, R.id.splash_host).navigate(R.id.patientsVitalFragment)
         app.waitUntil { app.screen is PatientsVitalFragment && app.visibleTexts().contains("98.0 'F") }
-        app.activity.findViewById<View>(R.id.btnEditVitals).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnEditVitals))
         app.waitUntil { app.screen is EditPatientsVitalFragment }
         app.idleFor(600)
     }
@@ -45,7 +46,7 @@ class VitalsTest {
         choose(app, R.id.spnDiastolic, "85 diastolic")
         app.activity.findViewById<AutoCompleteTextView>(R.id.edtBloodGroup).setText("B+", false)
         app.activity.findViewById<TextInputLayout>(R.id.inputAllergies).editText!!.setText("Dust")
-        app.activity.findViewById<View>(R.id.btnEdit).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnEdit))
 
         app.waitUntil { app.screen is PatientsVitalFragment && app.visibleTexts().contains("130/85 sys/dia") }
         assertTrue(app.visibleTexts().toString(), app.visibleTexts().containsAll(listOf("98.6 'F", "80", "Dust", "B+")))
@@ -58,7 +59,7 @@ class VitalsTest {
         openEditVitals(app)
         choose(app, R.id.spnBloodPressure, "110 systolic")
         choose(app, R.id.spnDiastolic, "120 diastolic")
-        app.activity.findViewById<View>(R.id.btnEdit).performClick()
+        app.click(app.activity.findViewById<View>(R.id.btnEdit))
 
         app.waitUntil { app.visibleTexts().any { it.contains("The systolic pressure must be higher than the diastolic pressure") } }
         assertTrue(app.screen is EditPatientsVitalFragment)

@@ -13,6 +13,7 @@ import com.ixtelio.patient.doctors.ui.DoctorsFragment
 import com.ixtelio.patient.home.PatientTestSupport.answerPermissions
 import com.ixtelio.patient.home.PatientTestSupport.listCount
 import com.ixtelio.patient.home.PatientTestSupport.row
+import com.ixtelio.user.click
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,7 +59,7 @@ class DoctorsTest {
         openDoctors(app, tag)
         waitFor(app) { listCount(app, R.id.rvDoctors) == 2 }
 
-        app.activity.findViewById<android.view.View>(R.id.imgFilter).performClick()
+        app.click(app.activity.findViewById<android.view.View>(R.id.imgFilter))
         lateinit var dialog: DoctorFilterDialogFragment
         waitFor(app) {
             (app.screen!!.childFragmentManager.findFragmentByTag("DoctorFilterDialogFragment") as DoctorFilterDialogFragment?)
@@ -69,8 +70,8 @@ class DoctorsTest {
         val dermatologist = (0 until categories.adapter!!.itemCount)
             .mapNotNull { categories.findViewHolderForAdapterPosition(it)?.itemView }
             .first { app.visibleTexts(it).contains("Dermatologist") }
-        dermatologist.findViewById<CheckBox>(R.id.chkCategory).performClick()
-        dialog.requireView().findViewById<android.view.View>(R.id.btnApply).performClick()
+        app.click(dermatologist.findViewById<CheckBox>(R.id.chkCategory))
+        app.click(dialog.requireView().findViewById<android.view.View>(R.id.btnApply))
 
         waitFor(app) { listCount(app, R.id.rvDoctors) == 1 && app.visibleTexts().contains("Dr. Meera $tag") }
         assertTrue(app.visibleTexts().contains("Dermatologist"))
@@ -85,16 +86,16 @@ class DoctorsTest {
         openDoctors(app, tag)
         waitFor(app) { listCount(app, R.id.rvDoctors) == 1 }
 
-        row(app, R.id.rvDoctors, "Dr. Meera $tag").performClick()
+        app.click(row(app, R.id.rvDoctors, "Dr. Meera $tag"))
         waitFor(app) { app.screen is DoctorDetailFragment && app.visibleTexts().contains("MCI-3Meera") }
         assertTrue(app.visibleTexts().contains(doctor.get("email").asString))
 
         app.activity.findViewById<ViewPager>(R.id.viewPagerDoctor).currentItem = 1
         waitFor(app) { app.visibleTexts().containsAll(listOf("MBBS, MD", "$tag Clinic")) }
 
-        app.activity.findViewById<ViewPager>(R.id.viewPagerDoctor).currentItem = 0
+        app.activity.findViewById<ViewPager>(R.id.viewPagerDoctor).setCurrentItem(0, false) // no page animation: nothing draws its frames here
         app.idleFor(300)
-        app.activity.findViewById<android.view.View>(R.id.btnConnect).performClick()
+        app.click(app.activity.findViewById<android.view.View>(R.id.btnConnect))
         waitFor(app) { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.edtConsultationDate) != null }
         val links = app.backend.table("connections")
         assertTrue(links.any { it.get("user_id").asString == patient.get("id").asString && it.get("connected_id").asString == doctor.get("id").asString })

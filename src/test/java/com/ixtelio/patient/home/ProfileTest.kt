@@ -20,6 +20,7 @@ import com.ixtelio.patient.home.PatientTestSupport.click
 import com.ixtelio.patient.profile.ui.EditPatientProfileLifeStyleFragment
 import com.ixtelio.patient.profile.ui.EditPatientProfilePersonalFragment
 import com.ixtelio.patient.profile.ui.PatientProfileFragment
+import com.ixtelio.user.click
 import com.ixtelio.utils.MyPreference
 import com.vincent.filepicker.filter.entity.ImageFile
 import org.junit.Assert.assertEquals
@@ -114,7 +115,7 @@ class ProfileTest {
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
         click(app, R.id.imgProfile)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtChoosePhoto).performClick()
+        app.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtChoosePhoto))
         app.idleFor(300)
         val picker = shadowOf(app.activity).nextStartedActivityForResult
         val photo = File(app.activity.cacheDir, "me.png")
@@ -177,14 +178,14 @@ class ProfileTest {
             PatientTestSupport.answerPermissions(app, granted = false)
             // The list's load ends by reading the profile, whose applied code the dialog offers.
             waitFor(app) { MyPreference.getValueString("referral_code", "") == (patient.get("referral_code_used")?.asString ?: "") }
-            app.activity.findViewById<View>(R.id.lytSearchPharmacy).findViewById<View>(R.id.imgFilter).performClick()
+            app.click(app.activity.findViewById<View>(R.id.lytSearchPharmacy).findViewById<View>(R.id.imgFilter))
             waitFor(app) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.referralCode) != null }
             return ShadowDialog.getLatestDialog()
         }
 
         var dialog = openReferralDialog()
         dialog.findViewById<EditText>(R.id.referralCode).setText(code)
-        dialog.findViewById<View>(R.id.btnVerify).performClick()
+        app.click(dialog.findViewById<View>(R.id.btnVerify))
         waitFor(app) { patient.get("referral_code_used")?.asString == code && !dialog.isShowing }
 
         // The pharmacies list reads the applied code back from the profile; the dialog then offers to remove it.
@@ -193,7 +194,7 @@ class ProfileTest {
         app.idleFor(1000)
         dialog = openReferralDialog()
         assertEquals(code, dialog.findViewById<EditText>(R.id.referralCode).text.toString())
-        dialog.findViewById<View>(R.id.btnVerify).performClick()
+        app.click(dialog.findViewById<View>(R.id.btnVerify))
         waitFor(app) { patient.get("referral_code_used") == null && !dialog.isShowing }
         waitFor(app) { MyPreference.getValueString("referral_code", "") == "" }
     }
