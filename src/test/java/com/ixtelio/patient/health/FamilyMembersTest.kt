@@ -74,6 +74,7 @@ class FamilyMembersTest {
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("ResultPickImage", arrayListOf(picked)))
         app.click(app.activity.findViewById<View>(R.id.btnConfirm))
+        app.waitUntil { app.screen is FamilyMembersFragment } // the form goes back once the server has the member
 
         openFamily(app, 2)
         val member = app.backend.users.first { it.get("parent_user_id")?.asString == patient.get("id").asString }
@@ -84,6 +85,7 @@ class FamilyMembersTest {
         app.waitUntil { app.screen is AddFamilyMemberFragment }
         type(app, R.id.inputFirstName, "Mia")
         app.click(app.activity.findViewById<View>(R.id.btnConfirm))
+        app.waitUntil { app.screen is FamilyMembersFragment }
         openFamily(app, 2)
         assertTrue(app.visibleTexts().any { it.contains("Mia") })
     }
