@@ -35,6 +35,8 @@ class AppDriver {
 
     /** Launches MainActivity and lets the splash screen route (its 2 s delay included). */
     fun launch(): AppDriver {
+        // Each Robolectric sandbox starts its own backend; the app of this one is pointed at this one's.
+        System.setProperty(com.ixtelio.network.ApiClient.BASE_URL_PROPERTY, backend.baseUrl)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idleFor(2500)
         return this

@@ -80,16 +80,18 @@ val AppDriver.nav: NavController get() = activity.findNavController(R.id.splash_
 /** Waits until the destination is shown and the calls that led there and those it makes are answered. */
 fun AppDriver.waitFor(destination: Int) = waitUntil { nav.currentDestination?.id == destination && screen?.isResumed == true && answered }
 
-/**
- * Taps the view as a user does: scrolled into sight, it must be shown on the screen with a width and
- * a height, else the test fails.
- */
-fun AppDriver.click(view: View) {
+/** Scrolls the view into sight as a user does; the test fails unless it is then shown on the screen with a size. */
+fun AppDriver.reach(view: View) {
     view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
     idleFor(50)
     check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(android.graphics.Rect())) {
-        "a user can't tap ${view.javaClass.simpleName} ${view.id.takeIf { it != View.NO_ID }?.let { view.resources.getResourceEntryName(it) }}: not shown on the screen"
+        "a user can't reach ${view.javaClass.simpleName} ${view.id.takeIf { it != View.NO_ID }?.let { view.resources.getResourceEntryName(it) }}: not shown on the screen"
     }
+}
+
+/** Taps the view as a user does: only once it is reached on the screen. */
+fun AppDriver.click(view: View) {
+    reach(view)
     view.performClick()
     idleFor(100)
 }

@@ -13,7 +13,6 @@ import com.ixtelio.user.ui.LoginFragment
 import com.ixtelio.user.ui.SignUpFragment
 import com.ixtelio.user.ui.VerifyOTPFragment
 import com.ixtelio.utils.MyPreference
-import javax.net.ssl.HttpsURLConnection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -56,7 +54,7 @@ class SignUpTest {
 
     /** Touches the text view where its layout draws the word, as a finger would. */
     private fun AppDriver.touchWord(view: TextView, word: String) {
-        assertTrue(view.isShown && view.width > 0 && view.height > 0)
+        reach(view)
         val start = view.text.indexOf(word)
         val line = view.layout.getLineForOffset(start)
         val x = view.totalPaddingLeft + (view.layout.getPrimaryHorizontal(start) + view.layout.getPrimaryHorizontal(start + word.length)) / 2
@@ -67,37 +65,24 @@ class SignUpTest {
         idleFor(100)
     }
 
-    /**
-     * Native graphics, as the legacy mode measures no text (a word has no place on the screen there),
-     * on a phone's screen: the form does not scroll, and on the default 320x470 screen its last lines are below it.
-     * Native graphics take a sandbox of their own, whose AppDriver starts a second backend and file store and
-     * points the JVM-wide settings at them; those are given back for the tests of the shared sandbox.
-     */
+    /** Native graphics, as the legacy mode measures no text (a word has no place on the screen there). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w411dp-h891dp")
     fun theTermsAndThePrivacyWordsOpenTheirPages() {
-        val settings = listOf("ixtelio.base_url", "com.amazonaws.regions.RegionUtils.fileOverride").associateWith { System.getProperty(it) }
-        val tls = HttpsURLConnection.getDefaultSSLSocketFactory()
-        try {
-            val app = launchApp()
-            app.click(app.chooseRole("Patient").dataBinding.txtSignUp)
+        val app = launchApp()
+        app.click(app.chooseRole("Patient").dataBinding.txtSignUp)
+        app.waitFor(R.id.signUpFragment)
+        for ((word, title, page) in listOf(
+            Triple("Terms", R.string.terms, "terms-conditions"),
+            Triple("Policy", R.string.policy, "privacy-policy"),
+        )) {
+            app.touchWord((app.screen as SignUpFragment).dataBinding.txtTermCondition, word)
+            app.waitFor(R.id.cMSPageFragment)
+            val cms = (app.screen as CMSPageFragment).dataBinding
+            assertEquals(app.text(title), cms.txtToolbarTitle.text.toString())
+            assertEquals("https://admin.portal.example/#/content/$page", shadowOf(cms.root.findViewById<WebView>(R.id.cmsWebView)).lastLoadedUrl)
+            app.activity.onBackPressed()
             app.waitFor(R.id.signUpFragment)
-            for ((word, title, page) in listOf(
-                Triple("Terms", R.string.terms, "terms-conditions"),
-                Triple("Policy", R.string.policy, "privacy-policy"),
-            )) {
-                app.touchWord((app.screen as SignUpFragment).dataBinding.txtTermCondition, word)
-                app.waitFor(R.id.cMSPageFragment)
-                val cms = (app.screen as CMSPageFragment).dataBinding
-                assertEquals(app.text(title), cms.txtToolbarTitle.text.toString())
-                assertEquals("https://admin.portal.example/#/content/$page", shadowOf(cms.root.findViewById<WebView>(R.id.cmsWebView)).lastLoadedUrl)
-                app.activity.onBackPressed()
-                app.waitFor(R.id.signUpFragment)
-            }
-        } finally {
-            settings.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
-            HttpsURLConnection.setDefaultSSLSocketFactory(tls)
         }
     }
 
