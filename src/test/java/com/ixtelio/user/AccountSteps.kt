@@ -143,3 +143,13 @@ fun AppDriver.signIn(role: String, account: Account, landing: Int) {
     logIn(account.email, account.password)
     waitFor(landing)
 }
+
+/** Waits for the CMS page, checks its title and the address its web view loaded, then goes back to the screen [from]. */
+fun AppDriver.expectPageThenBack(title: Int, url: String, from: Int) {
+    waitFor(R.id.cMSPageFragment)
+    val cms = (screen as com.ixtelio.user.ui.CMSPageFragment).dataBinding
+    org.junit.Assert.assertEquals(text(title), cms.txtToolbarTitle.text.toString())
+    org.junit.Assert.assertEquals(url, org.robolectric.Shadows.shadowOf(cms.root.findViewById<android.webkit.WebView>(R.id.cmsWebView)).lastLoadedUrl)
+    activity.onBackPressed()
+    waitFor(from)
+}

@@ -1,9 +1,7 @@
 package com.ixtelio.user
 
 import android.view.View
-import android.webkit.WebView
 import com.ixtelio.R
-import com.ixtelio.user.ui.CMSPageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,12 +23,7 @@ class PagesTest {
             Triple(R.id.cardPrivacy, R.string.lbl_privacy_policy, "privacy-policy"),
         )) {
             app.click(card(card))
-            app.waitFor(R.id.cMSPageFragment)
-            val cms = (app.screen as CMSPageFragment).dataBinding
-            assertEquals(app.text(title), cms.txtToolbarTitle.text.toString())
-            assertEquals("https://admin.healthportal.example/#/content/$page", shadowOf(cms.root.findViewById<WebView>(R.id.cmsWebView)).lastLoadedUrl)
-            app.activity.onBackPressed()
-            app.waitFor(R.id.helpSupportFragment)
+            app.expectPageThenBack(title, "https://admin.healthportal.example/#/content/$page", R.id.helpSupportFragment)
         }
 
         // opened from the login screen of a doctor, the guide is the doctors' one

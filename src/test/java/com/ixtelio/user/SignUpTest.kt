@@ -2,13 +2,11 @@ package com.ixtelio.user
 
 import android.view.MotionEvent
 import android.view.View
-import android.webkit.WebView
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.ixtelio.AppDriver
 import com.ixtelio.R
 import com.ixtelio.backend.AccountPart
-import com.ixtelio.user.ui.CMSPageFragment
 import com.ixtelio.user.ui.LoginFragment
 import com.ixtelio.user.ui.SignUpFragment
 import com.ixtelio.user.ui.VerifyOTPFragment
@@ -21,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,12 +74,7 @@ class SignUpTest {
             Triple("Policy", R.string.policy, "privacy-policy"),
         )) {
             app.touchWord((app.screen as SignUpFragment).dataBinding.txtTermCondition, word)
-            app.waitFor(R.id.cMSPageFragment)
-            val cms = (app.screen as CMSPageFragment).dataBinding
-            assertEquals(app.text(title), cms.txtToolbarTitle.text.toString())
-            assertEquals("https://admin.portal.example/#/content/$page", shadowOf(cms.root.findViewById<WebView>(R.id.cmsWebView)).lastLoadedUrl)
-            app.activity.onBackPressed()
-            app.waitFor(R.id.signUpFragment)
+            app.expectPageThenBack(title, "https://admin.portal.example/#/content/$page", R.id.signUpFragment)
         }
     }
 
