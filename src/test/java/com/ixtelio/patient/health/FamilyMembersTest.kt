@@ -32,8 +32,7 @@ class FamilyMembersTest {
 
     private fun openFamily(app: AppDriver, members: Int) {
         HealthTestSupport.openDrawerItem(app, R.id.patientFamilyMemberFragment)
-        try { app.waitUntil { app.answered && app.screen is FamilyMembersFragment && listCount(app, R.id.rvFamilyMember) == members } }
-        catch (e: IllegalStateException) { println("DEBUG ${app.screen} ${app.visibleTexts()}"); throw e }
+        app.waitUntil { app.answered && app.screen is FamilyMembersFragment && listCount(app, R.id.rvFamilyMember) == members }
         app.idleFor(200)
     }
 
