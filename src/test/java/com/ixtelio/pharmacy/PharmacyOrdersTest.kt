@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixtelio.R
 import com.ixtelio.user.click
 import com.ixtelio.pharmacy.PharmacyTestSupport.click
-import com.ixtelio.user.click
 import com.ixtelio.pharmacy.PharmacyTestSupport.dialogFragment
 import com.ixtelio.pharmacy.PharmacyTestSupport.latestDialog
 import com.ixtelio.pharmacy.PharmacyTestSupport.order

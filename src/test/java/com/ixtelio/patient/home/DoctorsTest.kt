@@ -14,7 +14,6 @@ import com.ixtelio.patient.doctors.ui.DoctorsFragment
 import com.ixtelio.patient.home.PatientTestSupport.answerPermissions
 import com.ixtelio.patient.home.PatientTestSupport.listCount
 import com.ixtelio.patient.home.PatientTestSupport.row
-import com.ixtelio.user.click
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import com.ixtelio.user.click
 import android.view.View
-import com.ixtelio.user.click
 import com.vincent.filepicker.filter.entity.NormalFile
 import java.io.File
 import org.junit.Assert.assertArrayEquals

@@ -11,7 +11,6 @@ import com.ixtelio.patient.orders.OrderTestSupport.order
 import com.ixtelio.patient.orders.OrderTestSupport.row
 import com.ixtelio.patient.orders.ui.OrderDetailFragment
 import com.ixtelio.patient.orders.ui.ReOrderFragment
-import com.ixtelio.user.click
 import com.ixtelio.user.text
 import org.junit.Assert.assertEquals
 import org.junit.Test
