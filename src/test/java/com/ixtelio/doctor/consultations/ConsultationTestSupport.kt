@@ -104,6 +104,11 @@ object ConsultationTestSupport {
         return row
     }
 
+    /** Leaves the consultation as the add form saves one whose symptoms were only typed, none picked. */
+    fun typedOnly(row: JsonObject, typed: String) = row.apply {
+        addProperty("symptoms", ""); addProperty("symptoms_id", ""); addProperty("symptoms_external", typed)
+    }
+
     fun listCount(app: AppDriver, id: Int): Int =
         app.activity.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0
 

@@ -24,7 +24,7 @@ class EditConsultationTest {
         val doctor = ConsultationTestSupport.doctor(app)
         val patient = ConsultationTestSupport.patient(app, "Ravi", "Kumar")
         val clinic = ConsultationTestSupport.clinic(app, doctor, "City Clinic")
-        val row = ConsultationTestSupport.consultation(app, doctor, patient, clinic, "Back pain")
+        val row = ConsultationTestSupport.typedOnly(ConsultationTestSupport.consultation(app, doctor, patient, clinic, "Back pain"), "Back ache")
         ConsultationTestSupport.signIn(app, doctor)
         app.waitUntil { listCount(app, R.id.rvConsultations) == 1 }
 
@@ -44,6 +44,8 @@ class EditConsultationTest {
         app.click(dialog.findViewById<View>(R.id.btnAddMedicine))
         app.waitUntil { !dialog.isShowing }
 
+        // Its typed symptoms are not loaded as chips: one is added again.
+        ConsultationTestSupport.addSymptom(app.activity.findViewById(R.id.inputSymptoms), "Back ache")
         app.activity.findViewById<EditText>(R.id.edtTitle).setText("Back pain, better")
         app.click(app.activity.findViewById<View>(R.id.btnConfirm))
         ConsultationTestSupport.confirmDialog(app)

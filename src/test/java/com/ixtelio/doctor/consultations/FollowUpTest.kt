@@ -23,7 +23,7 @@ class FollowUpTest {
         val doctor = ConsultationTestSupport.doctor(app)
         val patient = ConsultationTestSupport.patient(app, "Ravi", "Kumar")
         val clinic = ConsultationTestSupport.clinic(app, doctor, "City Clinic")
-        val first = ConsultationTestSupport.consultation(app, doctor, patient, clinic, "Back pain")
+        val first = ConsultationTestSupport.typedOnly(ConsultationTestSupport.consultation(app, doctor, patient, clinic, "Back pain"), "Back ache")
         first.getAsJsonArray("documents").add(JsonObject().apply {
             addProperty("id", 1)
             addProperty("uuid", app.backend.newUuid())
@@ -44,6 +44,7 @@ class FollowUpTest {
         assertEquals("Back pain", app.activity.findViewById<EditText>(R.id.edtTitle).text.toString())
         assertEquals(1, listCount(app, R.id.rvDocumentsReports))
         app.activity.findViewById<EditText>(R.id.edtNote).setText("Review after a week")
+        ConsultationTestSupport.addSymptom(app.activity.findViewById(R.id.inputSymptoms), "Back ache")
 
         app.click(app.activity.findViewById<View>(R.id.btnConfirm))
         ConsultationTestSupport.confirmDialog(app)

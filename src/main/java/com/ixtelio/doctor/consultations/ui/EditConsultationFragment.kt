@@ -312,17 +312,17 @@ class EditConsultationFragment : FragmentBase<EditConsultationViewModel, EditCon
 
     /**
      * Splits both comma-separated strings and trims each part, so "Fever, Cough" gives "Fever" and
-     * "Cough". A null argument throws at the !! below.
+     * "Cough". A null or empty argument gives no part.
      */
     private fun getDefaultTagChips(symptoms: String?, symptomsId: String?): ArrayList<SymptomListResponse> {
         var symptomsmodel = SymptomListResponse()
-        val resultArrayList = symptoms!!.split(",")
+        val resultArrayList = symptoms.orEmpty().split(",").filter { it.isNotBlank() }
         var currentlySelected = ArrayList<String>()
         for (s in resultArrayList) {
             currentlySelected.add(s.trim())
         }
 
-        val resultArrayList1 = symptomsId!!.split(",")
+        val resultArrayList1 = symptomsId.orEmpty().split(",").filter { it.isNotBlank() }
         var currentlySelected1 = ArrayList<String>()
         for (s in resultArrayList1) {
             currentlySelected1.add(s.trim())
@@ -338,7 +338,7 @@ class EditConsultationFragment : FragmentBase<EditConsultationViewModel, EditCon
 
 
         // Each id is added to selectedIds as text and must parse as an Int. "3, 7" gives 3 and 7,
-        // but an empty or non-numeric part throws NumberFormatException.
+        // but a non-numeric part throws NumberFormatException.
         currentlySelected1.forEachIndexed { index, s ->
             println(s)
             selectedIds.add(s.toString())

@@ -189,14 +189,14 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
     private fun getDefaultTagChips(symptoms: String?, symptomsId: String?): java.util.ArrayList<SymptomListResponse> {
         var names: SymptomListResponse
         names = SymptomListResponse()
-        // Throws if symptoms or symptomsId is null. Each comma-separated entry is trimmed, so
+        // A null or empty symptoms gives no entry. Each comma-separated entry is trimmed, so
         // "Fever, Cough" gives ["Fever", "Cough"].
-        val myList: List<String> = symptoms!!.split(",")
+        val myList: List<String> = symptoms.orEmpty().split(",").filter { it.isNotBlank() }
             .map { it: String -> it.trim() }
 
         // symptomsId is split the same way and is not checked against the names, so the two lists
         // can differ in length.
-        val myList2: List<String> = symptomsId!!.split(",")
+        val myList2: List<String> = symptomsId.orEmpty().split(",").filter { it.isNotBlank() }
 
             .map { it: String -> it.trim() }
 
@@ -227,8 +227,7 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
                 selectedIds.add(it.toString())
 
                 val chip = SymptomListResponse()
-                // Throws NumberFormatException for any non-integer entry; an empty symptomsId
-                // splits into one empty entry, which also throws.
+                // Throws NumberFormatException for any non-integer entry.
                 chip.symptomId = Integer.parseInt(it.toString())
 
             }
