@@ -57,9 +57,10 @@ class ClinicTest {
         val app = DoctorTestSupport.launch()
         val doctor = DoctorTestSupport.doctor(app)
         DoctorTestSupport.clinic(app, doctor, "City Clinic", 1)
+        DoctorTestSupport.clinic(app, doctor, "Hill Clinic", 0)
         DoctorTestSupport.signInToProfile(app, doctor)
         DoctorTestSupport.professionalPage(app)
-        app.waitUntil { rows(app).adapter?.itemCount == 1 }
+        app.waitUntil { rows(app).adapter?.itemCount == 2 }
         var primaryReply = awaitPrimaryCall(app, null)
 
         // Add: the form, a place picked on the map and Monday's hours.
@@ -89,14 +90,14 @@ class ClinicTest {
         assertEquals(listOf("Tuesday", "Closed", "By Appt."),
             listOf(tuesday.get("day").asString, tuesday.get("from_time").asString, tuesday.get("to_time").asString))
         DoctorTestSupport.professionalPage(app)
-        app.waitUntil { rows(app).childCount == 2 }
-        app.click(rows(app).getChildAt(1).findViewById<View>(R.id.lblOperationTime))
+        app.waitUntil { rows(app).childCount == 3 }
+        app.click(rows(app).getChildAt(2).findViewById<View>(R.id.lblOperationTime))
         app.waitUntil { app.visibleTexts().containsAll(listOf("Lake Clinic", "09:00 AM - 05:00 PM")) }
         primaryReply = awaitPrimaryCall(app, primaryReply)
 
         // Edit the new clinic.
-        app.waitUntil { rows(app).childCount == 2 }
-        app.click(rows(app).getChildAt(1).findViewById<View>(R.id.imgEdit))
+        app.waitUntil { rows(app).childCount == 3 }
+        app.click(rows(app).getChildAt(2).findViewById<View>(R.id.imgEdit))
         app.waitUntil { app.screen is EditClinicInfoFragment }
         app.idleFor(600)
         app.activity.findViewById<TextInputLayout>(R.id.inputClinicName).editText!!.setText("Lake View Clinic")
@@ -107,7 +108,7 @@ class ClinicTest {
 
         // Mark it primary.
         DoctorTestSupport.professionalPage(app)
-        app.waitUntil { rows(app).adapter?.itemCount == 2 && app.visibleTexts().contains("Lake View Clinic") }
+        app.waitUntil { rows(app).adapter?.itemCount == 3 && app.visibleTexts().contains("Lake View Clinic") }
         primaryReply = awaitPrimaryCall(app, primaryReply)
         select(app, R.id.spnPrimaryClicnic, "Lake View Clinic")
         app.waitUntil { clinicsOf(app, doctor).last().get("is_primary").asInt == 1 }
@@ -115,11 +116,13 @@ class ClinicTest {
         awaitPrimaryCall(app, primaryReply)
         assertEquals(0, clinicsOf(app, doctor).first().get("is_primary").asInt)
 
-        // Delete the first one.
-        app.click(rows(app).getChildAt(0).findViewById<View>(R.id.imgDelete))
+        // Delete the second one: the new primary clinic stays the selected one.
+        app.click(rows(app).getChildAt(1).findViewById<View>(R.id.imgDelete))
         app.click(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1))
-        app.waitUntil { app.answered && rows(app).adapter?.itemCount == 1 }
-        assertEquals(listOf("Lake View Clinic"), clinicsOf(app, doctor).map { it.get("title").asString })
+        app.waitUntil { app.answered && rows(app).adapter?.itemCount == 2 }
+        assertEquals(listOf("City Clinic", "Lake View Clinic"), clinicsOf(app, doctor).map { it.get("title").asString })
+        assertEquals("Lake View Clinic", app.activity.findViewById<Spinner>(R.id.spnPrimaryClicnic).selectedItem.toString())
+        assertEquals(1, clinicsOf(app, doctor).last().get("is_primary").asInt)
     }
 
     @Test

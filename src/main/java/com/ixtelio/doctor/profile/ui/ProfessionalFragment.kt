@@ -440,15 +440,12 @@ class ProfessionalFragment : FragmentBase<ProfessionalViewModel, FragmentProfess
                             ?.let { msg -> showSnackBar(msg) }
                     // CHANGE DATA OF PRIMARY
                     if (clinicResponse != null) {
-                        // Finds the local clinic whose id matches the one in the response and
-                        // copies the new isPrimary onto it.
-                        val index = clinicResponse?.indexOf((clinicResponse?.find { clinic ->
-                            clinic.id ==
-                                    (it.response as ResponseData<PrimaryClinicResponse>?)?.data?.id
-                        }))
-                        clinicResponse?.get(index!!)?.isPrimary =
-                                (it.response as ResponseData<PrimaryClinicResponse>?)?.data?.isPrimary
-                        DebugLog.e("AFTER CHANGE PRIMACY CLINIC ${clinicResponse?.get(index!!)?.isPrimary}")
+                        // The clinic whose id matches the one in the response becomes the only
+                        // primary one of the local list.
+                        clinicResponse?.forEach { clinic ->
+                            clinic.isPrimary = if (clinic.id ==
+                                    (it.response as ResponseData<PrimaryClinicResponse>?)?.data?.id) 1 else 0
+                        }
                     }
                 }
                 else -> {}
