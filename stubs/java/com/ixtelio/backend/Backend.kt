@@ -8,6 +8,7 @@
 package com.ixtelio.backend
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
@@ -65,7 +66,7 @@ class Call(
 
 class Backend private constructor(private val server: HttpServer) {
     val baseUrl: String = "http://127.0.0.1:${server.address.port}/"
-    val gson = Gson()
+    val gson: Gson = GsonBuilder().serializeNulls().create()
 
     /** Users as the API shows them (user_detail fields), plus "password" and "otp_code". */
     val users = ArrayList<JsonObject>()

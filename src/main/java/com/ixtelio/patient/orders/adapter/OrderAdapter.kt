@@ -59,7 +59,7 @@ class OrderAdapter(
         // Empty or zero totals show "Rs. N/A" and hide the discounted amount entirely.
         if (isAmountEmpty || isAmountNull) {
             holder.binding.txtBillAmount.text = "Rs. N/A"
-            holder.binding.txtBillAmount.paintFlags
+            holder.binding.txtBillAmount.paintFlags = holder.binding.txtBillAmount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             holder.binding.txtBillAmountFinal.visibility = View.GONE
         } else {
             holder.binding.txtBillAmount.text = "Rs. ${orderItem?.totalAmount}"
