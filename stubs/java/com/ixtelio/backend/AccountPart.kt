@@ -286,7 +286,7 @@ object AccountPart : BackendPart {
             val user = call.requireUser()
             val address = call.require("email_mobile")
             val owner = find(backend, address, str(user, "user_type"))
-            if (owner != null && owner !== user) throw Refusal(409, "The $address has already been taken.")
+            if (owner != null && owner !== user) throw Refusal(409, "The ${if ('@' in address) "email" else "phone number"} has already been taken.")
             user.addProperty("pending_email_mobile", address)
             user.addProperty("pending_verified", false)
             if (address.contains('@')) {

@@ -52,7 +52,7 @@ class UpdateMobileEmailTest {
         app.signIn("Doctor", account, R.id.profileFragment)
         val dialog = app.openUpdate(account.phone, isEmail = false)
         app.submit(dialog, other.phone)
-        app.waitForText(dialog, "has already been taken")
+        app.waitForText(dialog, "The phone number has already been taken.")
         app.submit(dialog, phone)
         app.waitUntil { dialog.view(R.id.lytMobile).visibility == View.VISIBLE }
         app.type(dialog.view(R.id.otpViewMobile) as TextView, app.backend.lastSent(phone))
