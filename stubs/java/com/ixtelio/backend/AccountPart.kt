@@ -347,7 +347,7 @@ object AccountPart : BackendPart {
             val user = backend.userById(call.params["id"]) ?: throw Refusal(404, "User not found.", "USER_NOT_FOUND")
             val id = user.get("id").asString
             fun count(table: String, vararg keys: String) =
-                backend.table(table).count { row -> keys.any { row.get(it)?.asString == id } }.toString()
+                backend.table(table).count { row -> keys.any { str(row, it) == id } }.toString()
             val links = backend.table("connections").filter { it.get("user_id")?.asString == id }
             fun linked(type: String) = links.count { backend.userById(it.get("connected_id")?.asString)?.get("user_type")?.asString == type }.toString()
             ok(JsonObject().apply {

@@ -56,10 +56,11 @@ class OrderAdapter(
             else -> false
         }
 
+        // A reused row keeps the strike-through of the order it showed before; only a redeemed order sets it again.
+        holder.binding.txtBillAmount.paintFlags = holder.binding.txtBillAmount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         // Empty or zero totals show "Rs. N/A" and hide the discounted amount entirely.
         if (isAmountEmpty || isAmountNull) {
             holder.binding.txtBillAmount.text = "Rs. N/A"
-            holder.binding.txtBillAmount.paintFlags = holder.binding.txtBillAmount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             holder.binding.txtBillAmountFinal.visibility = View.GONE
         } else {
             holder.binding.txtBillAmount.text = "Rs. ${orderItem?.totalAmount}"
