@@ -54,7 +54,8 @@ abstract class FragmentBase<V : ViewModelBase, B : ViewDataBinding> : Fragment()
 
     private fun observeViewModel(viewModel: ViewModelBase) {
         viewModel.progressBar.observe(this) { show ->
-            if (show == true) context?.let { Utils.showProgressDialog(it) } else Utils.hideProgressDialog()
+            // Screens sharing a view model each observe it; Utils keeps and hides only its last dialog, so open one at a time.
+            if (show != true) Utils.hideProgressDialog() else if (!Utils.isProgressDialogShowing) context?.let { Utils.showProgressDialog(it) }
         }
         viewModel.snackBarMessage.observe(this) { showSnackBar(it) }
         viewModel.snackBarMessageId.observe(this) { it?.let { id -> showSnackBar(getString(id)) } }

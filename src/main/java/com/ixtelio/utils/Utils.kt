@@ -592,6 +592,7 @@ object Utils {
     }
 
     private var progressDialog: Dialog? = null
+    val isProgressDialogShowing get() = progressDialog?.isShowing == true
     
     fun showProgressDialog(mContext: Context) {
         progressDialog = Dialog(mContext)

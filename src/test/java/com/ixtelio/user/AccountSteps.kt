@@ -87,6 +87,9 @@ fun AppDriver.reach(view: View) {
     check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(android.graphics.Rect())) {
         "a user can't reach ${view.javaClass.simpleName} ${view.id.takeIf { it != View.NO_ID }?.let { view.resources.getResourceEntryName(it) }}: not shown on the screen"
     }
+    // Once the calls are answered, a dialog the user can't close (a loading one left showing) covers the activity.
+    val stuck = org.robolectric.shadows.ShadowDialog.getShownDialogs().distinct().count { it.isShowing && !org.robolectric.Shadows.shadowOf(it).isCancelable }
+    check(!answered || view.rootView !== activity.window.decorView || stuck == 0) { "a user can't reach ${view.javaClass.simpleName}: $stuck dialogs that can't be closed cover the screen" }
 }
 
 /** Taps the view as a user does: only once it is reached on the screen. */
