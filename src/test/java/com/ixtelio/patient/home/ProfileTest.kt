@@ -157,6 +157,8 @@ class ProfileTest {
         val app = PatientTestSupport.launch()
         val patient = signIn(app)
         openProfile(app, "Teacher")
+        // Each switch's label is shown once.
+        assertEquals(listOf(1, 1), listOf("SMS notifications", "Chat").map { t -> app.visibleTexts().count { it == t } })
         click(app, R.id.switchSMS)
         waitFor(app) { patient.get("is_sms_notification")?.asInt == 1 }
         waitFor(app) { app.visibleTexts().contains("SMS notifications are turned on.") }
