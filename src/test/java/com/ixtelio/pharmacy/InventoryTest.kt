@@ -1,5 +1,6 @@
 package com.ixtelio.pharmacy
 
+import com.ixtelio.user.back
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
@@ -54,7 +55,7 @@ class InventoryTest {
         app.waitUntil { stock.str("in_store") == "1" && app.visibleTexts().contains("Medicine is now in store.") }
 
         // Discounted products: none, then the medicine found and marked, then unmarked.
-        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.back()
         app.waitUntil { app.screen is PharmacyInventoryFragment && app.activity.findViewById<ViewPager>(R.id.viewPagerInventory) != null }
         app.activity.findViewById<ViewPager>(R.id.viewPagerInventory).setCurrentItem(1, false)
         val discounted = { (app.screen as PharmacyInventoryFragment).childFragmentManager.fragments

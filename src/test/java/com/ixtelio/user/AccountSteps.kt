@@ -92,6 +92,12 @@ fun AppDriver.reach(view: View) {
     check(!answered || view.rootView !== activity.window.decorView || stuck == 0) { "a user can't reach ${view.javaClass.simpleName}: $stuck dialogs that can't be closed cover the screen" }
 }
 
+/** Presses Back as a user does: once the loading that a non-cancelable dialog shows is over. */
+fun AppDriver.back() {
+    waitUntil { answered }
+    activity.onBackPressed()
+}
+
 /** Taps the view as a user does: only once it is reached on the screen. */
 fun AppDriver.click(view: View) {
     reach(view)
@@ -153,6 +159,6 @@ fun AppDriver.expectPageThenBack(title: Int, url: String, from: Int) {
     val cms = (screen as com.ixtelio.user.ui.CMSPageFragment).dataBinding
     org.junit.Assert.assertEquals(text(title), cms.txtToolbarTitle.text.toString())
     org.junit.Assert.assertEquals(url, org.robolectric.Shadows.shadowOf(cms.root.findViewById<android.webkit.WebView>(R.id.cmsWebView)).lastLoadedUrl)
-    activity.onBackPressed()
+    back()
     waitFor(from)
 }

@@ -92,7 +92,7 @@ class SignInTest {
         app.logIn("nobody@example.com", account.password)
         app.waitForText("No account was found for these details.")
         // the same account under another role is unknown too
-        app.activity.onBackPressed()
+        app.back()
         app.waitFor(R.id.roleFragment)
         app.chooseRole("Patient")
         app.logIn(account.email, account.password)

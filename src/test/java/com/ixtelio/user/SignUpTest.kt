@@ -139,7 +139,7 @@ class SignUpTest {
 
         // A minute passes; a doctor then signs up, and no code goes with it.
         app.idleFor(60_000)
-        app.activity.onBackPressed()
+        app.back()
         app.waitFor(R.id.roleFragment)
         app.chooseRole("Doctor")
         val (email, phone) = freshAddress()

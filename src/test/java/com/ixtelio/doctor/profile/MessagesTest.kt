@@ -1,5 +1,6 @@
 package com.ixtelio.doctor.profile
 
+import com.ixtelio.user.back
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
@@ -118,7 +119,7 @@ class MessagesTest {
 
         // While the chat is open its push shows nothing; once it is closed, the push is shown.
         assertTrue(deliverPush(app, patient.get("id").asInt).isEmpty())
-        app.activity.onBackPressed()
+        app.back()
         app.waitUntil { app.screen is MessagesFragment }
         assertEquals(listOf("Dr. Asha Rao", "Dr. Asha Rao"), deliverPush(app, patient.get("id").asInt))
     }

@@ -1,5 +1,6 @@
 package com.ixtelio.patient.health
 
+import com.ixtelio.user.back
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
@@ -111,7 +112,7 @@ class FamilyMembersTest {
         photoSheet(app, R.id.txtRemovePhoto)
         app.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE))
         app.waitUntil { member.get("profile_image") == null }
-        app.activity.onBackPressed()
+        app.back()
 
         // Access the member's account: the app and the server now act for the member.
         openFamily(app, 2)

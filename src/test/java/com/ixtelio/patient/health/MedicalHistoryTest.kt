@@ -1,5 +1,6 @@
 package com.ixtelio.patient.health
 
+import com.ixtelio.user.back
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -61,7 +62,7 @@ class MedicalHistoryTest {
         app.idleFor(300)
         assertEquals(1, listCount(app, R.id.rvDocs))
         assertTrue(app.visibleTexts().toString(), app.visibleTexts().any { it.contains("Paracetamol") })
-        app.activity.onBackPressed()
+        app.back()
         app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment && listCount(app, R.id.rvMedicalHistory) == 2 }
 
         // Filter by a symptom: only the records with it stay.

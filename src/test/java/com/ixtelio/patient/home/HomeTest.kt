@@ -1,5 +1,6 @@
 package com.ixtelio.patient.home
 
+import com.ixtelio.user.back
 import com.ixtelio.user.click
 import android.app.Dialog
 import android.widget.EditText
@@ -28,7 +29,7 @@ class HomeTest {
 
         click(app, R.id.myWalletCard)
         waitFor(app) { app.screen is PatientRewardsFragment }
-        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.back()
         waitFor(app) { app.screen is PatientHomeFragment }
 
         click(app, R.id.imgProfile)

@@ -1,5 +1,6 @@
 package com.ixtelio.patient.home
 
+import com.ixtelio.user.back
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -191,7 +192,7 @@ class ProfileTest {
         waitFor(app) { patient.get("referral_code_used")?.asString == code && !dialog.isShowing }
 
         // The pharmacies list reads the applied code back from the profile; the dialog then offers to remove it.
-        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.back()
         waitFor(app) { app.screen is com.ixtelio.patient.home.ui.PatientHomeFragment }
         app.idleFor(1000)
         dialog = openReferralDialog()
