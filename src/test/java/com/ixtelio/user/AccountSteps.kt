@@ -82,14 +82,16 @@ fun AppDriver.waitFor(destination: Int) = waitUntil { nav.currentDestination?.id
 
 /** Scrolls the view into sight as a user does; the test fails unless it is then shown on the screen with a size. */
 fun AppDriver.reach(view: View) {
+    // A dialog the user can't close (a loading one) covers the activity: the user waits for the calls to be answered.
+    fun stuck() = org.robolectric.shadows.ShadowDialog.getShownDialogs().distinct().count { it.isShowing && !org.robolectric.Shadows.shadowOf(it).isCancelable }
+    val inActivity = view.rootView === activity.window.decorView
+    if (inActivity && stuck() > 0) waitUntil { answered }
     view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
     idleFor(50)
     check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(android.graphics.Rect())) {
         "a user can't reach ${view.javaClass.simpleName} ${view.id.takeIf { it != View.NO_ID }?.let { view.resources.getResourceEntryName(it) }}: not shown on the screen"
     }
-    // Once the calls are answered, a dialog the user can't close (a loading one left showing) covers the activity.
-    val stuck = org.robolectric.shadows.ShadowDialog.getShownDialogs().distinct().count { it.isShowing && !org.robolectric.Shadows.shadowOf(it).isCancelable }
-    check(!answered || view.rootView !== activity.window.decorView || stuck == 0) { "a user can't reach ${view.javaClass.simpleName}: $stuck dialogs that can't be closed cover the screen" }
+    check(!inActivity || stuck() == 0 || !answered) { "a user can't reach ${view.javaClass.simpleName}: ${stuck()} dialogs that can't be closed cover the screen" }
 }
 
 /** Presses Back as a user does: once the loading that a non-cancelable dialog shows is over. */
