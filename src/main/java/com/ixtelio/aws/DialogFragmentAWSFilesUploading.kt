@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.Window
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferNetworkLossHandler
@@ -50,23 +51,44 @@ class DialogFragmentAWSFilesUploading(private val mContext: Context) {
 
             awsUploadingAdapter?.notifyItemChanged(hashMap[id]!!)
 
-            // dismiss and notify only once every file is completed
+            // dismiss and notify only once every file is finished
             var isAllUploaded = true
             // Status holds TransferState names as strings, so completion is checked by comparing
-            // against COMPLETED.name.
+            // against COMPLETED.name and FAILED.name.
             listDocuments.forEach {
                 DebugLog.e("transferObserver =manageCompletedStatus status$it")
-                if (it.status != TransferState.COMPLETED.name) {
+                if (it.status != TransferState.COMPLETED.name && it.status != TransferState.FAILED.name) {
                     isAllUploaded = false
                 }
             }
-            // onError only logs, so a failed file never reaches COMPLETED and the dialog stays
-            // open with the handler not called.
             if (isAllUploaded) {
                 dismiss()
                 DebugLog.e("transferObserver =manageCompletedStatus All File Uploaded")
-                onAllFilesUploadedHandler?.onAllFilesUploaded()
+                notifyFinished()
             }
+        }
+    }
+
+    private fun manageFailedStatus(id: Int) {
+        val index = hashMap[id] ?: return
+        if (listDocuments[index].status == TransferState.FAILED.name) return
+        listDocuments[index].status = TransferState.FAILED.name
+        awsUploadingAdapter?.notifyItemChanged(index)
+        if (listDocuments.all { it.status == TransferState.COMPLETED.name || it.status == TransferState.FAILED.name }) {
+            dismiss()
+            notifyFinished()
+        }
+    }
+
+    /**
+     * The handler sends every queued file as a document, so it is called only when none failed;
+     * otherwise the user is told that a document was not uploaded.
+     */
+    private fun notifyFinished() {
+        if (listDocuments.any { it.status == TransferState.FAILED.name }) {
+            Toast.makeText(mContext, R.string.document_not_uploaded, Toast.LENGTH_LONG).show()
+        } else {
+            onAllFilesUploadedHandler?.onAllFilesUploaded()
         }
     }
 
@@ -137,7 +159,7 @@ class DialogFragmentAWSFilesUploading(private val mContext: Context) {
                 ) {
                     // Multiplying before dividing keeps integer precision; 512 of 2048 bytes gives
                     // 51200 / 2048 = 25.
-                    val percentageInDecimal = (bytesCurrent * 100 / bytesTotal).toInt()
+                    val percentageInDecimal = if (bytesTotal > 0) (bytesCurrent * 100 / bytesTotal).toInt() else 0
                     val sizeInKB =
                         AWSUtils.getBytesString(bytesCurrent, mContext) + "/" + AWSUtils.getBytesString(
                             bytesTotal,
@@ -155,6 +177,7 @@ class DialogFragmentAWSFilesUploading(private val mContext: Context) {
 
                 override fun onError(id: Int, ex: Exception?) {
                     DebugLog.e("transferObserver =onError $id error =${ex?.message}")
+                    manageFailedStatus(id)
                 }
             })
         }
@@ -218,7 +241,7 @@ class DialogFragmentAWSFilesUploading(private val mContext: Context) {
                 ) {
                     // Multiplying before dividing keeps integer precision; 512 of 2048 bytes gives
                     // 51200 / 2048 = 25.
-                    val percentageInDecimal = (bytesCurrent * 100 / bytesTotal).toInt()
+                    val percentageInDecimal = if (bytesTotal > 0) (bytesCurrent * 100 / bytesTotal).toInt() else 0
                     val sizeInKB =
                         AWSUtils.getBytesString(bytesCurrent, mContext) + "/" + AWSUtils.getBytesString(
                             bytesTotal,
@@ -236,6 +259,7 @@ class DialogFragmentAWSFilesUploading(private val mContext: Context) {
 
                 override fun onError(id: Int, ex: Exception?) {
                     DebugLog.e("transferObserver =onError $id error =${ex?.message}")
+                    manageFailedStatus(id)
                 }
             })
         }
@@ -268,7 +292,7 @@ class DialogFragmentAWSFilesUploading(private val mContext: Context) {
         dialog = Dialog(mContext)
         dialog?.run {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
-            // Not cancelable, so only dismiss() closes it, once every file has completed.
+            // Not cancelable, so only dismiss() closes it, once every file has finished.
             setCancelable(false)
             window?.setBackgroundDrawableResource(R.color.color_80000000)
             binding = DataBindingUtil.inflate(
