@@ -300,7 +300,7 @@ public class AdapterItemMedicineBindingImpl extends AdapterItemMedicineBinding  
         if ((dirtyFlags & 0x10000L) != 0) {
 
                 // read dataModel.packageD == "null"
-                dataModelPackageDNullText = (dataModelPackageD) == ("null");
+                dataModelPackageDNullText = ("null").equals(dataModelPackageD);
         }
         // The price and package checks form short-circuit OR chains spread over flag bits. Each
         // later check runs only when every earlier one in its chain was false.
@@ -381,7 +381,7 @@ public class AdapterItemMedicineBindingImpl extends AdapterItemMedicineBinding  
         if ((dirtyFlags & 0x100L) != 0) {
 
                 // read dataModel.price == "null"
-                dataModelPriceNullText = (dataModelPrice) == ("null");
+                dataModelPriceNullText = ("null").equals(dataModelPrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
