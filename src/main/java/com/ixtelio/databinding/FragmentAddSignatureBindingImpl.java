@@ -21,7 +21,7 @@ public class FragmentAddSignatureBindingImpl extends FragmentAddSignatureBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ixtelio.R.id.lytToolbar, 1);
-        sViewsWithIds.put(com.ixtelio.R.id.btnBack, 2);
+        sViewsWithIds.put(com.ixtelio.R.id.toolbar, 2);
         sViewsWithIds.put(com.ixtelio.R.id.txtToolbarTitle, 3);
         sViewsWithIds.put(com.ixtelio.R.id.signature_pad_container, 4);
         sViewsWithIds.put(com.ixtelio.R.id.signature_pad_description, 5);
