@@ -162,7 +162,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
         )
         dataBinding.rvDocumentsOther.adapter = othersAdapter
         /*observer for add medicine*/
-        addConsultationViewModel.addMedicineClick?.observe(this) {
+        addConsultationViewModel.addMedicineClick?.observe(viewLifecycleOwner) {
             // The first tap loads the medicine list, and the observer on medicineListResponse
             // opens the dialog when it arrives. After that, any stored response counts as loaded
             // and the dialog opens straight away.
@@ -174,7 +174,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
         }
 
         /*observer for upload documents*/
-        addConsultationViewModel.uploadDocumentClick?.observe(this) {
+        addConsultationViewModel.uploadDocumentClick?.observe(viewLifecycleOwner) {
             openUploadMediaDialog()
         }
 
@@ -207,7 +207,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
         // The upload dialog opens only for a true value and only when at least one document list
         // has entries. The handler is set before openDialog so that onAllFilesUploaded reaches
         // this fragment.
-        addConsultationViewModel.isNeedToOpenDialog.observe(this, {
+        addConsultationViewModel.isNeedToOpenDialog.observe(viewLifecycleOwner, {
             if (it != null) {
                 if ((listPresDocuments.isNotEmpty() || listReportsDocuments.isNotEmpty() ||
                             listOthersDocuments.isNotEmpty()) && it
@@ -226,12 +226,12 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
     }
 
     private fun setLiveDataObservers() {
-        addConsultationViewModel.openConfirmationDialog?.observe(this, {
+        addConsultationViewModel.openConfirmationDialog?.observe(viewLifecycleOwner, {
             confirmationDialog()
         })
         // Loading runs as a chain: clinics, then patients, then symptoms. An empty clinic list
         // stops the chain and leaves the screen through the OK dialog.
-        addConsultationViewModel.clinicResponse.observe(this, {
+        addConsultationViewModel.clinicResponse.observe(viewLifecycleOwner, {
             when (it) {
                 is ResponseHandler.Loading -> {
                     addConsultationViewModel.showProgressBar(true)
@@ -268,7 +268,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
             }
         })
 
-        addConsultationViewModel.patientResponse.observe(this, {
+        addConsultationViewModel.patientResponse.observe(viewLifecycleOwner, {
             when (it) {
                 is ResponseHandler.Loading -> {
                     addConsultationViewModel.showProgressBar(true)
@@ -301,7 +301,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
             }
         })
 
-        addConsultationViewModel.symptomListResponse.observe(this, {
+        addConsultationViewModel.symptomListResponse.observe(viewLifecycleOwner, {
             when (it) {
                 is ResponseHandler.Loading -> {
                     addConsultationViewModel.showProgressBar(true)
@@ -326,7 +326,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
                 else -> {}
             }
         })
-        addConsultationViewModel.medicineListResponse.observe(this, {
+        addConsultationViewModel.medicineListResponse.observe(viewLifecycleOwner, {
             when (it) {
                 is ResponseHandler.Loading -> {
                     addConsultationViewModel.showProgressBar(true)
@@ -345,7 +345,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
             }
         })
 
-        addConsultationViewModel.addConsultationResponse.observe(this, {
+        addConsultationViewModel.addConsultationResponse.observe(viewLifecycleOwner, {
             when (it) {
                 is ResponseHandler.Loading -> {
                     addConsultationViewModel.showProgressBar(true)
@@ -382,7 +382,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
         })
 
         // On success the progress bar is left as it is, because the screen is closed right away.
-        addConsultationViewModel.documentUploadResponse.observe(this, {
+        addConsultationViewModel.documentUploadResponse.observe(viewLifecycleOwner, {
             when (it) {
                 is ResponseHandler.Loading -> {
                     addConsultationViewModel.showProgressBar(true)
