@@ -153,10 +153,10 @@ class ConsultationDetailFragment :
                             dataBinding.txtTitleMedicine.visibility = View.GONE
                         }
                     }
-                    // Only an exactly empty URL clears isSignature. Every other value, null
-                    // included, goes to the else branch.
+                    // A null or empty URL clears isSignature. Every other value goes to the else
+                    // branch.
                     when (data?.doctor?.digitalImage?.original) {
-                        "" -> {
+                        null, "" -> {
                             dataBinding.isSignature = false
                         }
 
@@ -178,7 +178,7 @@ class ConsultationDetailFragment :
                         documentPrescList = ArrayList<ConsultationDetailResponse.Document.Prescription>()
                         documentReportList = ArrayList<MedicalHistoryDetailResponse.Document.Report>()
                         documentOtherList = ArrayList<MedicalHistoryDetailResponse.Document.Other>()
-                        // Tapping a document opens all files of its group; jpg/jpeg/png open as images, the rest as PDF
+                        // Tapping a document opens all files of its kind from every group; jpg/jpeg/png open as images, the rest as PDF
                         for (outerIndex in data?.documents!!.indices) {
                             if (data?.documents!!.isNotEmpty()) {
                                 // Unlike reports and others, a null prescriptions list has no else
@@ -204,10 +204,10 @@ class ConsultationDetailFragment :
                                         )
                                         // The adapter is rebuilt after every added prescription,
                                         // so only the last one built stays on rvDocs. It shows the
-                                        // whole documentPrescList gathered from all groups, but
-                                        // its listener keeps the outerIndex of the last group that
-                                        // had prescriptions, while position indexes the combined
-                                        // list.
+                                        // whole documentPrescList gathered from all groups, and
+                                        // its listener opens the prescriptions of all groups in
+                                        // the same order as the combined list, which position
+                                        // indexes.
                                         dataBinding.rvDocs.adapter =
                                             ConsultationDocumentAdapter(
                                                 documentPrescList,
@@ -220,7 +220,7 @@ class ConsultationDetailFragment :
                                                         // response, not from documentPrescList, so they keep
                                                         // the server's own fields rather than the copies
                                                         // made with id 0.
-                                                        for (image in ((it.response as ResponseData?)?.data as ConsultationDetailResponse?)?.documents!![outerIndex].prescriptions!!) {
+                                                        for (image in ((it.response as ResponseData?)?.data as ConsultationDetailResponse?)?.documents!!.flatMap { doc -> doc.prescriptions.orEmpty() }) {
                                                             // The type comes from a substring of the lowercased
                                                             // filename, not from fileType. "Scan.JPEG" becomes
                                                             // "scan.jpeg" and matches "jpeg", so it opens as
@@ -253,10 +253,9 @@ class ConsultationDetailFragment :
                                     }
                                 }
 
-                                // Report visibility is set per group, so the last group decides. A
-                                // group with null reports hides the section even if an earlier
-                                // group filled it. An empty non-null list leaves the visibility as
-                                // it was.
+                                // Report visibility is set per group. A group with null reports
+                                // hides the section only when no reports were gathered so far. An
+                                // empty non-null list leaves the visibility as it was.
                                 if (data?.documents?.getOrNull(outerIndex)!!.reports != null) {
                                     if (data?.documents!![outerIndex].reports!!.size > 0) {
                                         dataBinding.txtTitleReports.visibility = View.VISIBLE
@@ -273,9 +272,9 @@ class ConsultationDetailFragment :
                                         )
                                         documentReportList?.add(addToList)
                                         // As with rvDocs, only the last adapter built remains. Its
-                                        // listener uses the outerIndex of the last group with
-                                        // reports, and position indexes the combined
-                                        // documentReportList.
+                                        // listener opens the reports of all groups in the order of
+                                        // the combined documentReportList, which position
+                                        // indexes.
                                         dataBinding.rvReports.adapter =
                                             PatientHistoryReportDocumentDetailAdapter(
                                                 documentReportList,
@@ -284,7 +283,7 @@ class ConsultationDetailFragment :
                                                         position: Int
                                                     ) {
                                                         val docList = ArrayList<FullImageModel>()
-                                                        for (image in ((it.response as ResponseData?)?.data as ConsultationDetailResponse?)?.documents!![outerIndex].reports!!) {
+                                                        for (image in ((it.response as ResponseData?)?.data as ConsultationDetailResponse?)?.documents!!.flatMap { doc -> doc.reports.orEmpty() }) {
                                                             if (image.filename!!.lowercase(Locale.getDefault()).contains("jpg") || image.filename!!.lowercase(Locale.getDefault()).contains("jpeg") || image.filename!!.lowercase(Locale.getDefault()).contains("png")) {
                                                                 docList.add(
                                                                     FullImageModel(
@@ -310,14 +309,14 @@ class ConsultationDetailFragment :
                                                     }
                                                 })
                                     }
-                                } else {
+                                } else if (documentReportList.isNullOrEmpty()) {
                                     dataBinding.txtTitleReports.visibility = View.GONE
                                     dataBinding.rvReports.visibility = View.GONE
                                 }
 
                                 // This follows the same rule as reports. Null others in a group
-                                // hide the section, and an empty list keeps the current
-                                // visibility.
+                                // hide the section only when none were gathered so far, and an
+                                // empty list keeps the current visibility.
                                 if (data?.documents?.getOrNull(outerIndex)!!.others != null) {
                                     if (data?.documents!![outerIndex].others!!.size > 0) {
                                         dataBinding.txtTitleOthers.visibility = View.VISIBLE
@@ -342,7 +341,7 @@ class ConsultationDetailFragment :
                                                         position: Int
                                                     ) {
                                                         val docList = ArrayList<FullImageModel>()
-                                                        for (image in ((it.response as ResponseData?)?.data as ConsultationDetailResponse?)?.documents!![outerIndex].others!!) {
+                                                        for (image in ((it.response as ResponseData?)?.data as ConsultationDetailResponse?)?.documents!!.flatMap { doc -> doc.others.orEmpty() }) {
                                                             if (image.filename!!.lowercase(Locale.getDefault())
                                                                     .contains("jpg") || image.filename!!.lowercase(Locale.getDefault())
                                                                     .contains("jpeg") || image.filename!!.lowercase(Locale.getDefault())
@@ -371,7 +370,7 @@ class ConsultationDetailFragment :
                                                     }
                                                 })
                                     }
-                                } else {
+                                } else if (documentOtherList.isNullOrEmpty()) {
                                     dataBinding.txtTitleOthers.visibility = View.GONE
                                     dataBinding.rvOthers.visibility = View.GONE
                                 }
