@@ -78,12 +78,15 @@ class ConsultationsFragment : FragmentBase<ConsultationsViewModel, FragmentConsu
         dataBinding.rvConsultations.adapter = ConsultationAdapter(consultationList, this)
 
         // The reload flag is consumed once so later views of this screen keep their paging state.
-        if ((activity as MainActivity).isReloadData) {
+        val isReload = (activity as MainActivity).isReloadData
+        if (isReload) {
             (activity as MainActivity).isReloadData = false
             resetRequestParams()
             consultationsViewModel.symptomListResponse.value
         }
-        consultationsViewModel.callConsultationListApi()
+        if (isReload || consultationList.isNullOrEmpty()) {
+            consultationsViewModel.callConsultationListApi()
+        }
         paginationScrollListener =
             object : PaginationScrollListener(dataBinding.rvConsultations.layoutManager as LinearLayoutManager) {
                 override fun isLastPage(): Boolean {
@@ -200,13 +203,13 @@ class ConsultationsFragment : FragmentBase<ConsultationsViewModel, FragmentConsu
     }
 
     private fun setLiveDataObservers() {
-        consultationsViewModel.addConsultationsClick?.observe(this) {
+        consultationsViewModel.addConsultationsClick?.observe(viewLifecycleOwner) {
             val action =
                 ConsultationsFragmentDirections.actionConsultationsFragmentToAddConsultationsFragment()
             (activity as ActivityBase<*>).navigateToNextScreen(action)
         }
 
-        consultationsViewModel.consultationListResponse.observe(this) { restHandler ->
+        consultationsViewModel.consultationListResponse.observe(viewLifecycleOwner) { restHandler ->
             when (restHandler) {
                 is ResponseHandler.Loading -> {
                     // During a swipe refresh, the refresh spinner already shows progress, so the
@@ -241,9 +244,9 @@ class ConsultationsFragment : FragmentBase<ConsultationsViewModel, FragmentConsu
                             // onward; the first page takes the branch above and replaces the whole
                             // list instead.
                             items?.let { consultationList?.addAll(it) }
-                            dataBinding.rvConsultations.adapter?.notifyItemChanged(
+                            dataBinding.rvConsultations.adapter?.notifyItemRangeInserted(
                                 oldSize,
-                                consultationList?.size
+                                consultationList!!.size - oldSize
                             )
                         }
                         dataBinding.rvConsultations.visibility = View.VISIBLE
