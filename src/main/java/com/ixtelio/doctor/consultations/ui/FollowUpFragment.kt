@@ -450,7 +450,7 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
 
     override fun onChipDeselected(removedChip: Chip?) {
         DebugLog.e("removedChip ==> $removedChip")
-        DebugLog.e("====" + mArraySymptoms?.get(0)?.symptomName)
+        DebugLog.e("====" + mArraySymptoms?.firstOrNull()?.symptomName)
         for (i in mArraySymptoms!!.indices) {
             // The chip's string form is matched against each symptom name. For every entry that
             // does not match, the chip's title is removed from the manual list. Removing a title
@@ -1308,9 +1308,9 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
                 // With no URL the row stays in the list and no snackbar is shown.
                 val documentUrl = it.documentUrl ?: return
                 if (documentUrl.startsWith("http") || documentUrl.startsWith("https")) { // Document already stored on the server
-                    // Indexes oldDocuments by the displayed row position, so that list is taken to
-                    // be in the same order as this section.
-                    viewModel.followupRequest?.oldDocuments?.removeAt(position)
+                    // Removes the matching entry of this section from oldDocuments by header type
+                    // and file name.
+                    viewModel.followupRequest?.oldDocuments?.let { docs -> docs.firstOrNull { d -> d.headerType == "Prescriptions" && d.fileName == it.filename }?.let { d -> docs.remove(d) } }
                     deletePosition = position
                     comeFrom = 2
                     documentPrescList.removeAt(position)
@@ -1380,7 +1380,7 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
                 val it = documentReportList[position] ?: return
                 val documentUrl = it.documentUrl ?: return
                 if (documentUrl.startsWith("http") || documentUrl.startsWith("https")) {
-                    viewModel.followupRequest?.oldDocuments?.removeAt(position)
+                    viewModel.followupRequest?.oldDocuments?.let { docs -> docs.firstOrNull { d -> d.headerType == "Case" && d.fileName == it.filename }?.let { d -> docs.remove(d) } }
                     deletePosition = position
                     comeFrom = 2
                     documentReportList.removeAt(position)
@@ -1445,9 +1445,9 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
                 val it = documentOtherList[position] ?: return
                 val documentUrl = it.documentUrl ?: return
                 if (documentUrl.startsWith("http") || documentUrl.startsWith("https")) {
-                    // Like the other sections, this assumes oldDocuments lines up index-for-index
-                    // with the displayed rows.
-                    viewModel.followupRequest?.oldDocuments?.removeAt(position)
+                    // Like the other sections, the oldDocuments entry is matched by header type
+                    // and file name.
+                    viewModel.followupRequest?.oldDocuments?.let { docs -> docs.firstOrNull { d -> d.headerType == "Reports" && d.fileName == it.filename }?.let { d -> docs.remove(d) } }
                     deletePosition = position
                     comeFrom = 3
                     documentOtherList.removeAt(position)
@@ -1581,7 +1581,7 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
                     // Skipped without error if the request or its documents list is null.
                     viewModel.uploadPatientDocumentsRequest?.documents?.add(documents)
                 } else if (selectedDocument.equals(getString(R.string.case_papers))) {
-
+                    (dataBinding as FollowUpFragmentBinding).rvDocumentsReports.visibility = View.VISIBLE
                     (dataBinding as FollowUpFragmentBinding).rvDocumentsReports.adapter =
                         ConsultationEditReportAdapter(documentReportList, this)
 
@@ -1593,6 +1593,7 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
                     documents.fileType = docType
                     viewModel.uploadPatientDocumentsRequest?.documents?.add(documents)
                 } else if (selectedDocument.equals(getString(R.string.reports))) {
+                    (dataBinding as FollowUpFragmentBinding).rvDocumentsOther.visibility = View.VISIBLE
                     (dataBinding as FollowUpFragmentBinding).rvDocumentsOther.adapter =
                         ConsultationEditOtherAdapter(documentOtherList, this)
 
@@ -1818,7 +1819,7 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
             (dataBinding as FollowUpFragmentBinding).imgClear.visibility = View.GONE
             viewModel.patientName = null
         })
-        viewModel.documentUploadResponse.observe(this) { response ->
+        viewModel.documentUploadResponse.observe(viewLifecycleOwner) { response ->
             if (response is ResponseHandler.Loading) {
                 viewModel.showProgressBar(true)
             } else if (response is ResponseHandler.OnFailed) {
@@ -1830,7 +1831,7 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
             }
         }
 
-        viewModel.isNeedToOpenDialog.observe(this) {
+        viewModel.isNeedToOpenDialog.observe(viewLifecycleOwner) {
             it?.let {
                 // Opens the upload dialog only when the flag is true and at least one pending list
                 // has files. The files are added in the order prescriptions, reports, others. If
@@ -1846,7 +1847,7 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
             }
         }
 
-        viewModel.addConsultationResponse.observe(this) { response ->
+        viewModel.addConsultationResponse.observe(viewLifecycleOwner) { response ->
             if (response is ResponseHandler.Loading) {
                 viewModel.showProgressBar(true)
             } else if (response is ResponseHandler.OnFailed) {
@@ -2033,6 +2034,8 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
                                 // consultation.
                                 isEditMedicine = true
                                 viewModel.callMedicineListApi()
+                                viewModel.followupRequest?.medicines?.removeAll(viewModel.medicineArray)
+                                viewModel.medicineArray.clear()
                                 for (i in 0 until medicineItem.size) {
                                     FollowUpRequest.Medicine().let { medicine ->
                                         medicineItem[i].let { med ->
@@ -2061,9 +2064,9 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
                                         viewModel.medicineArray.add(medicine)
                                     }
                                 }
-                                // `medicineArray` is appended to and never cleared here, so a
-                                // second success response adds every medicine again, to both this
-                                // array and the request.
+                                // `medicineArray` is refilled on each success response, and its
+                                // earlier entries are taken out of the request first, so a second
+                                // response does not add every medicine again.
                                 viewModel.followupRequest?.medicines?.addAll(viewModel.medicineArray)
                                 // The adapter shares the view model's `medicineArray`, so changes
                                 // to that list show up here once the adapter is notified.
@@ -2072,12 +2075,13 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
                                 rvMedicines.adapter = medicineAdapter
                             }
                         }
-                        // The three lists are replaced so that a repeated response does not stack
-                        // documents. `oldDocuments` on the request is not reset here.
+                        // The three lists and `oldDocuments` on the request are replaced so that a
+                        // repeated response does not stack documents.
                         if (!it?.documents.isNullOrEmpty()) {
                             documentPrescList = ArrayList()
                             documentReportList = ArrayList()
                             documentOtherList = ArrayList()
+                            viewModel.followupRequest?.oldDocuments?.clear()
                             // This first instance is never sent; each file below gets a fresh
                             // `OldDocument`.
                             var oldDoc = FollowUpRequest.OldDocument()
