@@ -17,6 +17,7 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -71,7 +72,10 @@ class ChatAdapter(
     }
 
     /** The day the message was sent on. */
-    override fun getHeaderId(position: Int): Long = TimeUnit.SECONDS.toDays(messages[position].dateSent)
+    override fun getHeaderId(position: Int): Long {
+        val millis = TimeUnit.SECONDS.toMillis(messages[position].dateSent)
+        return TimeUnit.MILLISECONDS.toDays(millis + TimeZone.getDefault().getOffset(millis))
+    }
 
     override fun onCreateHeaderViewHolder(parent: ViewGroup): ViewHolder =
         ViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_item_chat_header, parent, false))
