@@ -254,6 +254,10 @@ class ChatFragment : Fragment() {
             QBEntityCallback<QBChatDialog> {
             override fun onSuccess(qbChatDialog: QBChatDialog?, bundle: Bundle) {
                 DebugLog.v("Dialog Created Successfully: ${qbChatDialog?.dialogId}")
+                if (view == null) {
+                    Utils.hideProgressDialog()
+                    return
+                }
                 this@ChatFragment.qbChatDialog = qbChatDialog
                 // If initForChat throws, the error is logged and the progress dialog is hidden,
                 // but listeners are still attached and history is still loaded.
@@ -290,6 +294,10 @@ class ChatFragment : Fragment() {
             ChatHelper.getDialogById(dialogId, object : QBEntityCallback<QBChatDialog> {
                 override fun onSuccess(result: QBChatDialog, bundle: Bundle?) {
                     DebugLog.v("Loading Dialog Successful")
+                    if (view == null) {
+                        Utils.hideProgressDialog()
+                        return
+                    }
                     qbChatDialog = result
                     try {
                         // Register dialog object in to chat object of QB SDK
@@ -520,7 +528,6 @@ class ChatFragment : Fragment() {
 
             override fun onError(e: QBResponseException) {
                 Utils.hideProgressDialog()
-                skipPagination -= 50
                 DebugLog.e("@@HISTORY LOAD ERROR: ${e.message}")
             }
 
