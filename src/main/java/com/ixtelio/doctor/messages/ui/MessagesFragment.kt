@@ -99,6 +99,7 @@ class MessagesFragment : FragmentBase<MessagesViewModel, FragmentMessagesBinding
         // Both holders are emptied before the request, so a silent update replaces the cached
         // dialogs and users instead of appending to them.
         if (silentUpdate) {
+            hasMoreDialogs = true
             QbUsersHolder.clear()
             QbDialogHolder.clear()
         }
