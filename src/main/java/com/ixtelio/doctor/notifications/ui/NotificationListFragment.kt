@@ -171,6 +171,9 @@ class NotificationListFragment :
                 }
 
                 is ResponseHandler.OnFailed -> {
+                    // A later page that failed is asked for again on the next scroll.
+                    if (isLoading && page > 0) page -= 20
+                    isLoading = false
                     dataBinding.srlMedicalHistory.isRefreshing = false
                     notificationViewModel?.showProgressBar(false)
                     when (it.code) {
@@ -197,7 +200,7 @@ class NotificationListFragment :
 
     private fun resetRequestParams() {
         // isLoading is set to true so the scroll listener cannot request another page while the
-        // refresh is in flight. It is cleared on success.
+        // refresh is in flight. It is cleared when the response or failure arrives.
         isLoading = true
         isLastPage = false
         page = 0
