@@ -27,7 +27,7 @@ class PatientsAdapter(
 
             patientList?.get(position)?.lastVisitedDate?.let {
                 this.lastVisitDate = Utils.convertDateFormat(
-                    it, "yyyy-MM-dd HH:mm:ss", "dd-MMM-YYYY"
+                    it, "yyyy-MM-dd HH:mm:ss", "dd-MMM-yyyy"
                 )
             } ?: run {
                 // A recycled row would otherwise keep the previous patient's visit date.
