@@ -149,10 +149,9 @@ class PatientMedicalHistoryDetailFragment : FragmentBase<MedicalHistoryDetailVie
                                                         object : PatientMedicalDocumentItemClickListener {
                                                             override fun onPatientMedicalDocumentItemClickListener(position: Int) {
                                                                 val essayList = java.util.ArrayList<FullImageModel>()
-                                                                // The viewer list is built from the prescriptions of
-                                                                // document i alone, while position comes from the
-                                                                // adapter over the flattened documentList.
-                                                                for (essay in ((it.response as ResponseData).data as MedicalHistoryDetailResponse?)?.documents!![i]!!.prescriptions!!) {
+                                                                // The viewer list is built from the flattened
+                                                                // documentList, which position also indexes.
+                                                                for (essay in documentList.orEmpty()) {
                                                                     // The type is chosen by a case-insensitive substring
                                                                     // match on the filename, for example "scan.PNG"
                                                                     // gives IMG and "notes.pdf" gives PDF. A null
@@ -195,10 +194,9 @@ class PatientMedicalHistoryDetailFragment : FragmentBase<MedicalHistoryDetailVie
                                                         object : PatientMedicalDocumentItemClickListener {
                                                             override fun onPatientMedicalDocumentItemClickListener(position: Int) {
                                                                 val essayList = java.util.ArrayList<FullImageModel>()
-                                                                // Only the reports of document i are listed here,
-                                                                // and position indexes the flattened
-                                                                // documentReportList.
-                                                                for (essay in ((it.response as ResponseData).data as MedicalHistoryDetailResponse?)?.documents!![i]!!.reports!!) {
+                                                                // All reports of the flattened documentReportList
+                                                                // are listed here, and position indexes that list.
+                                                                for (essay in documentReportList.orEmpty()) {
                                                                     // Same extension test as for prescriptions: "jpg",
                                                                     // "jpeg" or "png" anywhere in the lowercased
                                                                     // filename gives IMG, anything else gives PDF. A
@@ -238,9 +236,9 @@ class PatientMedicalHistoryDetailFragment : FragmentBase<MedicalHistoryDetailVie
                                                         object : PatientMedicalDocumentItemClickListener {
                                                             override fun onPatientMedicalDocumentItemClickListener(position: Int) {
                                                                 val essayList = java.util.ArrayList<FullImageModel>()
-                                                                // Only the others of document i are listed here, and
-                                                                // position indexes the flattened documentOtherList.
-                                                                for (essay in ((it.response as ResponseData).data as MedicalHistoryDetailResponse?)?.documents!![i]!!.others!!) {
+                                                                // All entries of the flattened documentOtherList are
+                                                                // listed here, and position indexes that list.
+                                                                for (essay in documentOtherList.orEmpty()) {
                                                                     // The same filename test applies: jpg, jpeg or png
                                                                     // gives IMG, anything else gives PDF.
                                                                     if (essay?.filename?.lowercase(Locale.getDefault())!!.contains("jpg") ||
