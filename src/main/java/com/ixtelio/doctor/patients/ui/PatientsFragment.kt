@@ -133,9 +133,9 @@ class PatientsFragment : FragmentBase<PatientsViewModel, FragmentPatientsBinding
                                         val size = patientsList.size
                                         patientsList.addAll(list)
                                         val newSize = patientsList.size
-                                        dataBinding.rvPatients.adapter?.notifyItemChanged(
+                                        dataBinding.rvPatients.adapter?.notifyItemRangeInserted(
                                             size,
-                                            newSize
+                                            newSize - size
                                         )
                                     }
                                     dataBinding.rvPatients.visibility = View.VISIBLE
@@ -154,6 +154,10 @@ class PatientsFragment : FragmentBase<PatientsViewModel, FragmentPatientsBinding
                     patientsViewModel.showProgressBar(false)
                 }
                 is ResponseHandler.OnFailed -> {
+                    isLoading = false
+                    if (page >= 10) {
+                        page -= 10
+                    }
                     dataBinding.srlPatients.isRefreshing = false
                     patientsViewModel.showProgressBar(false)
                     httpFailedHandler(it.code, it.message, it.messageCode)
