@@ -30,7 +30,7 @@ class PatientDetailViewModel : ViewModelBase() {
     fun calculateTemperature(temp: String?, inc: String?): String? {
         if (temp == null && inc == null) return ""
         // The increment is given in tenths of a degree
-        val incInt = inc?.toFloat()!! / 10
+        val incInt = (inc?.toFloat() ?: 0f) / 10
         DebugLog.e("Inc  ==> $incInt")
         val normalInt = temp?.toFloat()?.plus(incInt)
         return "$normalInt 'F"
