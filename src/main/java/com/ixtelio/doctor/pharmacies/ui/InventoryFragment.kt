@@ -97,6 +97,8 @@ class InventoryFragment : FragmentBase<InventoryViewModel, FragmentInventoryBind
                     inventoryViewModel.showProgressBar(true)
                 }
                 is ResponseHandler.OnFailed -> {
+                    isLoading = false
+                    if (page >= 50) page -= 50
                     inventoryViewModel.showProgressBar(false)
                     httpFailedHandler(response.code, response.message, response.messageCode)
                 }
@@ -125,9 +127,9 @@ class InventoryFragment : FragmentBase<InventoryViewModel, FragmentInventoryBind
                                 val currentSize = medicinesList.size
                                 medicinesList.addAll(medicinesResponse!!)
                                 val newSize = medicinesList.size
-                                dataBinding!!.rvInventory.adapter?.notifyItemChanged(
+                                dataBinding!!.rvInventory.adapter?.notifyItemRangeInserted(
                                     currentSize,
-                                    newSize
+                                    newSize - currentSize
                                 )
                             }
                             dataBinding!!.rvInventory.visibility = View.VISIBLE
@@ -149,6 +151,8 @@ class InventoryFragment : FragmentBase<InventoryViewModel, FragmentInventoryBind
                     inventoryViewModel.showProgressBar(true)
                 }
                 is ResponseHandler.OnFailed -> {
+                    isLoading = false
+                    if (page >= 50) page -= 50
                     inventoryViewModel.showProgressBar(false)
                     httpFailedHandler(response.code, response.message, response.messageCode)
                 }
@@ -170,9 +174,9 @@ class InventoryFragment : FragmentBase<InventoryViewModel, FragmentInventoryBind
                                 val currentSize = medicinesList.size
                                 medicinesList.addAll(medicinesResponse!!)
                                 val newSize = medicinesList.size
-                                dataBinding!!.rvInventory.adapter?.notifyItemChanged(
+                                dataBinding!!.rvInventory.adapter?.notifyItemRangeInserted(
                                     currentSize,
-                                    newSize
+                                    newSize - currentSize
                                 )
                             }
                             dataBinding!!.rvInventory.visibility = View.VISIBLE
@@ -194,8 +198,10 @@ class InventoryFragment : FragmentBase<InventoryViewModel, FragmentInventoryBind
 
     override fun onResume() {
         super.onResume()
-        // Clearing the search field also fires afterTextChanged.
+        // The search field is cleared without going through afterTextChanged.
+        dataBinding!!.edtSearch.removeTextChangedListener(this)
         dataBinding!!.edtSearch.setText("")
+        dataBinding!!.edtSearch.addTextChangedListener(this)
         val pharmaciesDetailFragment =
             parentFragment as PharmaciesDetailFragment?
         val uuid = pharmaciesDetailFragment!!.pharmacyUUID
@@ -203,6 +209,7 @@ class InventoryFragment : FragmentBase<InventoryViewModel, FragmentInventoryBind
         // value.
         if (uuid != null) {
             this.uuid = uuid
+            resetPagination()
             inventoryViewModel.callGetDiscountedMedicinesApi(uuid, page, searchKeyword = "")
         }
     }
@@ -244,7 +251,7 @@ class InventoryFragment : FragmentBase<InventoryViewModel, FragmentInventoryBind
 
     private fun resetPagination() {
         // Loading is set to true so the scroll listener cannot request a next page until the first
-        // response of the new query arrives. Only a success response sets it back to false.
+        // response of the new query arrives. A success or failure response sets it back to false.
         isLoading = true
         isLastPage = false
         totalRecord = 0
