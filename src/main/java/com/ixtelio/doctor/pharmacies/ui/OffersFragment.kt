@@ -81,6 +81,10 @@ class OffersFragment : FragmentBase<OffersViewModel, FragmentOffersBinding>() {
                     offersViewModel?.showProgressBar(true)
                 } else if (responseHandler is ResponseHandler.OnFailed) {
                     offersViewModel?.showProgressBar(false)
+                    if (isLoading) {
+                        page -= 10
+                        isLoading = false
+                    }
                     with(responseHandler) {
                         httpFailedHandler(code, message, messageCode)
                     }
