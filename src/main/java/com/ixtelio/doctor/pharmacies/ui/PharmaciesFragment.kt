@@ -331,7 +331,7 @@ class PharmaciesFragment : FragmentBase<PharmaciesViewModel, FragmentPharmaciesB
     private fun setLiveDataObservers() {
 
 
-        pharmaciesViewModel.pharmacyResponse.observe(this) { response ->
+        pharmaciesViewModel.pharmacyResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is ResponseHandler.Loading -> {
                     // While the swipe spinner shows, the progress bar stays hidden so only one
@@ -375,8 +375,8 @@ class PharmaciesFragment : FragmentBase<PharmaciesViewModel, FragmentPharmaciesB
                                 val positionStart = pharmacyList?.size!!
                                 pharmacyList?.addAll(
                                     it)
-                                pharmaciesAdapter?.notifyItemChanged(
-                                    positionStart, pharmacyList?.size
+                                pharmaciesAdapter?.notifyItemRangeInserted(
+                                    positionStart, it.size
                                 )
                                 getDataBinding().rvPharmacies.visibility = View.VISIBLE
                                 getDataBinding().txtNoDataFound.visibility = View.GONE
@@ -415,7 +415,7 @@ class PharmaciesFragment : FragmentBase<PharmaciesViewModel, FragmentPharmaciesB
             }
         }
 
-        profileViewModel.patientProfileResponse.observe(this) { response ->
+        profileViewModel.patientProfileResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is ResponseHandler.Loading -> {
                     profileViewModel.showProgressBar(true)
@@ -790,7 +790,7 @@ class PharmaciesFragment : FragmentBase<PharmaciesViewModel, FragmentPharmaciesB
     }
 
     /**
-     * phone!! throws if the row has no displayPhone.
+     * A row with no displayPhone passes 0, so the phone is not shown.
      */
     override fun onPharmaciesItemClickListener(position: Int) {
         pharmaciesViewModel.hideKeyboard()
@@ -803,7 +803,7 @@ class PharmaciesFragment : FragmentBase<PharmaciesViewModel, FragmentPharmaciesB
             PharmaciesFragmentDirections.actionPharmaciesFragmentToPharmaciesDetailFragment(
                 id,
                 uuid,
-                phone!!
+                phone ?: 0
             )
         )
 
@@ -934,6 +934,11 @@ class PharmaciesFragment : FragmentBase<PharmaciesViewModel, FragmentPharmaciesB
         // up.
         paginationScrollListener?.let { getDataBinding().rvPharmacies.removeOnScrollListener(it) }
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        mLocationCallback?.let { fusedLocationClient?.removeLocationUpdates(it) }
+        super.onDestroy()
     }
 
     companion object {
