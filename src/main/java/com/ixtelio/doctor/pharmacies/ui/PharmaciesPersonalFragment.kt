@@ -411,17 +411,17 @@ class PharmaciesPersonalFragment : FragmentBase<PharmaciesPersonalViewModel, Fra
                                 dataBinding.txtMonday.text =
                                     operationalSchedule[0]?.fromTime + " - " + operationalSchedule[0]?.toTime
                                 dataBinding.txtTuesday.text =
-                                    operationalSchedule[1]?.fromTime + " - " + operationalSchedule[1]?.toTime
+                                    operationalSchedule.getOrNull(1)?.fromTime + " - " + operationalSchedule.getOrNull(1)?.toTime
                                 dataBinding.txtWednesday.text =
-                                    operationalSchedule[2]?.fromTime + " - " + operationalSchedule[2]?.toTime
+                                    operationalSchedule.getOrNull(2)?.fromTime + " - " + operationalSchedule.getOrNull(2)?.toTime
                                 dataBinding.txtThursday.text =
-                                    operationalSchedule[3]?.fromTime + " - " + operationalSchedule[3]?.toTime
+                                    operationalSchedule.getOrNull(3)?.fromTime + " - " + operationalSchedule.getOrNull(3)?.toTime
                                 dataBinding.txtFriday.text =
-                                    operationalSchedule[4]?.fromTime + " - " + operationalSchedule[4]?.toTime
+                                    operationalSchedule.getOrNull(4)?.fromTime + " - " + operationalSchedule.getOrNull(4)?.toTime
                                 dataBinding.txtSaturday.text =
-                                    operationalSchedule[5]?.fromTime + " - " + operationalSchedule[5]?.toTime
+                                    operationalSchedule.getOrNull(5)?.fromTime + " - " + operationalSchedule.getOrNull(5)?.toTime
                                 dataBinding.txtSunday.text =
-                                    operationalSchedule[6]?.fromTime + " - " + operationalSchedule[6]?.toTime
+                                    operationalSchedule.getOrNull(6)?.fromTime + " - " + operationalSchedule.getOrNull(6)?.toTime
                             }
                         }
 
