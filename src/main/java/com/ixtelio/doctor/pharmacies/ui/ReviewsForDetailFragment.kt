@@ -87,6 +87,10 @@ class ReviewsForDetailFragment :
             when (it) {
                 is ResponseHandler.Loading -> reviewsViewModel.showProgressBar(true)
                 is ResponseHandler.OnFailed -> {
+                    if (isLoading) {
+                        isLoading = false
+                        page -= 10
+                    }
                     reviewsViewModel.showProgressBar(false)
                     httpFailedHandler(it.code, it.message, it.messageCode)
                 }
