@@ -991,6 +991,11 @@ class EditClinicInfoFragment : FragmentBase<EditClinicViewModel, FragmentEditCli
         }
     }
 
+    override fun onDestroy() {
+        mLocationCallback?.let { fusedLocationClient?.removeLocationUpdates(it) }
+        super.onDestroy()
+    }
+
     override fun setupToolbar() {
         arguments?.let {
             it.containsKey("isForUpdate")
