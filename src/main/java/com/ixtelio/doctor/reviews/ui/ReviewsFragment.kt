@@ -59,7 +59,7 @@ class ReviewsFragment : FragmentBase<ReviewsViewModel, FragmentReviewsBinding>()
                 // More rows are requested only while fewer are held than the last recordsTotal.
                 // Once isLastPage is set, nothing here clears it.
                 if (reviewsList.size < totalRecord) {
-                    // Only a success response clears this flag.
+                    // A success response clears this flag; a failure also steps the page back.
                     isLoading = true
                     page += 10
                     getReviews()
@@ -99,8 +99,8 @@ class ReviewsFragment : FragmentBase<ReviewsViewModel, FragmentReviewsBinding>()
                             } else {
                                 val oldPosition = reviewsList.size
                                 reviewsList.addAll(data)
-                                dataBinding.rvReviews.adapter?.notifyItemChanged(
-                                    oldPosition, reviewsList.size
+                                dataBinding.rvReviews.adapter?.notifyItemRangeInserted(
+                                    oldPosition, data.size
                                 )
                             }
                             dataBinding.rvReviews.visibility = View.VISIBLE
@@ -114,8 +114,12 @@ class ReviewsFragment : FragmentBase<ReviewsViewModel, FragmentReviewsBinding>()
                 }
 
                 is ResponseHandler.OnFailed -> {
-                    // A failure hides the progress bar but leaves the list and isLoading as they
-                    // were.
+                    // A failure hides the progress bar and leaves the list as it was. A failed
+                    // page request clears isLoading and steps the page back so it can be retried.
+                    if (isLoading) {
+                        isLoading = false
+                        page -= 10
+                    }
                     reviewsViewModel.showProgressBar(false)
                 }
 
