@@ -43,6 +43,9 @@ class ImageSlideAdapter2(
         if (imageList?.get(position)?.type == "IMG") {
 
             holder.binding.imgDoc.visibility = View.GONE
+            holder.binding.imgItem.setOnClickListener(null)
+            // setOnClickListener makes the view clickable, and ZoomageView zooms only when it is not.
+            holder.binding.imgItem.isClickable = false
 
             // Both callbacks return true, so Glide does not set the target itself and the drawable
             // is applied here.
