@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -53,6 +54,10 @@ import com.ixtelio.utils.Utils
 
 import java.io.IOException
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback,
     OnMarkerDragListener {
@@ -97,6 +102,10 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback,
     private var mSettingsClient: SettingsClient? = null
 
     private var mLocation: Location? = null
+
+    private var requestingLocationUpdates = false
+
+    private var addressLookup: Job? = null
 
     /**
      * Returns true if and only if the permission specified in [Manifest.permission.ACCESS_FINE_LOCATION]
@@ -143,7 +152,7 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback,
                                 mLocation = task.result
                                 if (mLocation!=null) {
                                     // You can do inverse geocoding here
-                                    val latLng = LatLng(latitude , longitude)
+                                    val latLng = LatLng(task.result.latitude, task.result.longitude)
                                     val markerOptions =
                                         MarkerOptions().position(latLng)
                                             .draggable(true)
@@ -218,6 +227,7 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback,
                     mLocationRequest,
                     mLocationCallback, Looper.myLooper()
                 )
+                requestingLocationUpdates = true
                 // The last location is only read once the device settings are satisfied.
                 getLastLocation()
             }?.addOnFailureListener(this) { e ->
@@ -355,6 +365,9 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback,
         }
 
         binding.txtDone.setOnClickListener {
+            // Waits for the address lookup of the last drag.
+            lifecycleScope.launch {
+            addressLookup?.join()
             Utils.closeKeyboard(binding.edtSearch)
             val intent: Intent?
             val resultCode: Int
@@ -380,7 +393,7 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback,
             Handler().postDelayed({
                 finish()
             }, 1000)
-
+            }
         }
 
         mSettingsClient = LocationServices.getSettingsClient(this)
@@ -403,6 +416,21 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback,
             startLocationUpdates()//start location updates
         }
 
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mLocationCallback?.let { mFusedLocationClient?.removeLocationUpdates(it) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (requestingLocationUpdates && checkPermissions()) {
+            mFusedLocationClient?.requestLocationUpdates(
+                mLocationRequest,
+                mLocationCallback, Looper.myLooper()
+            )
+        }
     }
 
     /**
@@ -429,13 +457,15 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback,
         isDraggableAddress = true
         marker?.position
         val geocoder = Geocoder(this@AutoAddressActivity, Locale.getDefault())
+        addressLookup?.cancel()
+        addressLookup = lifecycleScope.launch {
         try {
             val addresses =  marker?.position?.let{
                 // latLng is recorded before geocoding, so it keeps the dragged position even if
                 // the lookup throws.
                 latLng = it
             // Asks for at most one address. A null or empty list leaves locationName null.
-            geocoder.getFromLocation(it.latitude, it.longitude, 1)}
+            withContext(Dispatchers.IO) { geocoder.getFromLocation(it.latitude, it.longitude, 1) }}
             val address = addresses?.firstOrNull()
             val completeAddress = address?.getAddressLine(0)
             val locality = address?.locality
@@ -455,6 +485,7 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback,
             // Geocoder lookups can fail with IOException, for example without a network. The drag
             // then yields no locationName.
             e.printStackTrace()
+        }
         }
     }
 
