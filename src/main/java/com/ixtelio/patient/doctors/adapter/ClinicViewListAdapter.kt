@@ -50,14 +50,14 @@ class ClinicViewListAdapter(
         // day views untouched.
         clinicItem?.workinghours.let {
             if (it.isNullOrEmpty().not()) {
-                holder.binding.txtMonday.text = "${it?.get(0)?.fromTime} - ${it?.get(0)?.toTime}"
-                holder.binding.txtTuesday.text = "${it?.get(1)?.fromTime} - ${it?.get(1)?.toTime}"
-                holder.binding.txtWednesday.text = "${it?.get(2)?.fromTime} - ${it?.get(2)?.toTime}"
-                holder.binding.txtThursday.text = "${it?.get(3)?.fromTime} - ${it?.get(3)?.toTime}"
-                holder.binding.txtFriday.text = "${it?.get(4)?.fromTime} - ${it?.get(4)?.toTime}"
-                holder.binding.txtSaturday.text = "${it?.get(5)?.fromTime} - ${it?.get(5)?.toTime}"
+                holder.binding.txtMonday.text = "${it?.getOrNull(0)?.fromTime} - ${it?.getOrNull(0)?.toTime}"
+                holder.binding.txtTuesday.text = "${it?.getOrNull(1)?.fromTime} - ${it?.getOrNull(1)?.toTime}"
+                holder.binding.txtWednesday.text = "${it?.getOrNull(2)?.fromTime} - ${it?.getOrNull(2)?.toTime}"
+                holder.binding.txtThursday.text = "${it?.getOrNull(3)?.fromTime} - ${it?.getOrNull(3)?.toTime}"
+                holder.binding.txtFriday.text = "${it?.getOrNull(4)?.fromTime} - ${it?.getOrNull(4)?.toTime}"
+                holder.binding.txtSaturday.text = "${it?.getOrNull(5)?.fromTime} - ${it?.getOrNull(5)?.toTime}"
 
-                holder.binding.txtSunday.text = "${it?.get(6)?.fromTime} - ${it?.get(6)?.toTime}"
+                holder.binding.txtSunday.text = "${it?.getOrNull(6)?.fromTime} - ${it?.getOrNull(6)?.toTime}"
             }
         }
 
