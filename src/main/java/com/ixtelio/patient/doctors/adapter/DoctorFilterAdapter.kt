@@ -30,13 +30,13 @@ class DoctorFilterAdapter(private val categoryList: ArrayList<DoctorSpecialistRe
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
-                searchCategoryList = if (charString.isEmpty()) {
+                val resultList = if (charString.isEmpty()) {
                     categoryList
                 } else {
                     val filteredList = ArrayList<DoctorSpecialistResponse>()
                     if (categoryList != null) {
                         for (row in categoryList) {
-                            if (row.specialityName?.lowercase(Locale.US)?.contains(charString.lowercase(Locale.US), ignoreCase = false)!!) {
+                            if (row.specialityName?.lowercase(Locale.US)?.contains(charString.lowercase(Locale.US), ignoreCase = false) == true) {
                                 filteredList.add(row)
 
                             }
@@ -45,7 +45,7 @@ class DoctorFilterAdapter(private val categoryList: ArrayList<DoctorSpecialistRe
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = searchCategoryList
+                filterResults.values = resultList
                 return filterResults
             }
 
