@@ -426,7 +426,7 @@ class DoctorsFragment : FragmentBase<DoctorsViewModel, FragmentDoctorsBinding>()
 
     @SuppressLint("NotifyDataSetChanged")
     private fun setLiveDataObservers() {
-        doctorsViewModel.doctorListResponse.observe(this) { it ->
+        doctorsViewModel.doctorListResponse.observe(viewLifecycleOwner) { it ->
 
             it ?: return@observe
 
@@ -443,6 +443,8 @@ class DoctorsFragment : FragmentBase<DoctorsViewModel, FragmentDoctorsBinding>()
                     // turning.
                     dataBinding.srlDoctors.isRefreshing = false
                     doctorsViewModel.showProgressBar(false)
+                    doctorsViewModel.isLoading = false
+                    if (doctorsViewModel.page > 0) doctorsViewModel.page -= 10
                     httpFailedHandler(it.code, it.message, it.messageCode)
 
                 }
@@ -480,9 +482,9 @@ class DoctorsFragment : FragmentBase<DoctorsViewModel, FragmentDoctorsBinding>()
                             } else {
                                 val startPosition = doctorList?.size!!
                                 doctorList?.addAll(it)
-                                doctorAdapter?.notifyItemChanged(
+                                doctorAdapter?.notifyItemRangeInserted(
                                     startPosition,
-                                    doctorList?.size
+                                    it.size
                                 )
                             }
                             dataBinding.rvDoctors.visibility = View.VISIBLE
@@ -669,7 +671,7 @@ class DoctorsFragment : FragmentBase<DoctorsViewModel, FragmentDoctorsBinding>()
                 // No specialities loaded yet, so they are fetched first and the dialog opens from
                 // the observer.
                 when (doctorsViewModel.specialistResponse.value) {
-                    null -> {
+                    null, is ResponseHandler.OnFailed -> {
                         doctorsViewModel.callSpecialistApi()
                     }
                     else -> {
@@ -799,6 +801,11 @@ class DoctorsFragment : FragmentBase<DoctorsViewModel, FragmentDoctorsBinding>()
         // here.
         paginationScrollListener?.let { dataBinding.rvDoctors.removeOnScrollListener(it) }
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        mLocationCallback?.let { fusedLocationClient?.removeLocationUpdates(it) }
+        super.onDestroy()
     }
 
     override fun onCallClick(contactNumber: String?) {
