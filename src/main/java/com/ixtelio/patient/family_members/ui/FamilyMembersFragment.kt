@@ -113,6 +113,8 @@ class FamilyMembersFragment : FragmentBase<FamilyMembersViewModel, FamilyMembers
                             }
                         }
                         false -> {
+                            familyMemberList.clear()
+                            adapter?.notifyDataSetChanged()
                             //When not Load first time
                             if (familyMemberList.isEmpty()) {
                                 dataBinding.rvFamilyMember.visibility = View.GONE
@@ -352,6 +354,7 @@ class FamilyMembersFragment : FragmentBase<FamilyMembersViewModel, FamilyMembers
                                 adapter?.updateList(null)
                                 if (filtered.size != 0) {
                                     displayed.addAll(filtered)
+                                    dataBinding.txtNoDataFound.visibility = View.GONE
 
                                     adapter?.updateList(displayed)
                                 } else {
@@ -362,6 +365,8 @@ class FamilyMembersFragment : FragmentBase<FamilyMembersViewModel, FamilyMembers
                             }
                         } else {
                             adapter?.updateList(familyMemberList)
+                            dataBinding.txtNoDataFound.visibility =
+                                if (familyMemberList.isEmpty()) View.VISIBLE else View.GONE
                         }
                         adapter?.notifyDataSetChanged()
                     } catch (e: Exception) {
