@@ -46,6 +46,7 @@ class PatientHomeFragment : FragmentBase<PatientHomeViewModel, FragmentPatientHo
     var phoneAndCallSupportDialog: Dialog? = null
     private lateinit var patientProfileViewModel: PatientProfileViewModel
     private lateinit var patientsHomeViewModel: PatientHomeViewModel
+    private var onLocationResult: ((Boolean) -> Unit)? = null
 
     /**
      * Assigns both view models. They are lateinit, so anything that touches them before this runs
@@ -113,10 +114,11 @@ class PatientHomeFragment : FragmentBase<PatientHomeViewModel, FragmentPatientHo
         }
 
         dataBinding.doctorConsultationCard.setOnClickListener {
+            onLocationResult = { granted ->
             val direction: NavDirections
             // Goes to the address screen only when permission is not reported granted, no address
             // is saved, and isDenied() is true. Every other case goes to the doctors list.
-            if (!getAutoLocation() && TextUtils.isEmpty(userAddress)) { // no location permission and no saved address
+            if (!granted && TextUtils.isEmpty(userAddress)) { // no location permission and no saved address
                 if (isDenied() && TextUtils.isEmpty(userAddress)){ // permission was denied before: ask for the address instead
                     Log.e("PERMISSION","ELSE IF")
                     showSnackBar(getString(R.string.error_fill_location_details))
@@ -130,14 +132,17 @@ class PatientHomeFragment : FragmentBase<PatientHomeViewModel, FragmentPatientHo
                 direction = PatientHomeFragmentDirections.actionPatientHomeFragmentToDoctorsFragment()
             }
             (activity as ActivityBase<*>).navigateToNextScreen(direction)
+            }
+            getAutoLocation()
         }
         dataBinding.healthLockerCard.setOnClickListener {
             (activity as ActivityBase<*>).navigateToNextScreen(PatientHomeFragmentDirections.actionPatientHomeFragmentToPatientsDoctorMedicalHistoryFragment())
         }
 
         dataBinding.medicalDeliveryCard.setOnClickListener {
+            onLocationResult = { granted ->
             val direction: NavDirections
-            if (!getAutoLocation() && TextUtils.isEmpty(userAddress)) { // no location permission and no saved address
+            if (!granted && TextUtils.isEmpty(userAddress)) { // no location permission and no saved address
                 if (isDenied() && TextUtils.isEmpty(userAddress)){ // permission was denied before: ask for the address instead
                     Log.e("PERMISSION","ELSE IF")
                     showSnackBar(getString(R.string.error_fill_location_details))
@@ -152,13 +157,16 @@ class PatientHomeFragment : FragmentBase<PatientHomeViewModel, FragmentPatientHo
                 direction = PatientHomeFragmentDirections.actionPatientHomeFragmentToPharmaciesFragment()
             }
             (activity as ActivityBase<*>).navigateToNextScreen(direction)
+            }
+            getAutoLocation()
         }
 
         dataBinding.orderHistoryCard.setOnClickListener {
+            onLocationResult = { granted ->
             val direction: NavDirections
             // Unlike the two cards above, the outer test ignores the address. The inner test still
             // requires it to be empty before the address screen is used.
-            if (!getAutoLocation()) { // no location permission
+            if (!granted) { // no location permission
                 if (isDenied() && TextUtils.isEmpty(userAddress)){ // permission was denied before and no saved address: ask for the address instead
                     Log.e("PERMISSION","ELSE IF")
                     showSnackBar(getString(R.string.error_fill_location_details))
@@ -171,6 +179,8 @@ class PatientHomeFragment : FragmentBase<PatientHomeViewModel, FragmentPatientHo
                 direction = PatientHomeFragmentDirections.actionPatientHomeFragmentToOrdersFragment()
             }
             (activity as ActivityBase<*>).navigateToNextScreen(direction)
+            }
+            getAutoLocation()
         }
 
         dataBinding.familyHealthCard.setOnClickListener {
@@ -186,8 +196,8 @@ class PatientHomeFragment : FragmentBase<PatientHomeViewModel, FragmentPatientHo
 
     /**
      * Returns the value of success at the moment Permissions.check returns. It is true only if
-     * onGranted ran before then. A callback that arrives later changes only the local variable,
-     * never the result.
+     * onGranted ran before then. A callback that arrives later does not change the result; it is
+     * passed on to onLocationResult.
      */
     private fun getAutoLocation(): Boolean {
         var success = false
@@ -202,10 +212,12 @@ class PatientHomeFragment : FragmentBase<PatientHomeViewModel, FragmentPatientHo
                 object : PermissionHandler() {
                     override fun onGranted() {
                         success = true
+                        onLocationResult?.invoke(true)
                     }
 
                     override fun onDenied() {
                         success = false
+                        onLocationResult?.invoke(false)
                     }
                 })
         }
