@@ -35,7 +35,7 @@ class MedicalSymptonFilterAdapter(
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val filteredList = ArrayList<SymptomListResponse>()
                 val query = charSequence.toString()
-                searchCategoryList = if (query.isEmpty()) {
+                val result = if (query.isEmpty()) {
                     categoryList
                 } else {
                     categoryList?.forEach {
@@ -49,7 +49,7 @@ class MedicalSymptonFilterAdapter(
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = searchCategoryList
+                filterResults.values = result
                 return filterResults
             }
 
