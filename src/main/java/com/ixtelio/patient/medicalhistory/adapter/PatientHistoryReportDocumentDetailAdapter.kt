@@ -88,6 +88,7 @@ class PatientHistoryReportDocumentDetailAdapter(
         } else {
             // Holders are reused, so this branch must overwrite any thumbnail left from an earlier
             // bind.
+            Glide.with(holder.binding.imgDoc.context).clear(holder.binding.imgDoc)
             holder.binding.imgDoc.setImageResource(R.drawable.ic_doc_file)
         }
 
