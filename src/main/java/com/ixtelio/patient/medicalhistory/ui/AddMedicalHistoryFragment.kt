@@ -303,6 +303,7 @@ class AddMedicalHistoryFragment :
                     return
                 } else {
                     listPresDocuments.removeAt(position)
+                    addMedicalHistoryViewModel.addMedicalHistoryRequest?.documents?.removeAll { it.fileName == fileName }
                     prescriptinsAdapter?.notifyItemRemoved(position)
                     prescriptinsAdapter?.notifyDataSetChanged()
                     if (listPresDocuments.isEmpty()) {
@@ -326,6 +327,7 @@ class AddMedicalHistoryFragment :
                     return
                 } else {
                     listReportsDocuments.removeAt(position)
+                    addMedicalHistoryViewModel.addMedicalHistoryRequest?.documents?.removeAll { it.fileName == fileName }
                     reportsAdapter?.notifyItemRemoved(position)
                     reportsAdapter?.notifyDataSetChanged()
                     if (listReportsDocuments.isEmpty()) {
@@ -349,6 +351,7 @@ class AddMedicalHistoryFragment :
                     return
                 } else {
                     listOthersDocuments.removeAt(position)
+                    addMedicalHistoryViewModel.addMedicalHistoryRequest?.documents?.removeAll { it.fileName == fileName }
                     othersAdapter?.notifyItemRemoved(position)
                     othersAdapter?.notifyDataSetChanged()
                     if (listOthersDocuments.isEmpty()) {
