@@ -1339,7 +1339,7 @@ class EditMedicalHistoryFragment :
 
     override fun onChipDeselected(removedChip: Chip?) {
         DebugLog.e("removedChip ==> $removedChip")
-        DebugLog.e("====" + mArraySymptoms?.get(0)?.symptomName)
+        DebugLog.e("====" + mArraySymptoms?.getOrNull(0)?.symptomName)
         for (i in mArraySymptoms!!.indices) {
             if (removedChip!!.toString() == mArraySymptoms?.get(i)?.symptomName) {
                 DebugLog.e("==1==" + mArraySymptoms?.get(i)?.symptomId)
