@@ -192,10 +192,8 @@ class PatientsDoctorHistoryDetailFragment : FragmentBase<PatientsDoctorHistoryDe
                         documentReportList = ArrayList()
                         documentOtherList = ArrayList()
 
-                        // Each pass of this loop sets the visibility of all three sections again,
-                        // so the last entry in documents decides whether each section is shown. An
-                        // earlier entry with prescriptions is hidden again if the last entry has
-                        // none.
+                        // Each pass of this loop sets the visibility of all three sections again.
+                        // A section stays shown once any entry so far has added items to its list.
                         for (dataIndex in it.response.data?.documents!!.indices) {
                             if (it.response.data?.documents!!.isNotEmpty()) {
                                 DebugLog.print("====" + it.response.data?.documents!![dataIndex]!!.prescriptions)
@@ -222,18 +220,17 @@ class PatientsDoctorHistoryDetailFragment : FragmentBase<PatientsDoctorHistoryDe
                                         documentList?.add(subPrescription)
                                         // The adapter is rebuilt after every added item over the
                                         // list gathered so far, so the adapter made last holds
-                                        // every item from every entry. Its listener captures the
-                                        // dataIndex of the last entry that had prescriptions.
+                                        // every item from every entry. Its listener reads the
+                                        // combined documentList.
                                         dataBinding.rvDocs.adapter = PatientHistoryDocumentAdapter(documentList, object : PatientMedicalDocumentItemClickListener {
                                             override fun onPatientMedicalDocumentItemClickListener(position: Int) {
 
                                                 DebugLog.print("====" + position)
 
                                                 val arrayList = ArrayList<FullImageModel>()
-                                                // The viewer list is built from the prescriptions of
-                                                // the captured dataIndex only, while position comes
-                                                // from the adapter over the combined documentList.
-                                                it.response.data?.documents!![dataIndex]!!.prescriptions!!.forEach { data ->
+                                                // The viewer list is built from the combined
+                                                // documentList, the same list the adapter shows.
+                                                documentList?.forEach { data ->
 
                                                     val extension = data?.filename?.lowercase(Locale.getDefault())!!
                                                     // This is a substring test on the lowercased
@@ -254,10 +251,10 @@ class PatientsDoctorHistoryDetailFragment : FragmentBase<PatientsDoctorHistoryDe
 
                                     }
                                 } else {
-                                    // An entry with no prescriptions hides the section even if an
-                                    // earlier entry showed it.
-                                    dataBinding.txtTitleDoc.visibility = View.GONE
-                                    dataBinding.rvDocs.visibility = View.GONE
+                                    // An entry with no prescriptions hides the section only if no
+                                    // earlier entry added any.
+                                    dataBinding.txtTitleDoc.visibility = if (documentList.isNullOrEmpty()) View.GONE else View.VISIBLE
+                                    dataBinding.rvDocs.visibility = if (documentList.isNullOrEmpty()) View.GONE else View.VISIBLE
                                 }
 
                                 if (it.response.data?.documents!![dataIndex]!!.reports != null &&
@@ -283,7 +280,7 @@ class PatientsDoctorHistoryDetailFragment : FragmentBase<PatientsDoctorHistoryDe
 
                                                 val arrayList = ArrayList<FullImageModel>()
 
-                                                it.response.data?.documents!![dataIndex]!!.reports!!.forEach { data ->
+                                                documentReportList?.forEach { data ->
 
                                                     val extension = data?.filename?.lowercase(Locale.getDefault())!!
                                                     val isImage = extension.contains("jpg") || extension.contains("jpeg") || extension.contains("png")
@@ -302,9 +299,9 @@ class PatientsDoctorHistoryDetailFragment : FragmentBase<PatientsDoctorHistoryDe
 
                                 } else {
                                     // Same rule as for prescriptions: this entry's lack of reports
-                                    // hides the section.
-                                    dataBinding.txtTitleReports.visibility = View.GONE
-                                    dataBinding.rvReports.visibility = View.GONE
+                                    // hides the section only if no earlier entry added any.
+                                    dataBinding.txtTitleReports.visibility = if (documentReportList.isNullOrEmpty()) View.GONE else View.VISIBLE
+                                    dataBinding.rvReports.visibility = if (documentReportList.isNullOrEmpty()) View.GONE else View.VISIBLE
                                 }
 
                                 if (it.response.data?.documents!![dataIndex]!!.others != null &&
@@ -331,7 +328,7 @@ class PatientsDoctorHistoryDetailFragment : FragmentBase<PatientsDoctorHistoryDe
                                                 DebugLog.print("====" + position)
 
                                                 val arrayList = ArrayList<FullImageModel>()
-                                                it.response.data?.documents!![dataIndex]!!.others!!.forEach { data ->
+                                                documentOtherList?.forEach { data ->
 
                                                     val extension = data?.filename?.lowercase(Locale.getDefault())!!
                                                     val isImage = extension.contains("jpg") || extension.contains("jpeg") || extension.contains("png")
@@ -348,9 +345,9 @@ class PatientsDoctorHistoryDetailFragment : FragmentBase<PatientsDoctorHistoryDe
 
                                     }
                                 } else {
-                                    // Same rule for others: the latest entry decides.
-                                    dataBinding.txtTitleOthers.visibility = View.GONE
-                                    dataBinding.rvOthers.visibility = View.GONE
+                                    // Same rule for others: hidden only if no entry so far added any.
+                                    dataBinding.txtTitleOthers.visibility = if (documentOtherList.isNullOrEmpty()) View.GONE else View.VISIBLE
+                                    dataBinding.rvOthers.visibility = if (documentOtherList.isNullOrEmpty()) View.GONE else View.VISIBLE
                                 }
 
                             }
