@@ -98,6 +98,7 @@ class PatientsDoctorMedicalHistoryFragment : FragmentBase<PatientsDoctorHistoryV
         }
 
         // Every view creation loads from offset 0, whether or not a list was shown before.
+        resetRequestParams()
         patientsDoctorHistoryViewModel.callMedicalHistoryListApi(0)
 
         val getHistoryDataRequest = GetHistoryDataRequest()
@@ -139,6 +140,12 @@ class PatientsDoctorMedicalHistoryFragment : FragmentBase<PatientsDoctorHistoryV
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
         setLiveDataObserversForFilter()
+        patientsDoctorHistoryViewModel.addMedicalHistory?.observe(
+            this) {
+            (activity as ActivityBase<*>).navigateToNextScreen(
+                PatientsDoctorMedicalHistoryFragmentDirections.actionPatientsDoctorMedicalHistoryFragmentToAddMedicalHistoryFragment()
+            )
+        }
         val getHistoryDataRequest = GetHistoryDataRequest()
         getHistoryDataRequest.userId = MyPreference.getValueString("userId","")
         // Universal rewards are fetched once per fragment instance in onCreate. Reward history is
@@ -154,13 +161,6 @@ class PatientsDoctorMedicalHistoryFragment : FragmentBase<PatientsDoctorHistoryV
     }
 
     private fun setLiveDataObservers() {
-        patientsDoctorHistoryViewModel.addMedicalHistory?.observe(
-            this) {
-            (activity as ActivityBase<*>).navigateToNextScreen(
-                PatientsDoctorMedicalHistoryFragmentDirections.actionPatientsDoctorMedicalHistoryFragmentToAddMedicalHistoryFragment()
-            )
-        }
-
         // This observer is tied to viewLifecycleOwner, and onDestroyView clears the value. A
         // recreated view therefore does not receive the last page again into its new adapter.
         patientsDoctorHistoryViewModel.medicalHistoryListResponse.observe(viewLifecycleOwner)
@@ -204,9 +204,9 @@ class PatientsDoctorMedicalHistoryFragment : FragmentBase<PatientsDoctorHistoryV
                                 // before addAll.
                                 val start: Int = medicalHistoryList!!.size
                                 medicalHistoryList?.addAll(it)
-                                dataBinding?.rvMedicalHistory?.adapter?.notifyItemChanged(
+                                dataBinding?.rvMedicalHistory?.adapter?.notifyItemRangeInserted(
                                     start,
-                                    medicalHistoryList?.size)
+                                    it.size)
                             }
                             dataBinding?.rvMedicalHistory?.visibility = View.VISIBLE
                             dataBinding?.txtNoDataFound?.visibility = View.GONE
@@ -226,7 +226,7 @@ class PatientsDoctorMedicalHistoryFragment : FragmentBase<PatientsDoctorHistoryV
         }
 
         patientsDoctorHistoryViewModel.medicalStatusResponse
-            ?.observe(this) {
+            ?.observe(viewLifecycleOwner) {
                 when (it) {
                     is ResponseHandler.Loading -> {
                         patientsDoctorHistoryViewModel.showProgressBar(true)
@@ -256,7 +256,7 @@ class PatientsDoctorMedicalHistoryFragment : FragmentBase<PatientsDoctorHistoryV
                 }
             }
 
-        patientsDoctorHistoryViewModel.universalRewardDataResponse.observe(this) {
+        patientsDoctorHistoryViewModel.universalRewardDataResponse.observe(viewLifecycleOwner) {
             DebugLog.print("===API CALL orderList++")
             if (it == null) {
                 return@observe
@@ -272,11 +272,6 @@ class PatientsDoctorMedicalHistoryFragment : FragmentBase<PatientsDoctorHistoryV
                 }
 
                 is ResponseHandler.OnSuccessResponse -> {
-                    isLoading = false
-
-                    it.response?.data?.list?.original?.recordsTotal?.let { total ->
-                        totalRecord = total.toInt()
-                    }
                     val dataList = it.response?.data?.list?.original?.data
                     if (dataList.isNullOrEmpty()) {
 
@@ -325,7 +320,7 @@ class PatientsDoctorMedicalHistoryFragment : FragmentBase<PatientsDoctorHistoryV
             patientsDoctorHistoryViewModel.universalRewardDataResponse.setValue(null)
         }
 
-        patientsDoctorHistoryViewModel.universalRewardReadDataResponse.observe(this) {
+        patientsDoctorHistoryViewModel.universalRewardReadDataResponse.observe(viewLifecycleOwner) {
             DebugLog.print("===API CALL orderList++")
             if (it == null) {
                 return@observe
@@ -341,7 +336,6 @@ class PatientsDoctorMedicalHistoryFragment : FragmentBase<PatientsDoctorHistoryV
                 }
 
                 is ResponseHandler.OnSuccessResponse -> {
-                    isLoading = false
                     patientsDoctorHistoryViewModel.showProgressBar(false)
                 }
                 else -> {
@@ -350,7 +344,7 @@ class PatientsDoctorMedicalHistoryFragment : FragmentBase<PatientsDoctorHistoryV
             patientsDoctorHistoryViewModel.universalRewardDataResponse.setValue(null)
         }
 
-        patientsDoctorHistoryViewModel.rewardDataResponse.observe(this) {
+        patientsDoctorHistoryViewModel.rewardDataResponse.observe(viewLifecycleOwner) {
             DebugLog.print("===API CALL orderList++")
             if (it == null) {
                 return@observe
