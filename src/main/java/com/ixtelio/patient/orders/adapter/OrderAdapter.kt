@@ -130,7 +130,7 @@ class OrderAdapter(
 
         orderItem?.createdAt?.let {
             holder.binding.txtDate.text =
-                Utils.convertDateFormat(it, "yyyy-MM-dd HH:mm:ss", "dd-MMM-YYYY")
+                Utils.convertDateFormat(it, "yyyy-MM-dd HH:mm:ss", "dd-MMM-yyyy")
         }
 
         holder.binding.isFeedback = orderItem?.feedback != null
@@ -144,7 +144,7 @@ class OrderAdapter(
                 holder.binding.txtAcceptedDate.visibility = View.VISIBLE
                 orderItem?.confirmedDt?.let {
                     val confirmedDt =
-                        Utils.convertDateFormat(it, "yyyy-MM-dd HH:mm:ss", "dd-MMM-YYYY")
+                        Utils.convertDateFormat(it, "yyyy-MM-dd HH:mm:ss", "dd-MMM-yyyy")
 
                     holder.binding.lblAcceptedDate.text = context?.getString(R.string.lbl_accepted_date)
                     holder.binding.txtAcceptedDate.text = confirmedDt
@@ -160,7 +160,7 @@ class OrderAdapter(
 
                 orderItem?.cancelledAt?.let {
                     val cancelledAt =
-                        Utils.convertDateFormat(it, "yyyy-MM-dd HH:mm:ss", "dd-MMM-YYYY")
+                        Utils.convertDateFormat(it, "yyyy-MM-dd HH:mm:ss", "dd-MMM-yyyy")
 
                     holder.binding.lblAcceptedDate.text =
                         context?.getString(R.string.lbl_cancelled_date)
@@ -179,7 +179,7 @@ class OrderAdapter(
 
                 orderItem?.rejectedDt?.let {
                     val rejectedDt =
-                        Utils.convertDateFormat(it, "yyyy-MM-dd HH:mm:ss", "dd-MMM-YYYY")
+                        Utils.convertDateFormat(it, "yyyy-MM-dd HH:mm:ss", "dd-MMM-yyyy")
 
                     holder.binding.lblAcceptedDate.text =
                         context?.getString(R.string.lbl_rejected_date)
@@ -200,7 +200,7 @@ class OrderAdapter(
                 // with AM/PM.
                 orderItem?.deliveryDt?.let {
                     val deliveryDate =
-                        Utils.convertDateFormat(it, "yyyy-MM-dd HH:mm:ss", "dd-MMM-YYYY")
+                        Utils.convertDateFormat(it, "yyyy-MM-dd HH:mm:ss", "dd-MMM-yyyy")
                     val deliveryTime =
                         Utils.convertDateFormat(
                             orderItem?.deliveryTime.toString(),
@@ -224,7 +224,7 @@ class OrderAdapter(
                 holder.binding.txtAcceptedDate.visibility = View.VISIBLE
                 orderItem?.confirmedDt?.let {
                     val confirmedDt =
-                        Utils.convertDateFormat(it, "yyyy-MM-dd HH:mm:ss", "dd-MMM-YYYY")
+                        Utils.convertDateFormat(it, "yyyy-MM-dd HH:mm:ss", "dd-MMM-yyyy")
 
                     holder.binding.lblAcceptedDate.text = context?.getString(R.string.lbl_accepted_date)
                     holder.binding.txtAcceptedDate.text = confirmedDt
