@@ -37,6 +37,8 @@ class OrderAddOnMedicineAdapter(
                 } ?: "N/A"}"
 
         // Rows without a medicine id hide the price and package labels.
+        holder.binding.price.visibility = View.VISIBLE
+        holder.binding.lblPackage.visibility = View.VISIBLE
         if (medicineList?.get(position)?.medicine?.id == null) {
             holder.binding.price.visibility = View.GONE
             holder.binding.lblPackage.visibility = View.GONE
@@ -45,6 +47,8 @@ class OrderAddOnMedicineAdapter(
         // The literal text "null" counts as a missing manufacturer. A missing manufacturer on a
         // row with a medicineId shows placeholder text; otherwise both manufacturer labels are
         // hidden.
+        holder.binding.lblMnufacturer.visibility = View.VISIBLE
+        holder.binding.lblMnufacturerBy.visibility = View.VISIBLE
         if (medicineList?.get(position)?.medicine?.manufacturer.isNullOrEmpty() || (medicineList?.get(position)?.medicine?.manufacturer == "null")) {
             if (medicineList?.get(position)?.medicineId != null) {
                 holder.binding.lblMnufacturer.text = "Manufacturer Unavailable"
