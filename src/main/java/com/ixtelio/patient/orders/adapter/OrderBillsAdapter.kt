@@ -33,14 +33,15 @@ class OrderBillsAdapter(
         // The check is a case-insensitive substring test on the whole URL, not just its extension.
         // Any URL containing "png", "jpg" or "jpeg" anywhere goes to Glide; all others get the
         // document icon.
-        if (!billList?.get(position)?.billReceiptUrl!!.contains(
+        if (!billList?.get(position)?.billReceiptUrl.orEmpty().contains(
                 "png", true
-            ) && !billList[position]?.billReceiptUrl!!.contains(
+            ) && !billList?.get(position)?.billReceiptUrl.orEmpty().contains(
                 "jpg", true
-            ) && !billList[position]?.billReceiptUrl!!.contains(
+            ) && !billList?.get(position)?.billReceiptUrl.orEmpty().contains(
                 "jpeg", true
             )
         ) {
+            Glide.with(holder.binding.imgDoc.context).clear(holder.binding.imgDoc)
             holder.binding.imgDoc.setImageResource(R.drawable.ic_doc_file)
         } else {
             Glide.with(holder.binding.imgDoc.context)
