@@ -38,6 +38,10 @@ class OrderMedicineAdapter(
         /**
          * A medicine with no id gets neither price nor package label.
          */
+        holder.binding.price.visibility = View.VISIBLE
+        holder.binding.lblPackage.visibility = View.VISIBLE
+        holder.binding.lblMnufacturer.visibility = View.VISIBLE
+        holder.binding.lblMnufacturerBy.visibility = View.VISIBLE
         if (medicineList?.get(position)?.medicine?.id == null) {
             holder.binding.price.visibility = View.GONE
             holder.binding.lblPackage.visibility = View.GONE
