@@ -13,13 +13,14 @@ class AddMedicineSearchTask(
      */
     override fun run() {
         // Search and view updates have to happen on the UI thread
-        fragment.requireActivity().runOnUiThread(Runnable {
+        val activity = fragment.activity ?: return
+        activity.runOnUiThread(Runnable {
+            if (fragment.addMedicineBindingNew == null) return@Runnable
             // The reset runs before fragment.page is read for the request below.
             fragment.resetRequestParams()
 
             fragment.addOrderViewModel.callMedicineList(fragment.page, searchKeyword.element)
             fragment.addMedicineBindingNew?.progressBar?.visibility = View.VISIBLE
-            // The !! throws if the binding is null, for example after the view is destroyed.
             fragment.addMedicineBindingNew?.txtNoItemFound!!.visibility = View.GONE
             // With an empty keyword, both result lists are hidden and newMedLayout is shown.
             // txtNoDataFound appears only when extraMedicines is empty.
