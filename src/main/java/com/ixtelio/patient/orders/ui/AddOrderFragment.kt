@@ -263,8 +263,10 @@ class AddOrderFragment : FragmentBase<AddOrderViewModel, FragmentAddOrderBinding
                             ArrayAdapter(it, android.R.layout.simple_list_item_1,
                                 pharmacyList.map { item -> "${item?.firstName} ${item?.lastName}" })
                         })
-                        dataBinding.edtPharmacy.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
-                            addOrderViewModel.createOrderRequest?.pharmacyId = pharmacyList[position]?.id
+                        dataBinding.edtPharmacy.onItemClickListener = AdapterView.OnItemClickListener { p, _, position, _ ->
+                            val name = p?.getItemAtPosition(position)
+                            addOrderViewModel.createOrderRequest?.pharmacyId =
+                                pharmacyList.firstOrNull { item -> "${item?.firstName} ${item?.lastName}" == name }?.id
                         }
                     }
                     // Pharmacies, then prescriptions, then doctors are loaded, one after the other.
