@@ -296,13 +296,10 @@ class EditOrderFragment :
                                                             ) {
                                                                 val fullImageModel: ArrayList<FullImageModel> =
                                                                     arrayListOf()
-                                                                // Here the j inside documents!![j] is still the
-                                                                // outer document index, because the range is
-                                                                // evaluated before the new loop variable j comes
-                                                                // into scope. The gallery therefore holds only that
-                                                                // one document's prescriptions, while position is
-                                                                // passed on unchanged.
-                                                                for (j in (it.response as ResponseData<ConsultationDetailResponse>?)?.data?.documents!![j]!!.prescriptions!!) {
+                                                                // The gallery holds every file in documentPrescList,
+                                                                // the same list the adapter shows, so position
+                                                                // points to the tapped file.
+                                                                for (j in `this`.viewModel.documentPrescList.orEmpty()) {
                                                                     // A file counts as an image when its lower-cased
                                                                     // name contains "jpg", "jpeg" or "png" anywhere, and
                                                                     // every other file is opened as "PDF". A null
@@ -2063,12 +2060,13 @@ class EditOrderFragment :
             rewardLayout.visibility = View.GONE
             noPoint.visibility = View.GONE
         }
-        // Toggling only changes whether the notice is visible. The redeem flag set above is not
-        // changed here.
+        // Toggling changes whether the notice is visible and whether points are redeemed.
         chkRewards.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 noPoint.visibility = View.GONE
+                viewModel.editOrderRequest?.is_redeem = if (OrdersFragment.availablePoints == "0") 0 else 1
             } else {
+                viewModel.editOrderRequest?.is_redeem = 0
                 if (OrdersFragment.availablePoints == "0") {
                     noPoint.visibility = View.VISIBLE
                 }
@@ -2092,6 +2090,18 @@ class EditOrderFragment :
 
     override fun getLayoutId(): Int {
         return R.layout.edit_order_fragment
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (picUri == null) {
+            picUri = savedInstanceState?.getParcelable("picUri")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        picUri?.let { outState.putParcelable("picUri", it) }
     }
 
     override fun getViewModel(): EditOrderViewModel {
