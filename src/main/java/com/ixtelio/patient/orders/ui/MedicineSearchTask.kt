@@ -12,8 +12,9 @@ import kotlin.jvm.internal.Ref
  */
 class MedicineSearchTask(private val fragment: EditOrderFragment, private val searchKeyword: Ref.ObjectRef<String>) : TimerTask() {
     override fun run() {
-        // requireActivity throws if the fragment is no longer attached when the delay ends.
-        fragment?.requireActivity()?.runOnUiThread {
+        // activity is null if the fragment is no longer attached when the delay ends.
+        fragment.activity?.runOnUiThread {
+            if (!fragment.isAdded || fragment.addMedicineBindingNew == null) return@runOnUiThread
             // The page is read after resetRequestParams, so the search uses the page value that
             // call leaves.
             fragment.resetRequestParams()
