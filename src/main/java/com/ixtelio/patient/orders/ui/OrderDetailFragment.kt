@@ -372,9 +372,9 @@ class OrderDetailFragment : FragmentBase<OrderDetailViewModel, FragmentOrderDeta
                         }
 
                         // This runs after the total_item check, so an empty medicine list hides
-                        // the summary even when total_item is positive. medicines must be non-null
-                        // here.
-                        if(orderDetailResponse.medicines!!.isEmpty()){
+                        // the summary even when total_item is positive. A null medicines list
+                        // leaves the summary as set above.
+                        if(orderDetailResponse.medicines?.isEmpty() == true){
                             dataBinding.txtTitleSummary.visibility = View.GONE
                             dataBinding.lytSummary.visibility = View.GONE
                         }
@@ -414,13 +414,13 @@ class OrderDetailFragment : FragmentBase<OrderDetailViewModel, FragmentOrderDeta
                         }
 
                         // Server dates are read as "yyyy-MM-dd HH:mm:ss" and shown in the
-                        // "dd-MMM-YYYY" pattern.
+                        // "dd-MMM-yyyy" pattern.
                         if (dataBinding.model?.confirmedDt != null) {
                             val requestConfirmDate = dataBinding.model?.confirmedDt
                             val acceptedDateFormat = Utils.convertDateFormat(
                                 requestConfirmDate!!,
                                 "yyyy-MM-dd HH:mm:ss",
-                                "dd-MMM-YYYY"
+                                "dd-MMM-yyyy"
                             )
                             dataBinding.txtDateOfAcceptation.text =
                                 getString(R.string.lbl_acceptance) + " " + acceptedDateFormat
@@ -431,7 +431,7 @@ class OrderDetailFragment : FragmentBase<OrderDetailViewModel, FragmentOrderDeta
                             val newdate = Utils.convertDateFormat(
                                 createdDate!!,
                                 "yyyy-MM-dd HH:mm:ss",
-                                "dd-MMM-YYYY"
+                                "dd-MMM-yyyy"
                             )
                             dataBinding.txtRequestedDate.text = newdate
 
@@ -485,7 +485,7 @@ class OrderDetailFragment : FragmentBase<OrderDetailViewModel, FragmentOrderDeta
                                     deliveredOnDate = Utils.convertDateFormat(
                                         deliveryConfirmDate!!,
                                         "yyyy-MM-dd HH:mm:ss",
-                                        "dd-MMM-YYYY"
+                                        "dd-MMM-yyyy"
                                     )
                                     deliveredOnTime = Utils.convertDateFormat(
                                         dataBinding.model?.deliveryTime.toString(),
@@ -526,7 +526,7 @@ class OrderDetailFragment : FragmentBase<OrderDetailViewModel, FragmentOrderDeta
                                     cancelledDate = Utils.convertDateFormat(
                                         cancelledOn!!,
                                         "yyyy-MM-dd HH:mm:ss",
-                                        "dd-MMM-YYYY"
+                                        "dd-MMM-yyyy"
                                     )
 
                                     dataBinding.lblDeliveredOn.text =
@@ -562,7 +562,7 @@ class OrderDetailFragment : FragmentBase<OrderDetailViewModel, FragmentOrderDeta
                                     deliveredOnDate = Utils.convertDateFormat(
                                         deliveryConfirmDate!!,
                                         "yyyy-MM-dd HH:mm:ss",
-                                        "dd-MMM-YYYY"
+                                        "dd-MMM-yyyy"
                                     )
                                     dataBinding.lblDeliveredOn.text =
                                         context?.getString(R.string.lbl_accepted_date)
@@ -590,7 +590,7 @@ class OrderDetailFragment : FragmentBase<OrderDetailViewModel, FragmentOrderDeta
                                     rejectedOnDate = Utils.convertDateFormat(
                                         deliveryConfirmDate!!,
                                         "yyyy-MM-dd HH:mm:ss",
-                                        "dd-MMM-YYYY"
+                                        "dd-MMM-yyyy"
                                     )
 
                                     dataBinding.lblDeliveredOn.text =context?.getString(R.string.lbl_rejected_date)
@@ -615,7 +615,7 @@ class OrderDetailFragment : FragmentBase<OrderDetailViewModel, FragmentOrderDeta
                             val deliverByDate = Utils.convertDateFormat(
                                 estimatedDate!!,
                                 "yyyy-MM-dd HH:mm:ss",
-                                "dd-MMM-YYYY"
+                                "dd-MMM-yyyy"
                             )
                             val deliverByTime = Utils.convertDateFormat(
                                 dataBinding.model?.estimatedDeliveryTime.toString(),
