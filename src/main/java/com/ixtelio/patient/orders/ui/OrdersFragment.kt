@@ -392,7 +392,7 @@ class OrdersFragment : FragmentBase<OrdersViewModel, FragmentOrdersBinding>(),
                                 // prevSize is the index of the first appended row.
                                 val prevSize = orderList.size
                                 orderList.addAll(it)
-                                dataBinding.rvOrders.adapter?.notifyItemChanged(prevSize, orderList.size)
+                                dataBinding.rvOrders.adapter?.notifyItemRangeInserted(prevSize, orderList.size - prevSize)
                             }
                             dataBinding.rvOrders.visibility = View.VISIBLE
                             dataBinding.txtNoDataFound.visibility = View.GONE
@@ -703,7 +703,6 @@ class OrdersFragment : FragmentBase<OrdersViewModel, FragmentOrdersBinding>(),
                         "0",
                         "LIST"
                 )
-                (activity as ActivityBase<*>).navigateToNextScreen(directions)
             } else {
                 directions = OrdersFragmentDirections.actionOrdersFragmentToAddOrderFragment()
             }
@@ -747,6 +746,11 @@ class OrdersFragment : FragmentBase<OrdersViewModel, FragmentOrdersBinding>(),
         ordersViewModel.orderListResponse.value = null
         paginationScrollListener?.let { dataBinding.rvOrders.removeOnScrollListener(it) }
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        mLocationCallback?.let { fusedLocationClient?.removeLocationUpdates(it) }
+        super.onDestroy()
     }
 
     override fun onOrderItemClickListener(position: Int) {
