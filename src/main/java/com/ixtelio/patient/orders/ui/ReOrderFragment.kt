@@ -405,6 +405,7 @@ class ReOrderFragment : FragmentBase<ReOrderViewModel, ReOrderFragmentBinding>()
     private var addMedicineDialogNew : Dialog?=null
     private var dialogFragmentAWSFilesUploading: DialogFragmentAWSFilesUploading?=null
     private var isEditMedicine = false
+    private var editMedicinePosition = -1
     private var editOrderDocumentAdapter: EditOrderDocumentAdapter? = null
     private var deletePosition: Int? = null
     private var successOrderDialog: Dialog? = null
@@ -664,12 +665,15 @@ class ReOrderFragment : FragmentBase<ReOrderViewModel, ReOrderFragmentBinding>()
         // Starts at 1 and never drops below 1, because decrease only acts above 1.
         val customMedQuantity = Ref.IntRef()
         customMedQuantity.element = 1
+        // This is to check previous opened dialog is visible or not if yes then dismiss and again show
+        if (addMedicineDialogNew?.isShowing == true) addMedicineDialogNew?.dismiss()
         addMedicineDialogNew = activity?.let {
             Dialog(
                 it, R.style.DialogTheme
             )
         }
         addMedicineBindingNew = DialogNewReOrderMedicineBinding.inflate(layoutInflater, null, false);
+        editMedicinePosition = if (isEditMode) position else -1
         addMedicineBindingNew?.dataModel = model
 
         // Checked once when the dialog opens; later changes to extraMedicines do not update this
@@ -703,12 +707,6 @@ class ReOrderFragment : FragmentBase<ReOrderViewModel, ReOrderFragmentBinding>()
         addMedicineBindingNew?.edtSearch?.addTextChangedListener(ReOrderMedicineSearchWatcher(searchKeyword, this))
 
         addMedicineBindingNew?.root?.let { addMedicineDialogNew?.setContentView(it) }
-        if (addMedicineDialogNew != null) {
-            // This is to check previous opened dialog is visible or not if yes then dismiss and again show
-            if (addMedicineDialogNew?.isShowing!!) {
-                addMedicineDialogNew?.dismiss()
-            }
-        }
 
         addMedicineDialogNew?.show()
         addMedicineDialogNew?.setCanceledOnTouchOutside(false)
@@ -824,6 +822,8 @@ class ReOrderFragment : FragmentBase<ReOrderViewModel, ReOrderFragmentBinding>()
             0
         )
         addMedicineDialogNew?.dismiss()
+        medicineAdapter = ReOrderMedicineAdapter(viewModel.extraMedicines, this)
+        dataBinding.rvMedicines.adapter = medicineAdapter
     }
 
     // Dismisses the dialog and shows the extra medicines in the order's medicine list.
@@ -1790,7 +1790,7 @@ class ReOrderFragment : FragmentBase<ReOrderViewModel, ReOrderFragmentBinding>()
 
                                 medicines.medicineId =
                                     ((handler.response as ResponseData<*>)
-                                        .data as OrderDetailResponse?)?.prescription?.medicines!![j].medicineId.toString()
+                                        .data as OrderDetailResponse?)?.prescription?.medicines!![j].medicineId?.toString()
 
                                 medicines.id = ""
                                 medicines.dosage =
@@ -1944,7 +1944,7 @@ class ReOrderFragment : FragmentBase<ReOrderViewModel, ReOrderFragmentBinding>()
                             dataBinding.edtPharmacy.setAdapter(adapter)
                             dataBinding.edtPharmacy.setOnItemClickListener { parent, view, position, id ->
 
-                                viewModel.reOrderRequest?.pharmacyId = pharmacyList[position]?.id
+                                viewModel.reOrderRequest?.pharmacyId = pharmacyList[pharmacies.indexOf(parent.getItemAtPosition(position) as String)]?.id
 
                             }
 
@@ -2144,14 +2144,13 @@ class ReOrderFragment : FragmentBase<ReOrderViewModel, ReOrderFragmentBinding>()
                                                         override fun onConsultationDocumentItemClickListener(
                                                             position: Int
                                                         ) {
-                                                            // The full-image view lists the prescriptions of the
-                                                            // document being iterated when this adapter was
-                                                            // built. The clicked position is passed as the
-                                                            // starting index.
+                                                            // The full-image view lists every prescription
+                                                            // collected in the shared list. The clicked position
+                                                            // is passed as the starting index.
                                                             Utils.startFullImageFragment(
                                                                 this@ReOrderFragment,
                                                                 ArrayList<FullImageModel>().apply {
-                                                                    it.response.data?.documents!![i]!!.prescriptions!!.forEach {
+                                                                    viewModel.documentPrescList?.forEach {
                                                                         // The type is a case-insensitive substring check on
                                                                         // the filename, so "scan.PNG" becomes IMG. Any name
                                                                         // without jpg, jpeg or png, such as "report.pdf", is
@@ -2598,9 +2597,14 @@ class ReOrderFragment : FragmentBase<ReOrderViewModel, ReOrderFragmentBinding>()
                 addMedicineBindingNew?.dataModel?.addedBy = "Patient"
                 addMedicineBindingNew?.dataModel?.medicineName = model!!.name
                 addMedicineBindingNew?.dataModel?.qty = "1"
-                // New entries start with quantity "1" and addedBy "Patient". RealTimeChange runs
-                // after the list grows.
-                viewModel.extraMedicines.add(addMedicineBindingNew?.dataModel!!)
+                // New entries start with quantity "1" and addedBy "Patient"; in edit mode the pick
+                // replaces the edited entry. RealTimeChange runs after the list changes.
+                if (editMedicinePosition in viewModel.extraMedicines.indices) {
+                    viewModel.extraMedicines[editMedicinePosition] = addMedicineBindingNew?.dataModel!!
+                    editMedicinePosition = -1
+                } else {
+                    viewModel.extraMedicines.add(addMedicineBindingNew?.dataModel!!)
+                }
 
                 RealTimeChange()
                 medicineAdapter?.notifyDataSetChanged()
