@@ -13,7 +13,8 @@ class ReOrderMedicineSearchTask(
 ) : TimerTask() {
 
     override fun run() {
-        fragment.requireActivity().runOnUiThread {
+        fragment.activity?.runOnUiThread {
+            if (!fragment.isAdded) return@runOnUiThread
             // Parameters are reset first, so the page passed below is the value after the reset.
             fragment.resetRequestParams()
             fragment.viewModel.callMedicineList(fragment.page, searchKeyword.element)
