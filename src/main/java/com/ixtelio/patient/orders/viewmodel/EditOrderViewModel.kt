@@ -166,11 +166,11 @@ class EditOrderViewModel : ViewModelBase() {
     }
 
     /**
-     * Prescribed medicines go first, then extra ones. The list is never cleared here, so a second
-     * call appends both lists again and the request carries duplicates. If medicines is null,
-     * nothing is added, but the edit is still sent.
+     * Prescribed medicines go first, then extra ones. The list is cleared first, so a second call
+     * does not add them twice. If medicines is null, nothing is added, but the edit is still sent.
      */
     fun finalizeOrderRequest() {
+        editOrderRequest?.medicines?.clear()
         editOrderRequest?.medicines?.addAll(prescribedMedicines)
         editOrderRequest?.medicines?.addAll(extraMedicines)
         callEditOrderApi()
