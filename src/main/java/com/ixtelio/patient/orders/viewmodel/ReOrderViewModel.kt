@@ -289,8 +289,9 @@ class ReOrderViewModel : ViewModelBase() {
      * ON Finalize HERE
      */
     fun finalizeOrderRequest() {
-        // Prescribed medicines go in before extra ones. Both are appended to whatever medicines
-        // already holds, and nothing is added if medicines is null.
+        // Prescribed medicines go in before extra ones. The list is cleared first, so an earlier
+        // run leaves nothing behind, and nothing is added if medicines is null.
+        reOrderRequest?.medicines?.clear()
         reOrderRequest?.medicines?.addAll(prescribedMedicines)
         reOrderRequest?.medicines?.addAll(extraMedicines)
         callEditOrderApi()
