@@ -67,12 +67,32 @@ class AddLocationFragment : FragmentBase<AddLocationViewModel, AddLocationFragme
     private var mLocationCallback: LocationCallback? = null
     private lateinit var resultReceiver: AddressResultReceiver
     private var lastLocation: Location? = null
+    private var isRequestingLocationUpdates = false
 
     override fun getLayoutId() = R.layout.add_location_fragment
 
     override fun getViewModel(): AddLocationViewModel {
         viewModel = ViewModelProvider(this).get(AddLocationViewModel::class.java)
         return viewModel
+    }
+
+    @SuppressLint("MissingPermission")
+    override fun onResume() {
+        super.onResume()
+        if (isRequestingLocationUpdates) {
+            try {
+                fusedLocationClient?.requestLocationUpdates(
+                    mLocationRequest, mLocationCallback, Looper.myLooper()
+                )
+            } catch (e: SecurityException) {
+                DebugLog.e("Lost location permission.$e")
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mLocationCallback?.let { fusedLocationClient?.removeLocationUpdates(it) }
     }
 
     /**
@@ -100,6 +120,7 @@ class AddLocationFragment : FragmentBase<AddLocationViewModel, AddLocationFragme
                     DebugLog.e("All location settings are satisfied.")
                     // The callback is empty, so fixes delivered by these updates are not read
                     // here. The address comes from the last location read by getLastLocation().
+                    isRequestingLocationUpdates = true
                     fusedLocationClient?.requestLocationUpdates(
                         mLocationRequest, mLocationCallback, Looper.myLooper()
                     )
@@ -312,7 +333,10 @@ class AddLocationFragment : FragmentBase<AddLocationViewModel, AddLocationFragme
     }
 
     private fun goBack() {
-        if (permission == "true") requireActivity().onBackPressed()
+        if (permission == "true") {
+            requireActivity().onBackPressed()
+            return
+        }
         // EDIT goes to pharmacies, ORDER to orders and DOCTOR to doctors. Any other origin falls
         // back to the normal back press.
         if (from == "EDIT")
