@@ -73,6 +73,7 @@ import com.vincent.filepicker.filter.entity.NormalFile
 
 import java.io.File
 import java.text.DecimalFormat
+import java.util.IdentityHashMap
 import java.util.Locale
 
 /**
@@ -83,11 +84,14 @@ import java.util.Locale
 class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, FragmentPatientProfilePersonalBinding>(),
     DocumentListener, DialogFragmentAWSFilesUploading.OnAllFilesUploadedHandler {
     /**
-     * Set only by picCaptureIntent and read back when the camera returns with request code 1001.
+     * Set by picCaptureIntent, kept in the saved instance state, and read back when the camera
+     * returns with request code 1001.
      */
     private var picUri: Uri? = null
     private var contentResolver: ContentResolver? = null
     private val listDocuments = ArrayList<AWSFileUploadBean>()
+    // Local entries of listDocuments mapped to the request documents added with them.
+    private val localDocumentItems = IdentityHashMap<AWSFileUploadBean, EditPatientPersonalProfileRequest.Documents>()
     private var documentAdapter: PatientDocumentAdapter? = null
     private var viewDocumentAdapter: ViewPatientDocumentAdapter? = null
     private lateinit var patientProfileViewModel: PatientProfileViewModel
@@ -135,7 +139,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
         dialogFragmentAWSFilesUploading = activity?.let { DialogFragmentAWSFilesUploading(it) }
         dialogFragmentAWSFilesUploading?.initUploadingDialogSetup()
 
-        patientProfileViewModel.uploadCertificatesClick?.observe(this) {
+        patientProfileViewModel.uploadCertificatesClick?.observe(viewLifecycleOwner) {
             // Queue every document that is not uploaded yet
             for (file in listDocuments) {
                 if (file.filePath == null) {
@@ -159,7 +163,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
             }
         }
 
-        patientProfileViewModel.patientEditProfileResponse.observe(this) { responseHandler ->
+        patientProfileViewModel.patientEditProfileResponse.observe(viewLifecycleOwner) { responseHandler ->
             when (responseHandler) {
                 null -> {
                     return@observe
@@ -196,7 +200,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
             }
         }
 
-        patientProfileViewModel.deleteDocumentResponse.observe(this) { responseHandler ->
+        patientProfileViewModel.deleteDocumentResponse.observe(viewLifecycleOwner) { responseHandler ->
             when (responseHandler) {
                 null -> {
                     return@observe
@@ -234,7 +238,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
         }
         patientProfileViewModel.setupOutSideTouchHideKeyboard(dataBinding.lytParent, activity)
 
-        patientProfileViewModel.editPersonalClick?.observe(this) {
+        patientProfileViewModel.editPersonalClick?.observe(viewLifecycleOwner) {
             val action =
                 PatientProfileFragmentDirections.actionPatientProfileFragmentToEditPatientProfilePersonalFragment(
                     patientProfileResponse
@@ -242,7 +246,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
             (activity as ActivityBase<*>).navigateToNextScreen(action)
         }
 
-        patientProfileViewModel.editLifeStyleClick?.observe(this) {
+        patientProfileViewModel.editLifeStyleClick?.observe(viewLifecycleOwner) {
             val action =
                 PatientProfileFragmentDirections.actionPatientProfileFragmentToEditPatientProfileLifeStyleFragment(
                     patientProfileResponse
@@ -329,7 +333,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
             )
         }
 
-        patientProfileViewModel.changePasswordClick?.observe(this) {
+        patientProfileViewModel.changePasswordClick?.observe(viewLifecycleOwner) {
             val action =
                 PatientProfileFragmentDirections.actionPatientProfileFragmentToChangePasswordFragment(
                     MyPreference.getValueString(
@@ -342,7 +346,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
             (activity as MainActivity).navigateToNextScreen(action)
         }
 
-        patientProfileViewModel.viewRewardClick?.observe(this) {
+        patientProfileViewModel.viewRewardClick?.observe(viewLifecycleOwner) {
             val action =
                 PatientProfileFragmentDirections.actionPatientProfileFragmentToPatientRewardsFragment(
                     "true"
@@ -512,8 +516,8 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                 }
             }
 
-            // The photo path comes from picUri, set by picCaptureIntent on this same fragment
-            // instance, and not from the result Intent.
+            // The photo path comes from picUri, set by picCaptureIntent and restored from the
+            // saved instance state, and not from the result Intent.
             1001 -> {
                 activity?.let {
                     saveFile(
@@ -586,6 +590,9 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                     deletePosition = position
                     patientProfileViewModel.callDoctorDeleteDocumentApi(listDocuments[position].uuid)
                 } else {
+                    localDocumentItems.remove(listDocuments[position])?.let {
+                        patientProfileViewModel.editPersonalProfileRequest?.documents?.remove(it)
+                    }
                     listDocuments.removeAt(position)
                     documentAdapter?.notifyItemRemoved(position)
                 }
@@ -706,6 +713,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                 documentsItem.fileName = fileOriginalName
                 documentsItem.fileType = type
                 patientProfileViewModel.editPersonalProfileRequest?.documents?.add(documentsItem)
+                localDocumentItems[listDocuments.last()] = documentsItem
                 documentAdapter?.notifyDataSetChanged()
             } catch (e: Exception) {
                 DebugLog.e("transferObserver Exception =onError $id error =${e.message}")
@@ -727,7 +735,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
 
     @SuppressLint("UseCompatLoadingForDrawables", "SuspiciousIndentation")
     private fun setLiveDataObservers() {
-        patientProfileViewModel.oTPResponse.observe(this) { responseHandler ->
+        patientProfileViewModel.oTPResponse.observe(viewLifecycleOwner) { responseHandler ->
             when (responseHandler) {
                 null -> {
                     return@observe
@@ -771,7 +779,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                 }
             }
         }
-        patientProfileViewModel.patientProfileResponse.observe(this) { responseHandler ->
+        patientProfileViewModel.patientProfileResponse.observe(viewLifecycleOwner) { responseHandler ->
             when (responseHandler) {
                 null -> {
                     return@observe
@@ -1030,7 +1038,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                 }
             }
         }
-        patientProfileViewModel.updatePointStatusResponse.observe(this) { responseHandler ->
+        patientProfileViewModel.updatePointStatusResponse.observe(viewLifecycleOwner) { responseHandler ->
 
             when (responseHandler) {
                 null -> {
@@ -1060,7 +1068,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                 }
             }
         }
-        patientProfileViewModel.rewardDataResponse.observe(this) { responseHandler ->
+        patientProfileViewModel.rewardDataResponse.observe(viewLifecycleOwner) { responseHandler ->
             DebugLog.print("===API CALL orderList++")
             when (responseHandler) {
                 // This observer sets null itself after each result, and returning here keeps it
@@ -1335,12 +1343,18 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        picUri = savedInstanceState?.getParcelable("picUri")
         // Runs once per fragment instance, so these observers and the reward history request are
         // not repeated when only the view is recreated.
         setDisplayLiveDataObservers()
         val getHistoryDataRequest = GetHistoryDataRequest()
         getHistoryDataRequest.userId = MyPreference.getValueString("userId", "")
         patientProfileViewModel.callGetRewardHistoryDataApi(getHistoryDataRequest)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("picUri", picUri)
     }
 
     override fun onDestroyView() {
