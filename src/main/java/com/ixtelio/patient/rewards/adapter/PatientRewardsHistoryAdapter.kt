@@ -125,7 +125,7 @@ class PatientRewardsHistoryAdapter(
                     }
                 } else if (item.comment != null) {
                     // Comments up to 3 leave the title untouched
-                    if (item.comment!!.toInt() > 3) {
+                    if ((item.comment!!.toIntOrNull() ?: 0) > 3) {
                         if ((item.is_credit == "Credit")) {
                             holder.binding.txtTitle.setText(
                                 "Reward Points earned on every " + nth + "th Order #${item.order_no}"
