@@ -73,8 +73,6 @@ holder.binding.txtPoints.setTextColor(context!!.getColor(R.color.green))
 
                 holder.binding.txtExpire.visibility = View.GONE
             }
-// Every row that is not type 1 ends with the expiry line hidden, whatever the credit branch chose.
-holder.binding.txtExpire.visibility = View.GONE
         }
         /**
          * Pharmacy rows never show expiry, for any type.
