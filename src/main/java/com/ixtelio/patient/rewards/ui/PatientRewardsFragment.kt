@@ -107,16 +107,16 @@ class PatientRewardsFragment :
                 // "##.##" keeps at most two fraction digits and drops trailing zeros, e.g. 12.5
                 // gives "12.5" and 3.0 gives "3".
                 dataBinding.txtCurrentBalance.text =
-                    DecimalFormat("##.##").format(dataMain?.pharmacy_current_balance)
-                        .toString()
+                    dataMain?.pharmacy_current_balance?.let { DecimalFormat("##.##").format(it) }
+                        .orEmpty()
 
                 dataBinding.txtEarned.text =
-                    DecimalFormat("##.##").format(dataMain?.total_earned)
-                        .toString()
+                    dataMain?.total_earned?.let { DecimalFormat("##.##").format(it) }
+                        .orEmpty()
 
                 dataBinding.txtRedeemded.text =
-                    DecimalFormat("##.##").format(dataMain?.total_redeemed)
-                        .toString()
+                    dataMain?.total_redeemed?.let { DecimalFormat("##.##").format(it) }
+                        .orEmpty()
 
                 //Set RewardConfig Values
                 dataBinding.txtSignupAmount.text = historyData?.uniConfig?.signup_points.toString().plus(
