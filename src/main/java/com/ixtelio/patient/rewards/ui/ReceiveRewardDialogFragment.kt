@@ -32,6 +32,8 @@ class ReceiveRewardDialogFragment : DialogFragment {
     val rewardList: ArrayList<RewardHistoryListresponse.ListX.Original.DataInner>
     val isPharmacy: Boolean
 
+    constructor() : this(false, 0, false, ArrayList())
+
     constructor(isPharmacy : Boolean, type: Int, isCredit: Boolean, rewardList: ArrayList<RewardHistoryListresponse.ListX.Original.DataInner>) {
         this.isPharmacy = isPharmacy
         this.type = type
