@@ -149,24 +149,23 @@ class EditPatientsVitalFragment : FragmentBase<EditPatientsVitalViewModel, Fragm
             systolicList.add("$it systolic")
         }
         dataBinding.spnBloodPressure.adapter = activity?.let { ArrayAdapter(it, android.R.layout.simple_list_item_1, systolicList) }
-        // The match uses the full label, so the request field stores the suffixed text (for
-        // example "120 systolic") and not the bare number. A null or out-of-range value matches
+        // The match uses the full label, but the request field stores the bare number (for
+        // example "120"). A null or out-of-range value matches
         // nothing and falls through to the fallback.
         val index = systolicList.indexOfFirst { it == "$systolic systolic" }
         if (index >= 0) {
             dataBinding.spnBloodPressure.setSelection(index)
-            editPatientsVitalViewModel.editVitalRequestEdit?.systolic = systolicList[index]
+            editPatientsVitalViewModel.editVitalRequestEdit?.systolic = index.toString()
         } else {
             // The list starts at 0, so index 120 holds "120 systolic". The lookup and the fallback
             // use the same value.
             dataBinding.spnBloodPressure.setSelection(120)
-            editPatientsVitalViewModel.editVitalRequestEdit?.systolic = systolicList[120]
+            editPatientsVitalViewModel.editVitalRequestEdit?.systolic = defaultSys
         }
         dataBinding.spnBloodPressure.setOnItemSelectedListener(object : MaterialSpinner.OnItemSelectedListener {
             override fun onItemSelected(parent: MaterialSpinner, view: View?, position: Int, id: Long) {
-                // The position indexes the same list that backs the adapter, so the stored label
-                // always matches the visible row.
-                editPatientsVitalViewModel.editVitalRequestEdit?.systolic = systolicList[position]
+                // The list starts at 0, so the position equals the value of the visible row.
+                editPatientsVitalViewModel.editVitalRequestEdit?.systolic = position.toString()
             }
 
             override fun onNothingSelected(parent: MaterialSpinner) {
@@ -183,15 +182,15 @@ class EditPatientsVitalFragment : FragmentBase<EditPatientsVitalViewModel, Fragm
         val index = diastolicList.indexOfFirst { it == "$diastolic diastolic" }
         if (index >= 0) {
             dataBinding.spnDiastolic.setSelection(index)
-            editPatientsVitalViewModel.editVitalRequestEdit?.diastolic = diastolicList[index]
+            editPatientsVitalViewModel.editVitalRequestEdit?.diastolic = index.toString()
         } else {
             // Index 80 holds "80 diastolic", the same value as defaultDia.
             dataBinding.spnDiastolic.setSelection(80)
-            editPatientsVitalViewModel.editVitalRequestEdit?.diastolic = diastolicList[80]
+            editPatientsVitalViewModel.editVitalRequestEdit?.diastolic = defaultDia
         }
         dataBinding.spnDiastolic.setOnItemSelectedListener(object : MaterialSpinner.OnItemSelectedListener {
             override fun onItemSelected(parent: MaterialSpinner, view: View?, position: Int, id: Long) {
-                editPatientsVitalViewModel.editVitalRequestEdit?.diastolic = diastolicList[position]
+                editPatientsVitalViewModel.editVitalRequestEdit?.diastolic = position.toString()
             }
 
             override fun onNothingSelected(parent: MaterialSpinner) {
@@ -208,15 +207,15 @@ class EditPatientsVitalFragment : FragmentBase<EditPatientsVitalViewModel, Fragm
         val index = pulseList.indexOfFirst { it == "$pulseRate bpm" }
         if (index >= 0) {
             dataBinding.spnPlusRate.setSelection(index)
-            editPatientsVitalViewModel.editVitalRequestEdit?.pulseRate = pulseList[index]
+            editPatientsVitalViewModel.editVitalRequestEdit?.pulseRate = index.toString()
         } else {
             // Index 72 holds "72 bpm", the same value as defaultPulse.
             dataBinding.spnPlusRate.setSelection(72)
-            editPatientsVitalViewModel.editVitalRequestEdit?.pulseRate = pulseList[72]
+            editPatientsVitalViewModel.editVitalRequestEdit?.pulseRate = defaultPulse
         }
         dataBinding.spnPlusRate.setOnItemSelectedListener(object : MaterialSpinner.OnItemSelectedListener {
             override fun onItemSelected(parent: MaterialSpinner, view: View?, position: Int, id: Long) {
-                editPatientsVitalViewModel.editVitalRequestEdit?.pulseRate = pulseList[position]
+                editPatientsVitalViewModel.editVitalRequestEdit?.pulseRate = position.toString()
             }
 
             override fun onNothingSelected(parent: MaterialSpinner) {
@@ -273,6 +272,7 @@ class EditPatientsVitalFragment : FragmentBase<EditPatientsVitalViewModel, Fragm
         }
         dataBinding.spnIncrement.setOnItemSelectedListener(object : MaterialSpinner.OnItemSelectedListener {
             override fun onItemSelected(parent: MaterialSpinner, view: View?, position: Int, id: Long) {
+                // The label is kept: callUpdateVitalApi turns "0.6 'F" into the tenths "6".
                 editPatientsVitalViewModel.editVitalRequestEdit?.tempDotValue = incrementList[position]
             }
 
