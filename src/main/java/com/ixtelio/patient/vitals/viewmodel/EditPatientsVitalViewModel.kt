@@ -25,6 +25,8 @@ class EditPatientsVitalViewModel : ViewModelBase() {
     var familyHistory = ObservableField<String>("")
     var others = ObservableField<String>("")
     var editVitalRequestEdit: EditVitalsRequest? = EditVitalsRequest()
+    private var rawTempDotValue: String? = null
+    private var sentTempDotValue: String? = null
 
     init {
         allergies.addOnPropertyChangedCallback(object :
@@ -92,9 +94,13 @@ class EditPatientsVitalViewModel : ViewModelBase() {
 
     fun callUpdateVitalApi() {
         hideKeyboard()
-        // These request fields are overwritten in place. Calling again without resetting the
-        // request scales tempDotValue a second time, so "25" becomes "250".
-        editVitalRequestEdit?.tempDotValue = getActualInc(editVitalRequestEdit?.tempDotValue)
+        // These request fields are overwritten in place. tempDotValue is scaled from the last
+        // unscaled value, so calling again without resetting the request keeps "25".
+        if (editVitalRequestEdit?.tempDotValue != sentTempDotValue) {
+            rawTempDotValue = editVitalRequestEdit?.tempDotValue
+        }
+        sentTempDotValue = getActualInc(rawTempDotValue)
+        editVitalRequestEdit?.tempDotValue = sentTempDotValue
         editVitalRequestEdit?.systolic = getSystolic(editVitalRequestEdit?.systolic)
         editVitalRequestEdit?.diastolic = getDiastolic(editVitalRequestEdit?.diastolic)
         editVitalRequestEdit?.allergies = allergies.get()
