@@ -27,8 +27,8 @@ class PatientsVitalViewModel : ViewModelBase() {
             return ""
         }
         // inc holds tenths, the form getActualInc produces. Example: temp "98" and inc "6" give
-        // "98.6 'F". A null inc with a non-null temp throws here.
-        val fInc = inc?.toFloat()!! / 10
+        // "98.6 'F". A null inc counts as zero tenths.
+        val fInc = (inc?.toFloat() ?: 0f) / 10
         DebugLog.e("Inc  ==> $fInc")
         val fTemp = temp?.toFloat()?.plus(fInc)
         return "$fTemp 'F"
