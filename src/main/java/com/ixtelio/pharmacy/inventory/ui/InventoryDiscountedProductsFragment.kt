@@ -84,9 +84,9 @@ class InventoryDiscountedProductsFragment :
                                 } else {
                                     val positionStart = medicinesList.size
                                     medicinesList.addAll(data)
-                                    dataBinding.rvDiscountedProducts.adapter?.notifyItemChanged(
+                                    dataBinding.rvDiscountedProducts.adapter?.notifyItemRangeInserted(
                                         positionStart,
-                                        medicinesList.size
+                                        data.size
                                     )
                                 }
                                 dataBinding.rvDiscountedProducts.visibility = View.VISIBLE
@@ -142,9 +142,9 @@ class InventoryDiscountedProductsFragment :
                                 } else {
                                     val positionStart = medicinesList.size
                                     medicinesList.addAll(data)
-                                    dataBinding.rvDiscountedProducts.adapter?.notifyItemChanged(
+                                    dataBinding.rvDiscountedProducts.adapter?.notifyItemRangeInserted(
                                         positionStart,
-                                        medicinesList.size
+                                        data.size
                                     )
                                 }
                                 dataBinding.rvDiscountedProducts.visibility = View.VISIBLE
