@@ -135,6 +135,7 @@ class InventoryMedicineFragment : FragmentBase<InventoryMedicineViewModel, Fragm
 
             inventoryList.clear()
             dataBinding.rvCategoryMedicine.adapter?.notifyDataSetChanged()
+            resetPagination()
             inventoryMedicineViewModel.callSearchInventoryMedicinesApi(searchKeyword = s.toString())
         } else if (s.isNullOrEmpty()) {
             inventoryList.clear()
