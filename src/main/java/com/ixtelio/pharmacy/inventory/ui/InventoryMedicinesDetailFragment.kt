@@ -217,7 +217,7 @@ class InventoryMedicinesDetailFragment : FragmentBase<InventoryMedicineDetailVie
                     }
                     // The local row changes only after the server accepts the update. It takes the
                     // position and value captured by the latest onSwitchClick.
-                    medicinesList[medicinePosition].inStore = isStore
+                    medicinesList.getOrNull(medicinePosition)?.inStore = isStore
                 }
                 else -> {}
             }
