@@ -114,7 +114,7 @@ class PharmacyOrderAdapter(
         }
         dataModel?.createdAt?.let {
             binding.txtDate.text =
-                Utils.convertDateFormat(it, "yyyy-MM-dd HH:mm:ss", "dd-MMM-YYYY")
+                Utils.convertDateFormat(it, "yyyy-MM-dd HH:mm:ss", "dd-MMM-yyyy")
         }
 
         // Other date
@@ -127,7 +127,7 @@ class PharmacyOrderAdapter(
                     Utils.convertDateFormat(
                         it,
                         "yyyy-MM-dd HH:mm:ss",
-                        "dd-MMM-YYYY"
+                        "dd-MMM-yyyy"
                     )
                 }
             }
@@ -138,7 +138,7 @@ class PharmacyOrderAdapter(
                     Utils.convertDateFormat(
                         it,
                         "yyyy-MM-dd HH:mm:ss",
-                        "dd-MMM-YYYY"
+                        "dd-MMM-yyyy"
                     )
                 }
             }
@@ -150,7 +150,7 @@ class PharmacyOrderAdapter(
                         Utils.convertDateFormat(
                             it,
                             "yyyy-MM-dd HH:mm:ss",
-                            "dd-MMM-YYYY"
+                            "dd-MMM-yyyy"
                         )
                     }, ${
                         Utils.convertDateFormat(
@@ -168,7 +168,7 @@ class PharmacyOrderAdapter(
                     Utils.convertDateFormat(
                         it,
                         "yyyy-MM-dd HH:mm:ss",
-                        "dd-MMM-YYYY"
+                        "dd-MMM-yyyy"
                     )
                 }
             }
