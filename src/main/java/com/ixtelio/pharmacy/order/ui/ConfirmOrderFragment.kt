@@ -363,16 +363,19 @@ class ConfirmOrderFragment : DialogFragment(), DialogFragmentAWSFilesUploading.O
         val hour: Int
         val minute: Int
         if (from == "EDIT") {
-            // The stored time is "hh:mm:ss". It is shown and sent as "hh:mm a", and parsed back
-            // below to get the picker's starting hour and minute.
+            // The stored time is "HH:mm:ss". It is shown as "hh:mm a" and sent as "HH:mm", and the
+            // shown text is parsed back below to get the picker's starting hour and minute.
             pharmacyOrderDetailViewModel.deliveryTime = arguments?.getString("deliveryTime")
             val convertedDate = Utils.convertDateFormat(
-                pharmacyOrderDetailViewModel.deliveryTime.toString(), "hh:mm:ss",
+                pharmacyOrderDetailViewModel.deliveryTime.toString(), "HH:mm:ss",
                 "hh:mm a"
             )
             binding?.edtEstimatedTime?.setText(convertedDate)
             pharmacyOrderDetailViewModel.orderStatusRequest?.deliveryTime =
-                convertedDate
+                Utils.convertDateFormat(
+                    pharmacyOrderDetailViewModel.deliveryTime.toString(), "HH:mm:ss",
+                    "HH:mm"
+                )
             // Locale.US makes the AM/PM markers parse as English. Reading HOUR_OF_DAY turns "02:30
             // PM" into hour 14, minute 30 for the 24-hour picker values.
             val sdf = SimpleDateFormat("hh:mm a", Locale.US)
@@ -555,9 +558,8 @@ class ConfirmOrderFragment : DialogFragment(), DialogFragmentAWSFilesUploading.O
                             activity?.let {
                                 val path: String =
                                     FileUtils.getPath(it, uriSaved).toString()
-                                // Takes the text between the first and second dot, so "bill.pdf"
-                                // gives "pdf".
-                                if (path.split(".")[1] == "pdf") {
+                                // Takes the text after the last dot, so "bill.pdf" gives "pdf".
+                                if (path.substringAfterLast('.', "") == "pdf") {
                                     saveFile(path, "PDF")
                                 } else {
                                     saveFile(path, "Other")
@@ -625,7 +627,7 @@ class ConfirmOrderFragment : DialogFragment(), DialogFragmentAWSFilesUploading.O
                                 val excelOrWordFile =
                                     File(filePath)
                                 Log.e("filePath", excelOrWordFile.absolutePath)
-                                if (excelOrWordFile.absolutePath.split(".")[1] == "pdf") {
+                                if (excelOrWordFile.extension == "pdf") {
                                     saveFile(excelOrWordFile.absolutePath, "PDF")
                                 } else {
                                     saveFile(excelOrWordFile.absolutePath, "Other")
