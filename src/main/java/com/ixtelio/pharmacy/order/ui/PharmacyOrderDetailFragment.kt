@@ -637,6 +637,7 @@ class PharmacyOrderDetailFragment : FragmentBase<PharmacyOrderDetailViewModel, F
                         }
 
                         // Counts medicines that have neither a description nor a price
+                        totalInventoryQuantityApi = 0
                         finalPrescriptionList.forEach {
                             if (it?.description.isNullOrEmpty() && it?.medicine?.price.isNullOrEmpty())
                                 totalInventoryQuantityApi += 1
