@@ -202,13 +202,13 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
 
     private fun setLiveDataObservers() {
 
-        pharmacyOrderViewModel.infoClick?.observe(this) {
+        pharmacyOrderViewModel.infoClick?.observe(viewLifecycleOwner) {
             val orderInfoDialogFragment = OrderInfoDialogFragment()
             orderInfoDialogFragment.show(childFragmentManager, "OrderInfoDialogFragment")
         }
 
         pharmacyOrderViewModel.rewardDataResponse
-            .observe(this, Observer { responseHandler ->
+            .observe(viewLifecycleOwner, Observer { responseHandler ->
                 DebugLog.print("===API CALL orderList++")
                 // Every observer here resets its LiveData to null after handling, so this skips
                 // that reset value and a handled response is not replayed.
@@ -253,7 +253,7 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
             })
 
         pharmacyOrderViewModel.orderListResponse
-            .observe(this, Observer { responseHandler ->
+            .observe(viewLifecycleOwner, Observer { responseHandler ->
                 if (responseHandler == null) return@Observer
 
                 if (responseHandler is ResponseHandler.Loading) {
@@ -264,6 +264,11 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
                     }
                 } else if (responseHandler is ResponseHandler.OnFailed) {
                     // Handle OnFailed response
+                    if (page > 0) {
+                        page -= 10
+                        pharmacyOrderViewModel.orderListRequest?.start = page
+                        isLoading = false
+                    }
                     dataBinding!!.srlPharmacyOrders.isRefreshing = false
                     pharmacyOrderViewModel.showProgressBar(false)
                     httpFailedHandler(
@@ -317,6 +322,10 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
                     } else if (responseHandler.response?.data?.original?.data?.isEmpty() == true) {
                         // An empty batch shows the no-data view only when nothing is listed. An
                         // empty later page keeps the rows already shown.
+                        if (page == 0) {
+                            orderList.clear()
+                            dataBinding?.rvPharmacyOrders?.adapter?.notifyDataSetChanged()
+                        }
                         if (orderList.isEmpty()) {
                             dataBinding!!.srlPharmacyOrders.visibility = View.GONE
                             dataBinding!!.txtNoDataFound.visibility = View.VISIBLE
@@ -330,7 +339,7 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
 
 
         pharmacyOrderViewModel.universalRewardDataResponse
-            .observe(this, Observer { responseHandler ->
+            .observe(viewLifecycleOwner, Observer { responseHandler ->
                 DebugLog.print("===API CALL orderList++")
                 if (responseHandler == null) return@Observer
 
@@ -394,7 +403,7 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
             })
 
         pharmacyOrderViewModel.universalRewardReadDataResponse
-            .observe(this, Observer { responseHandler ->
+            .observe(viewLifecycleOwner, Observer { responseHandler ->
                 DebugLog.print("===API CALL orderList++")
                 if (responseHandler == null) return@Observer
 
@@ -418,7 +427,7 @@ class PharmacyOrdersFragment : FragmentBase<PharmacyOrderViewModel, FragmentPhar
             })
 
         pharmacyProfilePersonalViewModel?.pharmacyPersonalProfileResponse
-            ?.observe(this@PharmacyOrdersFragment, Observer { responseHandler ->
+            ?.observe(viewLifecycleOwner, Observer { responseHandler ->
                 if (responseHandler == null) return@Observer
 
                 if (responseHandler is ResponseHandler.Loading) {
