@@ -91,15 +91,17 @@ class PharmacyDocumentAdapter(
                 holder.binding.imgDoc.setImageResource(R.drawable.ic_doc_file)
             }
             holder.binding.imgClose.setOnClickListener {
+                val currentPosition = holder.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The file name is converted with toString(), so a null awsSavingFileName arrives
                 // as the text "null".
                 documentListener?.onDocumentDeleteListener(
-                    holder.adapterPosition,
-                    documentList[position].awsSavingFileName.toString()
+                    currentPosition,
+                    documentList[currentPosition].awsSavingFileName.toString()
                 )
             }
             holder.itemView.setOnClickListener {
-                documentListener?.onDocumentClickListener(position)
+                documentListener?.onDocumentClickListener(holder.adapterPosition)
             }
         }
     }
