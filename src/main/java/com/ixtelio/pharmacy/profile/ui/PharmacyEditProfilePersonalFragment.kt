@@ -700,6 +700,11 @@ class PharmacyEditProfilePersonalFragment :
     override fun getLayoutId(): Int =
         R.layout.fragment_edit_pharmacy_profile_personal
 
+    override fun onDestroy() {
+        mLocationCallback?.let { callback -> fusedLocationClient?.removeLocationUpdates(callback) }
+        super.onDestroy()
+    }
+
     /**
      * Besides returning the view model, this getter fills the lateinit field. ViewModelProvider
      * returns the same instance for this fragment on every call.
