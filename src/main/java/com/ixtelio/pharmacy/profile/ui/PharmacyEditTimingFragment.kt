@@ -82,41 +82,41 @@ class PharmacyEditTimingFragment :
                     CommonHelpers.logErrorWithInt(position, "txtMondayFrom position : ", DebugLog)
                 }
                 if (operationTiming != null) {
-                    // get(1) through get(6) throw if the schedule has fewer than seven entries;
-                    // only emptiness is checked above.
+                    // getOrNull(1) through getOrNull(6) give null for days missing from a shorter
+                    // schedule; only emptiness is checked above. Such a day keeps its default.
                     val position =
-                        (operationTiming as Array<String>).indexOf(operationalTime?.get(1)?.fromTime)
-                    dataBinding.txtTuesdayFrom.setSelection(position)
+                        (operationTiming as Array<String>).indexOf(operationalTime?.getOrNull(1)?.fromTime)
+                    if (position >= 0) dataBinding.txtTuesdayFrom.setSelection(position)
                     CommonHelpers.logErrorWithInt(position, "txtTuesdayFrom position : ", DebugLog)
                 }
                 if (operationTiming != null) {
                     val position =
-                        (operationTiming as Array<String>).indexOf(operationalTime?.get(2)?.fromTime)
-                    dataBinding.txtWednesdayFrom.setSelection(position)
+                        (operationTiming as Array<String>).indexOf(operationalTime?.getOrNull(2)?.fromTime)
+                    if (position >= 0) dataBinding.txtWednesdayFrom.setSelection(position)
                     CommonHelpers.logErrorWithInt(position, "txtWednesdayFrom position : ", DebugLog)
                 }
                 if (operationTiming != null) {
                     val position =
-                        (operationTiming as Array<String>).indexOf(operationalTime?.get(3)?.fromTime)
-                    dataBinding.txtThursdayFrom.setSelection(position)
+                        (operationTiming as Array<String>).indexOf(operationalTime?.getOrNull(3)?.fromTime)
+                    if (position >= 0) dataBinding.txtThursdayFrom.setSelection(position)
                     CommonHelpers.logErrorWithInt(position, "txtThursdayFrom position : ", DebugLog)
                 }
                 if (operationTiming != null) {
                     val position =
-                        (operationTiming as Array<String>).indexOf(operationalTime?.get(4)?.fromTime)
-                    dataBinding.txtFridayFrom.setSelection(position)
+                        (operationTiming as Array<String>).indexOf(operationalTime?.getOrNull(4)?.fromTime)
+                    if (position >= 0) dataBinding.txtFridayFrom.setSelection(position)
                     CommonHelpers.logErrorWithInt(position, "txtFridayFrom position : ", DebugLog)
                 }
                 if (operationTiming != null) {
                     val position =
-                        (operationTiming as Array<String>).indexOf(operationalTime?.get(5)?.fromTime)
-                    dataBinding.txtSaturdayFrom.setSelection(position)
+                        (operationTiming as Array<String>).indexOf(operationalTime?.getOrNull(5)?.fromTime)
+                    if (position >= 0) dataBinding.txtSaturdayFrom.setSelection(position)
                     CommonHelpers.logErrorWithInt(position, "txtSaturdayFrom position : ", DebugLog)
                 }
                 if (operationTiming != null) {
                     val position =
-                        (operationTiming as Array<String>).indexOf(operationalTime?.get(6)?.fromTime)
-                    dataBinding.txtSundayFrom.setSelection(position)
+                        (operationTiming as Array<String>).indexOf(operationalTime?.getOrNull(6)?.fromTime)
+                    if (position >= 0) dataBinding.txtSundayFrom.setSelection(position)
                     CommonHelpers.logErrorWithInt(position, "txtSundayFrom position : ", DebugLog)
                 }
             } else {
@@ -281,7 +281,7 @@ class PharmacyEditTimingFragment :
                     )
                 }
                 val position = itemsTo.indexOf(
-                    operationalTime?.get(1)?.toTime
+                    operationalTime?.getOrNull(1)?.toTime
                 )
 
                 if (position >= 0) {
@@ -342,7 +342,7 @@ class PharmacyEditTimingFragment :
                     )
                 }
                 val position = itemsTo.indexOf(
-                    operationalTime?.get(2)?.toTime
+                    operationalTime?.getOrNull(2)?.toTime
                 )
 
                 if (position >= 0) {
@@ -403,7 +403,7 @@ class PharmacyEditTimingFragment :
                     )
                 }
                 val position = itemsTo.indexOf(
-                    operationalTime?.get(3)?.toTime
+                    operationalTime?.getOrNull(3)?.toTime
                 )
 
                 if (position >= 0) {
@@ -464,7 +464,7 @@ class PharmacyEditTimingFragment :
                     )
                 }
                 val position = itemsTo.indexOf(
-                    operationalTime?.get(4)?.toTime
+                    operationalTime?.getOrNull(4)?.toTime
                 )
 
                 if (position >= 0) {
@@ -525,7 +525,7 @@ class PharmacyEditTimingFragment :
                     )
                 }
                 val position = itemsTo.indexOf(
-                    operationalTime?.get(5)?.toTime
+                    operationalTime?.getOrNull(5)?.toTime
                 )
 
                 if (position >= 0) {
@@ -586,7 +586,7 @@ class PharmacyEditTimingFragment :
                     )
                 }
                 val position = itemsTo.indexOf(
-                    operationalTime?.get(6)?.toTime
+                    operationalTime?.getOrNull(6)?.toTime
                 )
 
                 if (position >= 0) {
