@@ -206,7 +206,7 @@ class PharmacyProfilePersonalFragment :
 
                 is ResponseHandler.OnSuccessResponse -> {
                     pharmacyProfilePersonalViewModel?.showProgressBar(false)
-                    val response = handler.response as ResponseData?
+                    val response = handler.response as ResponseData<*>?
                     response?.meta?.message?.let { showSnackBar(it) }
 
                     val meta = (handler.response as ResponseData<*>?)?.meta
