@@ -247,16 +247,16 @@ class PharmacyProfileProfessionalFragment : FragmentBase<PharmacyProfileProfessi
                 }
 
                 val operationalSchedules = pharmacyProfessionalProfileResponse.operationalSchedule
-                // Entries 0 to 6 are read as Monday to Sunday. The list must hold at least seven
-                // items, since the guard only checks that it is not empty.
+                // Entries 0 to 6 are read as Monday to Sunday. A day missing from a shorter list
+                // shows "null - null".
                 if (operationalSchedules != null && operationalSchedules.isNotEmpty()) {
                     dataBinding.txtMonday.text = "${operationalSchedules[0]?.fromTime} - ${operationalSchedules[0]?.toTime}"
-                    dataBinding.txtTuesday.text = "${operationalSchedules[1]?.fromTime} - ${operationalSchedules[1]?.toTime}"
-                    dataBinding.txtWednesday.text = "${operationalSchedules[2]?.fromTime} - ${operationalSchedules[2]?.toTime}"
-                    dataBinding.txtThursday.text = "${operationalSchedules[3]?.fromTime} - ${operationalSchedules[3]?.toTime}"
-                    dataBinding.txtFriday.text = "${operationalSchedules[4]?.fromTime} - ${operationalSchedules[4]?.toTime}"
-                    dataBinding.txtSaturday.text = "${operationalSchedules[5]?.fromTime} - ${operationalSchedules[5]?.toTime}"
-                    dataBinding.txtSunday.text = "${operationalSchedules[6]?.fromTime} - ${operationalSchedules[6]?.toTime}"
+                    dataBinding.txtTuesday.text = "${operationalSchedules.getOrNull(1)?.fromTime} - ${operationalSchedules.getOrNull(1)?.toTime}"
+                    dataBinding.txtWednesday.text = "${operationalSchedules.getOrNull(2)?.fromTime} - ${operationalSchedules.getOrNull(2)?.toTime}"
+                    dataBinding.txtThursday.text = "${operationalSchedules.getOrNull(3)?.fromTime} - ${operationalSchedules.getOrNull(3)?.toTime}"
+                    dataBinding.txtFriday.text = "${operationalSchedules.getOrNull(4)?.fromTime} - ${operationalSchedules.getOrNull(4)?.toTime}"
+                    dataBinding.txtSaturday.text = "${operationalSchedules.getOrNull(5)?.fromTime} - ${operationalSchedules.getOrNull(5)?.toTime}"
+                    dataBinding.txtSunday.text = "${operationalSchedules.getOrNull(6)?.fromTime} - ${operationalSchedules.getOrNull(6)?.toTime}"
 
                 }}
         }
@@ -268,6 +268,8 @@ class PharmacyProfileProfessionalFragment : FragmentBase<PharmacyProfileProfessi
             } else if (response is ResponseHandler.OnFailed) {
                 pharmacyProfileProfessionalViewModel?.showProgressBar(false)
                 httpFailedHandler(response.code, response.message, response.messageCode)
+                dialogFragmentAWSFilesUploading?.listDocuments?.clear()
+                pharmacyProfileProfessionalViewModel?.uploadCertificatesRequest?.certificates?.clear()
             } else if (response is ResponseHandler.OnSuccessResponse) {
                 pharmacyProfileProfessionalViewModel?.showProgressBar(false)
                 val resultData = response.response as ResponseListData?
@@ -392,12 +394,11 @@ class PharmacyProfileProfessionalFragment : FragmentBase<PharmacyProfileProfessi
                         val uri = Uri.fromFile(File(normalFile.path))
                         activity?.let {
                             val filePath = FileUtils.getPath(it, uri).toString()
-                            // This compares the second dot-separated part of the whole path, e.g.
-                            // "/files/report.pdf" gives "pdf". A path with no dot throws, and the
-                            // surrounding catch swallows it.
-                            val extension = filePath.split(".")
+                            // This compares the file's own extension, e.g. "/files/report.pdf"
+                            // gives "pdf". A file name with no dot gives an empty extension.
+                            val extension = File(filePath).extension
 
-                            if (extension[1] == "pdf") {
+                            if (extension == "pdf") {
                                 saveFile(filePath, "PDF")
                             } else {
                                 saveFile(filePath, "Other")
@@ -431,9 +432,9 @@ class PharmacyProfileProfessionalFragment : FragmentBase<PharmacyProfileProfessi
                             selectedFilePath?.let { filePath ->
                                 val selectedFile = File(filePath)
                                 Log.e("filePath", selectedFile.absolutePath)
-                                // Same extension rule as the document picker: the second
-                                // dot-separated part of the path decides PDF or Other.
-                                if (selectedFile.absolutePath.split(".")[1] == "pdf") {
+                                // Same extension rule as the document picker: the file's own
+                                // extension decides PDF or Other.
+                                if (selectedFile.extension == "pdf") {
                                     saveFile(selectedFile.absolutePath, "PDF")
                                 } else {
                                     saveFile(selectedFile.absolutePath, "Other")
