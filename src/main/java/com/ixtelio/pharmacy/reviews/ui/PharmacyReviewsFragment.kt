@@ -56,6 +56,10 @@ class PharmacyReviewsFragment :
                     pharmacyReviewsViewModel.showProgressBar(true)
                 }
                 is ResponseHandler.OnFailed -> {
+                    if (isLoading) {
+                        page -= 10
+                    }
+                    isLoading = false
                     pharmacyReviewsViewModel.showProgressBar(false)
                     httpFailedHandler(
                         it.code,
@@ -84,8 +88,8 @@ class PharmacyReviewsFragment :
                                 // Taken before addAll so it points at the first new row.
                                 val positionStart = reviewsList.size
                                 reviewsList.addAll(data.filterNotNull())
-                                val itemCount = reviewsList.size
-                                dataBinding.rvReviews.adapter?.notifyItemChanged(
+                                val itemCount = reviewsList.size - positionStart
+                                dataBinding.rvReviews.adapter?.notifyItemRangeInserted(
                                     positionStart,
                                     itemCount
                                 )
