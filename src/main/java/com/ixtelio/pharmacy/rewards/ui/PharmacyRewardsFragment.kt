@@ -135,12 +135,12 @@ class PharmacyRewardsFragment : FragmentBase<PatientRewardsViewModel, FragmentPh
                 // "##.##" prints at most two decimals and drops trailing zeros, for example
                 // 1234.567 -> "1234.57" and 10.50 -> "10.5".
                 dataBinding!!.txtCurrentBalance.text =
-                    DecimalFormat("##.##").format(rewardHistory?.data?.pharmacy_current_balance)
-                        .toString()
+                    rewardHistory?.data?.pharmacy_current_balance?.let { DecimalFormat("##.##").format(it) }
+                        ?.toString()
                 dataBinding!!.txtEarned.text =
-                    DecimalFormat("##.##").format(rewardHistory?.data?.total_earned).toString()
+                    rewardHistory?.data?.total_earned?.let { DecimalFormat("##.##").format(it) }?.toString()
                 dataBinding!!.txtRedeemded.text =
-                    DecimalFormat("##.##").format(rewardHistory?.data?.pharmacy_encahed).toString()
+                    rewardHistory?.data?.pharmacy_encahed?.let { DecimalFormat("##.##").format(it) }?.toString()
 
                 dataBinding!!.ixtelioWalletText.text = HtmlCompat.fromHtml(
                     getString(R.string.the_ixtelio_equivalent_to_rs_x, rewardHistory?.uniConfig?.conversion.toString()),
