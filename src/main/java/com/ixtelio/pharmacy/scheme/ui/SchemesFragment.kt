@@ -207,7 +207,7 @@ class SchemesFragment : FragmentBase<SchemesViewModel, FragmentSchemeBinding>(),
                                 val startSize = schemesList.size
                                 schemesList.addAll(it1)
                                 val endSize = schemesList.size
-                                dataBinding.rvOffers.adapter?.notifyItemChanged(startSize, endSize)
+                                dataBinding.rvOffers.adapter?.notifyItemRangeInserted(startSize, endSize - startSize)
                             }
                             dataBinding.rvOffers.visibility = View.VISIBLE
                             dataBinding.txtNoDataFound.visibility = View.GONE
