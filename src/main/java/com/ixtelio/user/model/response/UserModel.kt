@@ -8,24 +8,25 @@ import kotlinx.android.parcel.Parcelize
  * as "" or false, not null.
  */
 @Parcelize
-class UserModel : Parcelable {
+class UserModel(
 
-    var userId: String? = ""
-    var userIdToken: String? = ""
-    var email: String? = ""
-    var photoUrl: String? = ""
-    var fullName: String? = ""
-    var firstName: String? = ""
-    var lastName: String? = ""
-    var familyName: String? = ""
-    var givenName: String? = ""
-    var isSuccess: Boolean? = false
-    var isSuccessMessage: String? = ""
-    var isFailureMessage: String? = ""
-    var phone_number: String? = ""
-    var gender: String? = ""
-    var cityname: String? = ""
+    var userId: String? = "",
+    var userIdToken: String? = "",
+    var email: String? = "",
+    var photoUrl: String? = "",
+    var fullName: String? = "",
+    var firstName: String? = "",
+    var lastName: String? = "",
+    var familyName: String? = "",
+    var givenName: String? = "",
+    var isSuccess: Boolean? = false,
+    var isSuccessMessage: String? = "",
+    var isFailureMessage: String? = "",
+    var phone_number: String? = "",
+    var gender: String? = "",
+    var cityname: String? = "",
     var dob: String? = ""
+) : Parcelable {
 
     /**
      * Zero means the parcel carries no file descriptors.
