@@ -31,6 +31,7 @@ import com.ixtelio.user.model.response.LoginResponse.UserDetail
 class SplashFragment : FragmentBase<LoginViewModel, FragmentSplashBinding>(){
 
     private lateinit var loginViewModel: LoginViewModel
+    private val handler = Handler()
     override fun getLayoutId(): Int = R.layout.fragment_splash
 
     override fun getViewModel(): LoginViewModel {
@@ -52,10 +53,14 @@ class SplashFragment : FragmentBase<LoginViewModel, FragmentSplashBinding>(){
         (activity as MainActivity).hideToolBar()
         // The Handler is bound to the main looper, so routing runs on the UI thread 2000 ms later.
         // A new callback is posted on every resume.
-        val handler = Handler()
         handler.postDelayed({
             checkForNavigation()
         }, 2000)
+    }
+
+    override fun onPause() {
+        handler.removeCallbacksAndMessages(null)
+        super.onPause()
     }
 
     // Logged-in users are restored (or logged in again) and routed by role; others go to role selection.
@@ -171,6 +176,7 @@ class SplashFragment : FragmentBase<LoginViewModel, FragmentSplashBinding>(){
     }
 
     private fun setLiveDataObservers() {
+        loginViewModel.loginResponse.removeObservers(this)
         loginViewModel.loginResponse.observe(this, { handleResult ->
             when (handleResult) {
                 is ResponseHandler.OnSuccessResponse -> {
