@@ -52,6 +52,7 @@ class VerifyOTPFragment : FragmentBase<VerifyOTPViewModel, FragmentOtpVerifyBind
     private var isProceedClicked: Boolean? = false
     private var loginresponseData: LoginResponse.UserDetail? = null
     private var phoneAndCallSupportBinding: DialogPhoneAndCallSupportBinding? = null
+    private val handler = Handler()
 
     override fun getViewModel(): VerifyOTPViewModel {
         verifyOTPViewModel = ViewModelProvider(this).get(VerifyOTPViewModel::class.java)
@@ -181,6 +182,11 @@ class VerifyOTPFragment : FragmentBase<VerifyOTPViewModel, FragmentOtpVerifyBind
             MyPreference.setValueString("fcm_token", deviceToken.toString());
         })
 
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     private fun setLiveDataObservers() {
@@ -487,7 +493,7 @@ class VerifyOTPFragment : FragmentBase<VerifyOTPViewModel, FragmentOtpVerifyBind
         }
 
         // for Doctor Type
-        Handler().postDelayed({
+        handler.postDelayed({
             role?.let {
                 (activity as MainActivity).setUpNavigationDrawer(it)
             }
@@ -534,7 +540,7 @@ class VerifyOTPFragment : FragmentBase<VerifyOTPViewModel, FragmentOtpVerifyBind
         }
 
         // for Patient Type
-        Handler().postDelayed({
+        handler.postDelayed({
             role?.let {
                 (activity as MainActivity).setUpNavigationDrawer(it)
             }
@@ -569,7 +575,7 @@ class VerifyOTPFragment : FragmentBase<VerifyOTPViewModel, FragmentOtpVerifyBind
         }
 
         // for Pharmacy Type
-        Handler().postDelayed({
+        handler.postDelayed({
             role?.let {
                 (activity as MainActivity).setUpNavigationDrawer(it)
             }
