@@ -47,7 +47,7 @@ class FetchAddressIntentService : IntentService("FetchAddress") {
                 location.latitude,
                 location.longitude,  // In this sample, get just a single address.
                 1
-            )
+            ) ?: emptyList()
         } catch (ioException: IOException) { // Catch network or other I/O problems.
             errorMessage = "service not available"
             Log.e(TAG, errorMessage, ioException)
