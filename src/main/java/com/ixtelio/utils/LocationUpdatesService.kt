@@ -90,6 +90,7 @@ class LocationUpdatesService(private val context: Context?) {
             mFusedLocationClient?.removeLocationUpdates(mLocationCallback)
             // mServiceHandler stays null until the first requestLocationUpdates().
             mServiceHandler?.removeCallbacksAndMessages(null)
+            mServiceHandler?.looper?.quitSafely()
         } catch (unlikely: SecurityException) {
             DebugLog.e("$TAG Lost location permission. Could not remove updates. $unlikely")
         }
@@ -100,7 +101,9 @@ class LocationUpdatesService(private val context: Context?) {
             // Updates go to the looper of the calling thread.
             mFusedLocationClient?.requestLocationUpdates(mLocationRequest, mLocationCallback, Looper.myLooper())
             getLastLocation()
-            // Each call starts a new thread and replaces mServiceHandler with a handler on it.
+            // Each call quits the previous handler's thread, starts a new thread and replaces
+            // mServiceHandler with a handler on it.
+            mServiceHandler?.looper?.quitSafely()
             val sHandlerThread = HandlerThread(TAG)
             sHandlerThread.start()
             mServiceHandler = Handler(sHandlerThread.looper)
