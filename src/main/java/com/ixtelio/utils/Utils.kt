@@ -133,7 +133,7 @@ object Utils {
     }
 
     /**
-     * Parses the date with an input pattern built from the current time
+     * Parses the date joined with the current time
      * and formats it as yyyy-MM-dd hh:mm:ss.
      *
      * @param time date to convert
@@ -145,14 +145,14 @@ object Utils {
         if (time == null || time.isEmpty()) {
             return ""
         }
-        val inputPattern = "yyyy-MM-dd " + getCurrentTime()
+        val inputPattern = "yyyy-MM-dd hh:mm:ss a"
         val outputPattern = "yyyy-MM-dd hh:mm:ss"
         val inputFormat = SimpleDateFormat(inputPattern, Locale.US)
 
         var str: String? = ""
         try {
 
-            val date = inputFormat.parse(time)
+            val date = inputFormat.parse(time + " " + getCurrentTime())
             val outputFormat = SimpleDateFormat(outputPattern, Locale.US)
 
             if (date != null) {
@@ -348,6 +348,7 @@ object Utils {
         while (true)
             try {
                 if (str[spaceStart] == ' ' || str[spaceStart] == '\n') {
+                    if (spaceStart < mOffset) spaceStart++
                     break
                 }
                 spaceStart--
@@ -595,6 +596,7 @@ object Utils {
     val isProgressDialogShowing get() = progressDialog?.isShowing == true
     
     fun showProgressDialog(mContext: Context) {
+        hideProgressDialog()
         progressDialog = Dialog(mContext)
         progressDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         @Suppress("DEPRECATION")
@@ -625,8 +627,8 @@ object Utils {
     }
 
     fun closeKeyboard(caller: View?) {
-        val imm = caller?.context?.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(caller.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        val imm = caller?.context?.getSystemService(Activity.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.hideSoftInputFromWindow(caller?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 
     fun setupOutSideTouchHideKeyboard(view: View?, mContext: Context?) {
