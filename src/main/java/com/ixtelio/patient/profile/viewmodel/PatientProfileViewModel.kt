@@ -77,8 +77,8 @@ class PatientProfileViewModel : ViewModelBase() {
 
     /**
      * Adds inc/10 to temp, so temp "98" and inc "6" give 98 + 0.6 = "98.6 'F". An empty string
-     * comes back only when both are null. Whenever temp is given, inc must be non-null, and both
-     * must parse as floats or toFloat throws NumberFormatException.
+     * comes back only when both are null. A null inc counts as zero tenths; given values must
+     * parse as floats or toFloat throws NumberFormatException.
      */
     fun calculateTemperature(temp: String?, inc:String?):String? {
 
@@ -86,7 +86,7 @@ class PatientProfileViewModel : ViewModelBase() {
             return ""
         }
         var temperature : Float? = null
-        var increament = inc!!.toFloat()/10
+        var increament = (inc?.toFloat() ?: 0f)/10
         DebugLog.e("Inc  ==> $increament")
 
         temperature = temp?.toFloat()?.plus(increament)
