@@ -106,6 +106,10 @@ class SignUpTest {
         val user = app.backend.user(email)
         assertEquals(referrer, AccountPart.str(user, "referral_code_used"))
         assertEquals("1", AccountPart.str(user, "is_phone_verified"))
+        // the next launch signs in again with what the sign-up stored
+        app.controller.pause().stop().destroy()
+        app.launch()
+        app.waitFor(R.id.patientHomeFragment)
     }
 
     @Test
