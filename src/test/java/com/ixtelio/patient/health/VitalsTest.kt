@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import androidx.navigation.Navigation
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
 import com.ixtelio.AppDriver
 import com.ixtelio.R
 import com.ixtelio.customcontrol.MaterialSpinner
@@ -57,6 +58,7 @@ class VitalsTest {
     fun aPressureTheServerRejectsShowsItsMessageAndKeepsTheForm() {
         val (app, patient) = HealthTestSupport.signInPatient()
         openEditVitals(app)
+        choose(app, R.id.spnIncrement, "0.6 'F")
         choose(app, R.id.spnBloodPressure, "110 systolic")
         choose(app, R.id.spnDiastolic, "120 diastolic")
         app.click(app.activity.findViewById<View>(R.id.btnEdit))
@@ -64,5 +66,19 @@ class VitalsTest {
         app.waitUntil { app.visibleTexts().any { it.contains("The systolic pressure must be higher than the diastolic pressure") } }
         assertTrue(app.screen is EditPatientsVitalFragment)
         assertTrue(patient.get("pt_vital") == null)
+
+        // the corrected form is saved with the same temperature
+        choose(app, R.id.spnDiastolic, "80 diastolic")
+        app.click(app.activity.findViewById<View>(R.id.btnEdit))
+        app.waitUntil { app.screen is PatientsVitalFragment && app.visibleTexts().contains("110/80 sys/dia") }
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("98.6 'F"))
+    }
+
+    @Test
+    fun aStoredTemperatureWithoutTenthsIsShownAsWholeDegrees() {
+        val (app, patient) = HealthTestSupport.signInPatient()
+        patient.add("pt_vital", JsonObject().apply { addProperty("temp_degrees", "99") })
+        Navigation.findNavController(app.activity, R.id.splash_host).navigate(R.id.patientsVitalFragment)
+        app.waitUntil { app.screen is PatientsVitalFragment && app.visibleTexts().contains("99.0 'F") }
     }
 }
