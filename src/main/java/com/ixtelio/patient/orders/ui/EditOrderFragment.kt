@@ -1523,12 +1523,12 @@ class EditOrderFragment :
                             }
                         )
 
-                        // position indexes pharmacyList, which is in the same order as
-                        // pharmacyName.
+                        // position indexes the filtered suggestions, so the tapped name is looked
+                        // up in pharmacyName, which is in the same order as pharmacyList.
                         dataBinding.edtPharmacy.onItemClickListener =
-                            AdapterView.OnItemClickListener { _, _, position, _ ->
+                            AdapterView.OnItemClickListener { parent, _, position, _ ->
                                 viewModel.editOrderRequest?.pharmacyId =
-                                    pharmacyList[position]?.id
+                                    pharmacyList[pharmacyName.indexOf(parent.getItemAtPosition(position) as String)]?.id
                             }
                     }
                 }
