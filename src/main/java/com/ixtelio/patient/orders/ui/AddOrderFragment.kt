@@ -498,6 +498,7 @@ class AddOrderFragment : FragmentBase<AddOrderViewModel, FragmentAddOrderBinding
         val customMedQuantity = Ref.IntRef()
         customMedQuantity.element = 1
 
+        addMedicineDialogNew?.let { if (it.isShowing) it.dismiss() }
         addMedicineDialogNew = activity?.let { Dialog(it, R.style.DialogTheme) }
         addMedicineBindingNew = DialogNewAddMedicineBinding.inflate(layoutInflater, null, false)
         addMedicineBindingNew?.dataModel = CreateOrderRequest.Medicine()

@@ -626,6 +626,7 @@ class EditOrderFragment :
         val customMedQuantity = Ref.IntRef()
         customMedQuantity.element = 1
 
+        addMedicineDialogNew?.let { if (it.isShowing) it.dismiss() }
         addMedicineDialogNew = activity?.let { Dialog(it, R.style.DialogTheme) }
         addMedicineBindingNew =
             DialogEditOrderMedicineBinding.inflate(layoutInflater, null, false)
@@ -660,7 +661,6 @@ class EditOrderFragment :
 
 
         addMedicineBindingNew?.root?.let { addMedicineDialogNew?.setContentView(it) }
-        addMedicineDialogNew?.let { if (it.isShowing) it.dismiss() }
         addMedicineDialogNew?.show()
         addMedicineDialogNew?.setCanceledOnTouchOutside(false)
         val window = addMedicineDialogNew?.window
