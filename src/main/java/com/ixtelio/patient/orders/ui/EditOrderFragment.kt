@@ -1841,7 +1841,7 @@ class EditOrderFragment :
                             }
 
                             medicineItem.medicineId =
-                                (item.response.data)?.prescription?.medicines!![i].medicineId.toString()
+                                (item.response.data)?.prescription?.medicines!![i].medicineId?.toString()
                             medicineItem.id = (item.response.data)?.prescription?.medicines!![i].id.toString()
 
                             medicineItem.dosage =
