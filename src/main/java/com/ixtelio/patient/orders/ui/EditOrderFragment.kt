@@ -399,6 +399,7 @@ class EditOrderFragment :
     var page = 0
     private var paginationScrollListener: PaginationScrollListener? = null
     private var isEditMedicine = false
+    private var editMedicinePosition = -1
     private var dialog: MaterialDialog? = null
     internal lateinit var viewModel: EditOrderViewModel
     private var picUri: Uri? = null
@@ -630,6 +631,7 @@ class EditOrderFragment :
         addMedicineDialogNew = activity?.let { Dialog(it, R.style.DialogTheme) }
         addMedicineBindingNew =
             DialogEditOrderMedicineBinding.inflate(layoutInflater, null, false)
+        editMedicinePosition = if (isEditMode) position else -1
         addMedicineBindingNew?.dataModel = model
 
         // Checked once when the dialog opens and not updated after extraMedicines changes.
@@ -2328,9 +2330,14 @@ class EditOrderFragment :
             Utils.closeKeyboard(addMedicineBindingNew?.edtSearch)
             addMedicineBindingNew?.dataModel?.addedBy = "Patient"
             addMedicineBindingNew?.dataModel?.medicineName = model!!.name
-            // Every new entry starts at quantity 1.
+            // Every new entry starts at quantity 1; in edit mode the pick replaces the edited entry.
             addMedicineBindingNew?.dataModel?.qty = "1"
-            viewModel.extraMedicines.add(addMedicineBindingNew?.dataModel!!)
+            if (editMedicinePosition in viewModel.extraMedicines.indices) {
+                viewModel.extraMedicines[editMedicinePosition] = addMedicineBindingNew?.dataModel!!
+                editMedicinePosition = -1
+            } else {
+                viewModel.extraMedicines.add(addMedicineBindingNew?.dataModel!!)
+            }
 
             RealTimeChange()
             medicineAdapter?.notifyDataSetChanged()
