@@ -60,6 +60,16 @@ class EditPersonalFragment : FragmentBase<EditPersonalViewModel, FragmentEditPer
         return R.layout.fragment_edit_personal
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        picUri = savedInstanceState?.getParcelable("picUri")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        picUri?.let { outState.putParcelable("picUri", it) }
+    }
+
     /**
      * editPersonalViewModel is assigned only here, so this must run before anything else touches
      * the lateinit field.

@@ -8,6 +8,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Build
 import android.os.Handler
 import android.os.Parcelable
@@ -2307,6 +2308,16 @@ class ReOrderFragment : FragmentBase<ReOrderViewModel, ReOrderFragmentBinding>()
 
     override fun getLayoutId(): Int {
         return R.layout.re_order_fragment
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        picUri = savedInstanceState?.getParcelable("picUri")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        picUri?.let { outState.putParcelable("picUri", it) }
     }
 
     override fun getViewModel(): ReOrderViewModel? {
