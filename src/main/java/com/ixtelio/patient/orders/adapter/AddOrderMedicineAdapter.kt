@@ -67,6 +67,8 @@ class AddOrderMedicineAdapter(
         }
         holder.binding.price.text = rate
         //Manufacturer
+        holder.binding.lblMnufacturer.visibility = View.VISIBLE
+        holder.binding.lblMnufacturerBy.visibility = View.VISIBLE
         var manufacturerName = medicineList?.get(position)?.manufacturer
         if (!manufacturerName.isNullOrEmpty() && manufacturerName != "null") {
             holder.binding.lblMnufacturer.text = manufacturerName.html()

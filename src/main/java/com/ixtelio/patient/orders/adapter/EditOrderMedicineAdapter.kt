@@ -59,6 +59,8 @@ class EditOrderMedicineAdapter(
 
         // A manufacturer of "null" or empty counts as missing. Custom medicines hide both
         // manufacturer labels instead of showing the fallback text.
+        listItemBinding.lblMnufacturer.visibility = View.VISIBLE
+        listItemBinding.lblMnufacturerBy.visibility = View.VISIBLE
         if (medicineList?.get(position)?.manufacturer != null && medicineList?.get(position)?.manufacturer?.isNotEmpty()!! && medicineList?.get(position)?.manufacturer != "null")
             listItemBinding.lblMnufacturer.text =
                 medicineList?.get(position)?.manufacturer.html()

@@ -51,6 +51,8 @@ class EditPrescriptionMedicineAdapter(
             medicineList?.get(position)?.qty = "1"
 
         // A null, empty or literal "null" manufacturer hides both the value and its caption.
+        holder.binding.lblMnufacturer.visibility = View.VISIBLE
+        holder.binding.lblMnufacturerBy.visibility = View.VISIBLE
         if(medicineList?.get(position)?.medicine?.manufacturer.isNullOrEmpty() || medicineList?.get(position)?.medicine?.manufacturer =="null") {
             holder.binding.lblMnufacturer.visibility = View.GONE
             holder.binding.lblMnufacturerBy.visibility = View.GONE

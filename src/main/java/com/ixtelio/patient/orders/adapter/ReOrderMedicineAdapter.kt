@@ -49,6 +49,8 @@ class ReOrderMedicineAdapter(
 
         }
 
+        holder.binding.lblMnufacturer.visibility = View.VISIBLE
+        holder.binding.lblMnufacturerBy.visibility = View.VISIBLE
         when {
             // The manufacturer may hold the literal text "null", which is treated like a missing
             // value.
