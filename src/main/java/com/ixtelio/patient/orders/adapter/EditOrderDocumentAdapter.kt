@@ -55,9 +55,10 @@ class EditOrderDocumentAdapter(
         val image =
             !documentList[position].filename!!.contains("png", true) && !documentList[position].filename!!.contains("jpg", true) && !documentList[position].filename!!.contains("jpeg", true)
 
-        if (image)
+        if (image) {
+            Glide.with(holder.binding.imgDoc.context).clear(holder.binding.imgDoc)
             holder.binding.imgDoc.setImageResource(R.drawable.ic_doc_file)
-        else
+        } else
             Glide.with(holder.binding.imgDoc.context).load(documentList[position].document_url).listener(object :
                 RequestListener<Drawable> {
                 override fun onLoadFailed(

@@ -78,7 +78,10 @@ class PrescriptionDocumentAdapter(
                 })
                 .placeholder(R.drawable.ic_no_profile)
                 .into(holder.binding.imgDoc)
-        } else holder.binding.imgDoc.setImageResource(R.drawable.ic_doc_file)
+        } else {
+            Glide.with(holder.binding.imgDoc.context).clear(holder.binding.imgDoc)
+            holder.binding.imgDoc.setImageResource(R.drawable.ic_doc_file)
+        }
 
         holder.binding.imgDoc.setOnClickListener {
             consultationDocumentItemClickListener.onConsultationDocumentItemClickListener(position)
