@@ -25,7 +25,7 @@ class OffersAdapter(private val offersList: ArrayList<OfferListResponse.Original
         holder.binding.txtDate.text = Utils.convertDateFormat(
             holder.binding.dataModel?.createdAt!!,
             "yyyy-MM-dd HH:mm:ss",
-            "dd-MMM-YYYY"
+            "dd-MMM-yyyy"
         )
     }
 
