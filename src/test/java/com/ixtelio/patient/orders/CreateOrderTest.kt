@@ -74,12 +74,18 @@ class CreateOrderTest {
     @Test
     fun placeAnOrderWithAnAttachedPrescriptionDocument() {
         val (app, patient, _) = OrderTestSupport.start()
+        val other = OrderTestSupport.user(app, "Pharmacy", "Other", "Chemist")
+        OrderTestSupport.connect(app, patient, other)
         OrderTestSupport.openOrders(app, 0)
         app.click(app.screen!!.requireView().findViewById<View>(R.id.btnConfirm))
         app.waitUntil { app.screen is AddOrderFragment }
         val view = app.screen!!.requireView()
-        app.waitUntil { view.findViewById<AutoCompleteTextView>(R.id.edtPharmacy).adapter?.count == 1 }
-        OrderTestSupport.pick(view.findViewById(R.id.edtPharmacy), "Care Pharmacy")
+        val pharmacies = view.findViewById<AutoCompleteTextView>(R.id.edtPharmacy)
+        app.waitUntil { pharmacies.adapter?.count == 2 }
+        // The second pharmacy is picked from the suggestions its first letters leave.
+        pharmacies.setText("Oth")
+        app.waitUntil { pharmacies.adapter.count == 1 }
+        OrderTestSupport.pick(pharmacies, "Other Chemist")
         view.findViewById<EditText>(R.id.edtReferringDoctor).setText("Dr. Mehta")
 
         // Upload document → choose document: the picker hands back a PDF.
@@ -101,6 +107,7 @@ class CreateOrderTest {
         app.waitUntil(30000) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.orderIdText)?.isShown == true }
         val order = app.backend.table("orders").single { it.get("patient_id").asString == patient.get("id").asString }
         val document = order.getAsJsonArray("documents").single().asJsonObject
+        assertEquals(other.get("id").asString, order.get("pharmacy_id").asString)
         assertEquals("PDF", document.get("file_type").asString)
         val stored = app.files.objects.entries.single { it.key.endsWith("/" + document.get("filename").asString) }
         assertArrayEquals(pdf.readBytes(), stored.value)

@@ -12,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtelio.R
+import com.ixtelio.utils.MyPreference
 import com.ixtelio.patient.orders.OrderTestSupport.dialogWith
 import com.ixtelio.patient.orders.OrderTestSupport.line
 import com.ixtelio.patient.orders.OrderTestSupport.listCount
@@ -42,6 +43,8 @@ class EditOrderTest {
     @Test
     fun changeAnOrdersMedicinesAndSaveIt() {
         val (app, patient, pharmacy) = OrderTestSupport.start()
+        // What the sign-in stores for a patient who is no family member: his reward points are offered.
+        MyPreference.setValueString("family_member", "0")
         val order = order(app, patient, pharmacy, "Requested", line(app, 1, 2), line(app, 3, 1))
         val view = openEdit(app, order, 2)
         val list = OrderTestSupport.list(view, R.id.rvMedicines)!!
@@ -58,8 +61,11 @@ class EditOrderTest {
         app.waitUntil { listCount(app, R.id.rvMedicines) == 2 }
 
         app.click(view.findViewById<View>(R.id.btnConfirm))
+        // The patient keeps his points: the order redeems none.
+        app.click(dialogWith(app, R.id.chkAddRewardPoint).findViewById<View>(R.id.chkAddRewardPoint))
         OrderTestSupport.confirmOrder(app)
         dialogWith(app, R.id.orderIdText)
+        assertEquals(0, order.get("is_redeem").asInt)
         val lines = order.getAsJsonArray("medicines").map { it.asJsonObject }
         assertEquals(listOf("Paracetamol 500mg" to "3", "Vitamin C 500mg" to "1"),
             lines.map { it.getAsJsonObject("medicine").get("name").asString to it.get("qty").asString })

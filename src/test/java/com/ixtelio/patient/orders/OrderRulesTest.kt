@@ -41,6 +41,13 @@ class OrderRulesTest {
         OrderTestSupport.confirmOrder(app)
         OrderTestSupport.expectSnackbar(app, "Only a requested order can be edited.")
         assertEquals("2", order.getAsJsonArray("medicines")[0].asJsonObject.get("qty").asString)
+
+        // Once the order may be changed again, confirming again saves its one medicine once.
+        order.addProperty("status", "Requested")
+        app.click(app.screen!!.requireView().findViewById<View>(R.id.btnConfirm))
+        OrderTestSupport.confirmOrder(app)
+        OrderTestSupport.expectSnackbar(app, "Order has been updated successfully.")
+        assertEquals(1, order.getAsJsonArray("medicines").size())
     }
 
     @Test
