@@ -32,6 +32,7 @@ class AddressLookupTest {
         val app = PatientTestSupport.launch()
         PatientTestSupport.signInPatient(app) { remove("address"); remove("city_id"); remove("primary_lat"); remove("primary_long") }
         PatientTestSupport.click(app, R.id.doctorConsultationCard)
+        PatientTestSupport.answerPermissions(app, granted = false)
         PatientTestSupport.waitFor(app) { app.screen is DoctorsFragment || app.screen is AddLocationFragment }
         if (app.screen is DoctorsFragment) PatientTestSupport.answerPermissions(app, granted = false)
         PatientTestSupport.waitFor(app) { app.screen is AddLocationFragment }

@@ -75,10 +75,11 @@ class LocationTest {
 
     /**
      * Home's doctor card, for a patient without an address whose location is refused, leads to the address screen
-     * (at once when the doctors list's own request is cancelled by home's pending one, as the platform does).
+     * (at once when the refusal is one to explain, else through the doctors list's own request).
      */
     private fun openAddLocation(app: AppDriver): AddressScreen {
         click(app, R.id.doctorConsultationCard)
+        answerPermissions(app, granted = false)
         waitFor(app) { app.screen is DoctorsFragment || app.screen is AddLocationFragment }
         if (app.screen is DoctorsFragment) answerPermissions(app, granted = false)
         waitFor(app) { app.screen is AddLocationFragment }

@@ -177,6 +177,7 @@ class ProfileTest {
 
         fun openReferralDialog(): android.app.Dialog {
             click(app, R.id.medicalDeliveryCard)
+            PatientTestSupport.answerPermissions(app, granted = false)
             waitFor(app) { app.screen?.javaClass?.simpleName == "PharmaciesFragment" }
             PatientTestSupport.answerPermissions(app, granted = false)
             // The list's load ends by reading the profile, whose applied code the dialog offers.
