@@ -93,7 +93,7 @@ class LocationTest {
     /** Taps "done" and hands the address screen's result back to the app, as the system does when it finishes. */
     private fun finish(app: AppDriver, screen: AddressScreen) {
         app.click(screen.activity.findViewById<View>(R.id.txtDone))
-        app.idleFor(1200)
+        app.waitUntil { screen.activity.isFinishing }
         val result = shadowOf(screen.activity)
         shadowOf(app.activity).receiveResult(screen.intent, result.resultCode, result.resultIntent)
         app.idleFor(300)
