@@ -9,6 +9,7 @@ import com.ixtelio.R
 import com.ixtelio.patient.home.PatientTestSupport.waitFor
 import com.ixtelio.patient.home.PatientTestSupport.click
 import com.ixtelio.patient.home.ui.PatientHomeFragment
+import com.ixtelio.patient.orders.ui.OrdersFragment
 import com.ixtelio.patient.profile.ui.PatientProfileFragment
 import com.ixtelio.patient.rewards.ui.PatientRewardsFragment
 import org.junit.Assert.assertEquals
@@ -29,6 +30,14 @@ class HomeTest {
 
         click(app, R.id.myWalletCard)
         waitFor(app) { app.screen is PatientRewardsFragment }
+        app.back()
+        waitFor(app) { app.screen is PatientHomeFragment }
+
+        // The order history card waits for the answer to its location request and then moves on.
+        click(app, R.id.orderHistoryCard)
+        assertTrue(app.screen is PatientHomeFragment)
+        PatientTestSupport.answerPermissions(app, granted = true)
+        waitFor(app) { app.screen is OrdersFragment }
         app.back()
         waitFor(app) { app.screen is PatientHomeFragment }
 
