@@ -1,5 +1,6 @@
 package com.ixtelio.patient.home
 
+import com.ixtelio.user.back
 import com.ixtelio.user.click
 import android.app.Activity
 import android.content.Intent
@@ -19,6 +20,7 @@ import com.ixtelio.location.ui.MapActivity
 import com.ixtelio.patient.doctors.ui.DoctorsFragment
 import com.ixtelio.patient.home.PatientTestSupport.answerPermissions
 import com.ixtelio.patient.home.PatientTestSupport.click
+import com.ixtelio.patient.home.ui.PatientHomeFragment
 import com.ixtelio.patient.profile.ui.AddLocationFragment
 import com.ixtelio.utils.MyPreference
 import org.junit.Assert.assertEquals
@@ -157,6 +159,22 @@ class LocationTest {
         waitFor(app) { app.answered && app.screen is DoctorsFragment }
         assertEquals("Linking Road, Bandra West, Mumbai", patient.get("address").asString)
         assertEquals(72.83, patient.get("primary_long").asDouble, 0.0001)
+    }
+
+    @Test
+    fun backFromTheAddressScreenThatHomeOpensLeadsHome() {
+        val app = PatientTestSupport.launch()
+        PatientTestSupport.signInPatient(app) {
+            remove("address"); remove("city_id"); remove("primary_lat"); remove("primary_long")
+        }
+        // The location was refused before: home asks for the address itself.
+        listOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+            .forEach { shadowOf(app.activity.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        click(app, R.id.doctorConsultationCard)
+        answerPermissions(app, granted = false)
+        waitFor(app) { app.screen is AddLocationFragment }
+        app.back()
+        waitFor(app) { app.screen is PatientHomeFragment }
     }
 
     @Test
