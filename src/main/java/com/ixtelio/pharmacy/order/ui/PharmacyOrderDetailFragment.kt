@@ -445,13 +445,13 @@ class PharmacyOrderDetailFragment : FragmentBase<PharmacyOrderDetailViewModel, F
                     dataBinding.model?.confirmedDt?.let { it1 ->
                         dataBinding.txtDateOfAcceptation.text =
                             getString(R.string.lbl_acceptance) + " " + Utils.convertDateFormat(
-                                it1, "yyyy-MM-dd HH:mm:ss", "dd-MMM-YYYY"
+                                it1, "yyyy-MM-dd HH:mm:ss", "dd-MMM-yyyy"
                             )
                     }
 
                     dataBinding.model?.createdAt?.let { it1 ->
                         dataBinding.txtRequestedDate.text = Utils.convertDateFormat(
-                            it1, "yyyy-MM-dd HH:mm:ss", "dd-MMM-YYYY"
+                            it1, "yyyy-MM-dd HH:mm:ss", "dd-MMM-yyyy"
                         )
                     }
                     (it.response as ResponseData<OrderDetailResponse>?)?.data?.billReceiptUrl?.run {
@@ -491,7 +491,7 @@ class PharmacyOrderDetailFragment : FragmentBase<PharmacyOrderDetailViewModel, F
                                 val formattedDate =
                                     Utils.convertDateFormat(
                                         it, "yyyy-MM-dd HH:mm:ss",
-                                        "dd-MMM-YYYY"
+                                        "dd-MMM-yyyy"
                                     )
                                 dataBinding.lblDeliveredOn.text =
                                     context?.getString(R.string.lbl_accepted_date)
@@ -516,7 +516,7 @@ class PharmacyOrderDetailFragment : FragmentBase<PharmacyOrderDetailViewModel, F
                                 val formattedDate =
                                     Utils.convertDateFormat(
                                         it, "yyyy-MM-dd HH:mm:ss",
-                                        "dd-MMM-YYYY"
+                                        "dd-MMM-yyyy"
                                     )
                                 dataBinding.lblDeliveredOn.text =
                                     context?.getString(R.string.lbl_cancelled_date)
@@ -539,7 +539,7 @@ class PharmacyOrderDetailFragment : FragmentBase<PharmacyOrderDetailViewModel, F
                                 val formattedDate =
                                     Utils.convertDateFormat(
                                         it, "yyyy-MM-dd HH:mm:ss",
-                                        "dd-MMM-YYYY"
+                                        "dd-MMM-yyyy"
                                     )
                                 dataBinding.lblDeliveredOn.text =
                                     context?.getString(R.string.lbl_rejected_date)
@@ -566,7 +566,7 @@ class PharmacyOrderDetailFragment : FragmentBase<PharmacyOrderDetailViewModel, F
                                 val formattedDate =
                                     Utils.convertDateFormat(
                                         it, "yyyy-MM-dd HH:mm:ss",
-                                        "dd-MMM-YYYY"
+                                        "dd-MMM-yyyy"
                                     )
                                 // deliveryTime is passed through toString(), so a null time is
                                 // given to the converter as the text "null".
@@ -596,7 +596,7 @@ class PharmacyOrderDetailFragment : FragmentBase<PharmacyOrderDetailViewModel, F
                         val deliveryDate =
                             Utils.convertDateFormat(
                                 it1, "yyyy-MM-dd HH:mm:ss",
-                                "dd-MMM-YYYY"
+                                "dd-MMM-yyyy"
                             )
                         val deliveryTime =
                             Utils.convertDateFormat(
