@@ -566,11 +566,9 @@ class EditConsultationFragment : FragmentBase<EditConsultationViewModel, EditCon
                         val uri = Uri.fromFile(File(file.path))
                         val efpsPath = activity?.let { FileUtils.getPath(it, uri).toString() }
                         efpsPath?.let {
-                            // The type comes from the segment after the first dot: "report.pdf"
-                            // splits to ["report", "pdf"] and saves as "PDF". Any other second
-                            // segment saves as "Other". A path with no dot throws on index 1, and
-                            // the catch below then ends the loop for the remaining files.
-                            saveFile(it, if (it.split(".")[1] == "pdf") "PDF" else "Other")
+                            // The type comes from the text after the last dot: "report.pdf" saves
+                            // as "PDF", anything else as "Other".
+                            saveFile(it, if (it.substringAfterLast('.', "") == "pdf") "PDF" else "Other")
                         }
                     }
                 }
