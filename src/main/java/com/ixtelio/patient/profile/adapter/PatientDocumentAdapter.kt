@@ -95,16 +95,16 @@ class PatientDocumentAdapter(
                 holder.binding.imgDoc.setImageResource(R.drawable.ic_doc_file)
             }
             holder.binding.imgClose.setOnClickListener {
-                // adapterPosition is read at click time and can be RecyclerView.NO_POSITION (-1)
-                // while the row is being removed. The file name comes from the bind-time position.
+                val currentPosition = holder.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // A null awsSavingFileName is sent as the string "null".
                 documentListener?.onDocumentDeleteListener(
-                    holder.adapterPosition,
-                    documentList[position].awsSavingFileName.toString()
+                    currentPosition,
+                    documentList[currentPosition].awsSavingFileName.toString()
                 )
             }
             holder.itemView.setOnClickListener {
-                documentListener?.onDocumentClickListener(position)
+                documentListener?.onDocumentClickListener(holder.adapterPosition)
             }
         }
     }
