@@ -128,6 +128,25 @@ class PharmacyProfileTest {
         assertEquals(listOf("Closed", "Closed"), listOf(days[6].str("from_time"), days[6].str("to_time")))
     }
 
+    /** A schedule that lists only the weekdays: the professional details and the timing form still open. */
+    @Test
+    fun aScheduleOfFiveDaysOpens() {
+        pharmacy.add("operational_schedule", JsonArray().apply {
+            listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday").forEach { day ->
+                add(JsonObject().apply {
+                    addProperty("day", day)
+                    addProperty("from_time", "10:00 AM")
+                    addProperty("to_time", "09:00 PM")
+                })
+            }
+        })
+        PharmacyTestSupport.open(app, pharmacy, R.id.pharmacyProfileFragment)
+        openProfessional()
+        app.waitUntil { app.visibleTexts().containsAll(listOf("DL-20-7788", "10:00 AM - 09:00 PM")) }
+        click(app, R.id.btnEditTiming)
+        app.waitUntil { app.screen is PharmacyEditTimingFragment && app.activity.findViewById<Spinner>(R.id.txtFridayFrom).selectedItem == "10:00 AM" }
+    }
+
     @Test
     fun aDocumentIsUploaded() {
         PharmacyTestSupport.open(app, pharmacy, R.id.pharmacyProfileFragment)
