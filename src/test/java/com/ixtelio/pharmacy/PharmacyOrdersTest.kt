@@ -134,6 +134,23 @@ class PharmacyOrdersTest {
         assertEquals("Out of stock", order.str("rejected_note"))
     }
 
+    /** A confirmed order's bill is edited and its delivery time, half past noon, is left as it is. */
+    @Test
+    fun editingABillKeepsItsDeliveryTime() {
+        val order = order(app, pharmacy, patient, "Accepted", "7040").apply {
+            addProperty("total_amt", "450")
+            addProperty("estimated_delivery_dt", "2025-01-12 00:00:00")
+            addProperty("estimated_delivery_time", "12:30:00")
+        }
+        openOrder("7040")
+        click(app, R.id.btnEditBill)
+        val edit = dialogFragment(app, "ConfirmOrderFragment").requireView()
+        edit.findViewById<EditText>(R.id.edtAmount).setText("500")
+        app.click(edit.findViewById<View>(R.id.btnConfirm))
+        app.waitUntil { order.str("total_amt") == "500" }
+        assertEquals("12:30:00", order.str("estimated_delivery_time"))
+    }
+
     @Test
     fun deliverAndDeleteABill() {
         val order = order(app, pharmacy, patient, "Accepted", "7030").apply {
