@@ -179,6 +179,8 @@ class PatientsDoctorMedicalHistoryFragment : FragmentBase<PatientsDoctorHistoryV
                 is ResponseHandler.OnFailed -> {
                     dataBinding?.srlMedicalHistory?.isRefreshing = false
                     patientsDoctorHistoryViewModel.showProgressBar(false)
+                    isLoading = false
+                    if (page > 0) page -= 10
                     httpFailedHandler(
                         responseHandler.code,
                         responseHandler.message,
