@@ -54,16 +54,15 @@ class ClinicAdapter(
         }
 
 
-        // Indexes 0 to 6 map Monday to Sunday, so a non-empty workinghours needs at least seven
-        // entries.
+        // Indexes 0 to 6 map Monday to Sunday; a day missing from a shorter list reads as null.
         if (workhours?.workinghours!=null && workhours.workinghours!!.isNotEmpty()){
-            holder.binding.txtMonday.text="${workhours.workinghours!![0]?.fromTime} - ${workhours.workinghours!![0]?.toTime}"
-            holder.binding.txtTuesday.text="${workhours.workinghours!![1]?.fromTime} - ${workhours.workinghours!![1]?.toTime}"
-            holder.binding.txtWednesday.text="${workhours.workinghours!![2]?.fromTime} - ${workhours.workinghours!![2]?.toTime}"
-            holder.binding.txtThursday.text="${workhours.workinghours!![3]?.fromTime} - ${workhours.workinghours!![3]?.toTime}"
-            holder.binding.txtFriday.text="${workhours.workinghours!![4]?.fromTime} - ${workhours.workinghours!![4]?.toTime}"
-            holder.binding.txtSaturday.text="${workhours.workinghours!![5]?.fromTime} - ${workhours.workinghours!![5]?.toTime}"
-            holder.binding.txtSunday.text="${workhours.workinghours!![6]?.fromTime} - ${workhours.workinghours!![6]?.toTime}"
+            holder.binding.txtMonday.text="${workhours.workinghours!!.getOrNull(0)?.fromTime} - ${workhours.workinghours!!.getOrNull(0)?.toTime}"
+            holder.binding.txtTuesday.text="${workhours.workinghours!!.getOrNull(1)?.fromTime} - ${workhours.workinghours!!.getOrNull(1)?.toTime}"
+            holder.binding.txtWednesday.text="${workhours.workinghours!!.getOrNull(2)?.fromTime} - ${workhours.workinghours!!.getOrNull(2)?.toTime}"
+            holder.binding.txtThursday.text="${workhours.workinghours!!.getOrNull(3)?.fromTime} - ${workhours.workinghours!!.getOrNull(3)?.toTime}"
+            holder.binding.txtFriday.text="${workhours.workinghours!!.getOrNull(4)?.fromTime} - ${workhours.workinghours!!.getOrNull(4)?.toTime}"
+            holder.binding.txtSaturday.text="${workhours.workinghours!!.getOrNull(5)?.fromTime} - ${workhours.workinghours!!.getOrNull(5)?.toTime}"
+            holder.binding.txtSunday.text="${workhours.workinghours!!.getOrNull(6)?.fromTime} - ${workhours.workinghours!!.getOrNull(6)?.toTime}"
         }
 
         // The label and the arrow toggle the same section. The arrow sits at 90 degrees when the
