@@ -593,7 +593,7 @@ class EditConsultationFragment : FragmentBase<EditConsultationViewModel, EditCon
 
     override fun onChipDeselected(removedChip: Chip?) {
         DebugLog.e("removedChip ==> $removedChip")
-        DebugLog.e("====" + mArraySymptoms?.get(0)?.symptomName)
+        DebugLog.e("====" + mArraySymptoms?.getOrNull(0)?.symptomName)
         // The else branch runs for every symptom whose name differs, so the free-text removal is
         // tried many times. Removing a missing entry from an ArrayList does nothing.
         for (i in mArraySymptoms?.indices!!) {
