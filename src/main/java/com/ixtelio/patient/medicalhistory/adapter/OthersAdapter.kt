@@ -56,9 +56,10 @@ class OthersAdapter(private val documentList: ArrayList<AWSFileUploadBean>,priva
                 })
                 .placeholder(R.drawable.ic_no_profile)
                 .into(holder.binding.imgDoc)
-        else
-
+        else {
+            Glide.with(holder.binding.imgDoc.context).clear(holder.binding.imgDoc)
             holder.binding.imgDoc.setImageResource(R.drawable.ic_doc_file)
+        }
 
         holder.binding.imgClose.setOnClickListener {
             // If awsSavingFileName is null, the text "null" is passed.

@@ -120,6 +120,7 @@ class PatientEditReportHistoryDocumentAdapter(
             }
         } else {
             // Setting the icon here also replaces any thumbnail left by a recycled row.
+            Glide.with(holder.binding.imgDoc.context).clear(holder.binding.imgDoc)
             holder.binding.imgDoc.setImageResource(R.drawable.ic_doc_file)
         }
 

@@ -89,6 +89,7 @@ class PatientHistoryDocumentAdapter(
         } else {
             // Holders are reused, so this branch must overwrite any thumbnail left from an earlier
             // bind.
+            Glide.with(holder.binding.imgDoc.context).clear(holder.binding.imgDoc)
             holder.binding.imgDoc.setImageResource(R.drawable.ic_doc_file)
         }
         // The shared item layout has a close button; this list hides it on every bind.
