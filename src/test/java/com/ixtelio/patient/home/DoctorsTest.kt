@@ -4,6 +4,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonObject
 import com.ixtelio.AppDriver
 import com.ixtelio.R
 import com.ixtelio.user.click
@@ -83,6 +84,11 @@ class DoctorsTest {
         val patient = PatientTestSupport.signInPatient(app)
         val tag = "Detail${System.nanoTime() % 100000}"
         val doctor = PatientTestSupport.doctor(app, "Meera", tag, 3, "Dermatologist")
+        // Its clinic opens on weekdays only: five working days, not seven.
+        val hours = app.backend.table("clinics").single { it.get("doctor_id").asString == doctor.get("id").asString }.getAsJsonArray("workinghours")
+        listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday").forEach { day ->
+            hours.add(JsonObject().apply { addProperty("day", day); addProperty("from_time", "09:00 AM"); addProperty("to_time", "05:00 PM") })
+        }
         openDoctors(app, tag)
         waitFor(app) { listCount(app, R.id.rvDoctors) == 1 }
 
@@ -91,7 +97,7 @@ class DoctorsTest {
         assertTrue(app.visibleTexts().contains(doctor.get("email").asString))
 
         app.activity.findViewById<ViewPager>(R.id.viewPagerDoctor).currentItem = 1
-        waitFor(app) { app.visibleTexts().containsAll(listOf("MBBS, MD", "$tag Clinic")) }
+        waitFor(app) { app.visibleTexts().containsAll(listOf("MBBS, MD", "$tag Clinic", "09:00 AM - 05:00 PM")) }
 
         app.activity.findViewById<ViewPager>(R.id.viewPagerDoctor).setCurrentItem(0, false) // no page animation: nothing draws its frames here
         app.idleFor(300)
