@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -105,6 +106,14 @@ class FamilyMembersTest {
         }
         app.backend.users.add(member)
         openFamily(app, 2)
+
+        // A search that finds no one shows the no-data text; clearing it shows both members again, without it.
+        val search = app.activity.findViewById<EditText>(R.id.edtSearch)
+        val noData = app.activity.findViewById<View>(R.id.txtNoDataFound)
+        search.setText("Zed")
+        app.waitUntil { noData.visibility == View.VISIBLE }
+        search.setText("")
+        app.waitUntil { listCount(app, R.id.rvFamilyMember) == 2 && noData.visibility == View.GONE }
 
         // Remove the member's photo from its edit form.
         app.click(row(app, "Ravi").findViewById<View>(R.id.imgEdit))
