@@ -219,6 +219,9 @@ class ConsultationsFragment : FragmentBase<ConsultationsViewModel, FragmentConsu
                     }
                 }
                 is ResponseHandler.OnFailed -> {
+                    // A later page that failed is asked for again on the next scroll.
+                    if (consultationsViewModel.isLoading && consultationsViewModel.page > 0) consultationsViewModel.page -= 10
+                    consultationsViewModel.isLoading = false
                     dataBinding.srlConsultations.isRefreshing = false
                     consultationsViewModel.showProgressBar(false)
                     httpFailedHandler(restHandler.code, restHandler.message, restHandler.messageCode)
