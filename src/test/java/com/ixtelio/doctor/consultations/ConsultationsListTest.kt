@@ -4,6 +4,10 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtelio.R
 import com.ixtelio.doctor.consultations.ConsultationTestSupport.listCount
+import com.ixtelio.doctor.consultations.ui.ConsultationDetailFragment
+import com.ixtelio.doctor.consultations.ui.ConsultationsFragment
+import com.ixtelio.user.back
+import com.ixtelio.user.click
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +37,17 @@ class ConsultationsListTest {
         list.scrollToPosition(9)
         list.scrollBy(0, 10000)
         app.waitUntil { listCount(app, R.id.rvConsultations) == 12 }
+
+        // Back from a consultation's detail, scrolling to the end again shows each consultation once.
+        app.click(list.findViewHolderForAdapterPosition(9)!!.itemView)
+        app.waitUntil { app.screen is ConsultationDetailFragment && app.answered }
+        app.back()
+        app.waitUntil { app.screen is ConsultationsFragment && app.answered }
+        val shown = app.activity.findViewById<RecyclerView>(R.id.rvConsultations)
+        shown.scrollToPosition(9)
+        shown.scrollBy(0, 10000)
+        app.waitUntil { app.answered && listCount(app, R.id.rvConsultations) >= 12 }
+        assertEquals(12, listCount(app, R.id.rvConsultations))
 
         // A search keeps the matching consultations only.
         app.activity.findViewById<EditText>(R.id.edtSearch).setText("migraine")
