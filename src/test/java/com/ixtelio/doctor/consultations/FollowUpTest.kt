@@ -43,6 +43,9 @@ class FollowUpTest {
         app.waitUntil { app.screen is FollowUpFragment && listCount(app, R.id.rvMedicines) == 1 }
         assertEquals("Back pain", app.activity.findViewById<EditText>(R.id.edtTitle).text.toString())
         assertEquals(1, listCount(app, R.id.rvDocumentsReports))
+        // Turning the device loads the consultation into the form again.
+        app.controller.recreate()
+        app.waitUntil { app.screen is FollowUpFragment && app.answered }
         app.activity.findViewById<EditText>(R.id.edtNote).setText("Review after a week")
         ConsultationTestSupport.addSymptom(app.activity.findViewById(R.id.inputSymptoms), "Back ache")
 
@@ -57,8 +60,8 @@ class FollowUpTest {
         assertEquals("Follow Up", followUp.get("consultation_type").asString)
         assertEquals(patient.get("id").asInt, followUp.get("patient_id").asInt)
         assertEquals("Review after a week", followUp.get("note").asString)
-        assertEquals("xray.png", followUp.getAsJsonArray("documents")[0].asJsonObject.get("filename").asString)
-        assertEquals("Paracetamol 500mg", followUp.getAsJsonArray("medicines")[0].asJsonObject
+        assertEquals("xray.png", followUp.getAsJsonArray("documents").single().asJsonObject.get("filename").asString)
+        assertEquals("Paracetamol 500mg", followUp.getAsJsonArray("medicines").single().asJsonObject
             .getAsJsonObject("medicine").get("name").asString)
     }
 }
