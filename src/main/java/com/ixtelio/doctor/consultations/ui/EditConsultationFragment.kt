@@ -1660,6 +1660,7 @@ class EditConsultationFragment : FragmentBase<EditConsultationViewModel, EditCon
 
                 } else if (selectedDocument.equals(getString(R.string.case_papers), false)) {
 
+                    dataBinding.rvDocumentsReports.visibility = View.VISIBLE
                     dataBinding.rvDocumentsReports.adapter =
                         ConsultationEditReportAdapter(documentReportList, this@EditConsultationFragment)
                     dataBinding.lblUploadReports.visibility = View.VISIBLE
@@ -1672,6 +1673,7 @@ class EditConsultationFragment : FragmentBase<EditConsultationViewModel, EditCon
 
                 } else if (selectedDocument.equals(getString(R.string.reports), false)) {
 
+                    dataBinding.rvDocumentsOther.visibility = View.VISIBLE
                     dataBinding.rvDocumentsOther.adapter =
                         ConsultationEditOtherAdapter(documentOtherList, this@EditConsultationFragment)
                     dataBinding.lblUploadOther.visibility = View.VISIBLE
