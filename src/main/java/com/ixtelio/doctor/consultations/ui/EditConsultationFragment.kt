@@ -1915,6 +1915,8 @@ class EditConsultationFragment : FragmentBase<EditConsultationViewModel, EditCon
                             // has medicines; its response opens the medicine spinner.
                             isEditMedicine = true
                             viewModel.callMedicineListApi()
+                            viewModel.editConsultationRequest?.medicines?.removeAll(viewModel.medicineArray)
+                            viewModel.medicineArray.clear()
                             for (i in it.response.data?.medicines!!.indices) {
                                 // Each detail item becomes a request Medicine. With no catalog
                                 // medicine, the free text description fills both name and
