@@ -33,6 +33,9 @@ class EditConsultationTest {
         app.waitUntil { app.screen is EditConsultationFragment && listCount(app, R.id.rvMedicines) == 1 }
         assertEquals("Back pain", app.activity.findViewById<EditText>(R.id.edtTitle).text.toString())
         assertEquals("Ravi Kumar", app.activity.findViewById<EditText>(R.id.edtPatient).text.toString())
+        // Turning the device loads the consultation into the form again.
+        app.controller.recreate()
+        app.waitUntil { app.screen is EditConsultationFragment && app.answered }
 
         // The medicine's dosage, through its edit dialog.
         app.idleFor(1100)
