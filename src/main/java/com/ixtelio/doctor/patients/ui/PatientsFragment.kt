@@ -104,7 +104,7 @@ class PatientsFragment : FragmentBase<PatientsViewModel, FragmentPatientsBinding
     }
 
     private fun setLiveDataObservers() {
-        patientsViewModel.patientResponse.observe(this) {
+        patientsViewModel.patientResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseHandler.Loading -> {
                     // A pull-to-refresh already shows its own spinner, so the progress bar is only
