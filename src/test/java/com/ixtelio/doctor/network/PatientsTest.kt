@@ -1,5 +1,6 @@
 package com.ixtelio.doctor.network
 
+import com.ixtelio.user.back
 import com.ixtelio.user.click
 import android.content.Intent
 import android.view.View
@@ -44,8 +45,12 @@ class PatientsTest {
         connect(app, doctor, user(app, "Patient", "Zara", "Khan"))
         user(app, "Patient", "Other", "Person")
 
-        // A page of 10 of his 12 patients; scrolling to the end loads the rest.
-        val list = openPatients(app, doctor, 10)
+        // A page of 10 of his 12 patients; after a patient's detail and back, scrolling to the end loads the rest once.
+        app.click(row(openPatients(app, doctor, 10), 0))
+        app.waitUntil { app.screen is PatientDetailFragment }
+        app.back()
+        app.waitUntil { app.screen is PatientsFragment && app.screen!!.view?.findViewById<RecyclerView>(R.id.rvPatients)?.childCount ?: 0 > 0 }
+        val list = app.screen!!.requireView().findViewById<RecyclerView>(R.id.rvPatients)
         list.scrollToPosition(9)
         list.scrollBy(0, 10000)
         app.waitUntil { listCount(app.screen!!.view, R.id.rvPatients) == 12 }
