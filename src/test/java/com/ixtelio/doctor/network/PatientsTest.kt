@@ -109,6 +109,20 @@ class PatientsTest {
         assertTrue(app.visibleTexts().contains("Rest and fluids"))
     }
 
+    @Test
+    fun aTemperatureWithoutTenthsShowsInWholeDegrees() {
+        val app = NetworkTestSupport.launch()
+        val doctor = NetworkTestSupport.doctor(app)
+        val patient = user(app, "Patient", "Meera", "Shah").apply {
+            add("pt_vital", JsonObject().apply { addProperty("temp_degrees", "99") })
+        }
+        connect(app, doctor, patient)
+        app.click(row(openPatients(app, doctor, 1), 0))
+        app.waitUntil { app.screen is PatientDetailFragment }
+        app.activity.findViewById<ViewPager>(R.id.viewPagerPatientDetail).currentItem = 1
+        app.waitUntil { app.visibleTexts().contains("99.0 'F") }
+    }
+
     /** A record of the patient's medical history as HealthPart keeps it. */
     private fun history(app: AppDriver, patient: JsonObject, title: String, shown: Int) {
         app.backend.table("medical_history").add(JsonObject().apply {
