@@ -341,6 +341,8 @@ class PharmaciesFragment : FragmentBase<PharmaciesViewModel, FragmentPharmaciesB
                     }
                 }
                 is ResponseHandler.OnFailed -> {
+                    if (pharmaciesViewModel.page >= 10) pharmaciesViewModel.page -= 10
+                    pharmaciesViewModel.isLoading = false
                     getDataBinding().srlPharmacies.isRefreshing = false
                     pharmaciesViewModel.showProgressBar(false)
                     httpFailedHandler(
