@@ -6,6 +6,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Build
 import android.os.Handler
 import android.os.Parcelable
@@ -341,6 +342,16 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
 
     override fun getLayoutId(): Int {
         return R.layout.follow_up_fragment
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        picUri = savedInstanceState?.getParcelable("picUri")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        picUri?.let { outState.putParcelable("picUri", it) }
     }
 
     override fun getViewModel(): FollowUpViewModel? {

@@ -55,6 +55,16 @@ private var mBottomSheetDialog: BottomSheetDialog? = null
         return R.layout.add_family_member_fragment
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        picUri = savedInstanceState?.getParcelable("picUri")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        picUri?.let { outState.putParcelable("picUri", it) }
+    }
+
     override fun getViewModel(): AddFamilyMemberViewModel {
         // Scoped to this fragment, so the request state lives only as long as this screen.
         viewModel = ViewModelProvider(this).get(AddFamilyMemberViewModel::class.java)

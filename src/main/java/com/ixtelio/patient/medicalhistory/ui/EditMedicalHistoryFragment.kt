@@ -7,6 +7,7 @@ import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Build
 import android.os.Handler
 import android.os.SystemClock
@@ -417,6 +418,16 @@ class EditMedicalHistoryFragment :
     }
 
     override fun getLayoutId(): Int = R.layout.edit_medical_history_fragment
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        picUri = savedInstanceState?.getParcelable("picUri")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        picUri?.let { outState.putParcelable("picUri", it) }
+    }
 
     override fun getViewModel(): EditMedicalHistoryViewModel? {
         // Each call also fills the lateinit field used throughout this class;

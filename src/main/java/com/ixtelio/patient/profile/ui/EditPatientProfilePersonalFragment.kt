@@ -733,6 +733,16 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
         return R.layout.fragment_edit_patient_profile_personal
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        picUri = savedInstanceState?.getParcelable("picUri")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        picUri?.let { outState.putParcelable("picUri", it) }
+    }
+
     override fun getViewModel(): EditPatientProfilePersonalViewModel? {
         editPatientProfilePersonalViewModel =
             ViewModelProvider(this).get(EditPatientProfilePersonalViewModel::class.java)

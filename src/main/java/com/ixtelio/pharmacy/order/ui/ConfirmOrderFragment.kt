@@ -97,6 +97,12 @@ class ConfirmOrderFragment : DialogFragment(), DialogFragmentAWSFilesUploading.O
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         pharmacyOrderDetailViewModel = ViewModelProvider(this)[PharmacyOrderDetailViewModel::class.java]
+        picUri = savedInstanceState?.getParcelable("picUri")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        picUri?.let { outState.putParcelable("picUri", it) }
     }
 
     override fun onCreateView(

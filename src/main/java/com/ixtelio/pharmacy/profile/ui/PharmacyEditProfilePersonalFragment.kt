@@ -700,6 +700,16 @@ class PharmacyEditProfilePersonalFragment :
     override fun getLayoutId(): Int =
         R.layout.fragment_edit_pharmacy_profile_personal
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        picUri = savedInstanceState?.getParcelable("picUri")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        picUri?.let { outState.putParcelable("picUri", it) }
+    }
+
     override fun onDestroy() {
         mLocationCallback?.let { callback -> fusedLocationClient?.removeLocationUpdates(callback) }
         super.onDestroy()
