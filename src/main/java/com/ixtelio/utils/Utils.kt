@@ -677,6 +677,7 @@ object Utils {
                     .placeholder(R.drawable.ic_no_profile)
                     .into(docImage)
         } else {
+            Glide.with(context).clear(docImage)
             docImage.setImageResource(R.drawable.ic_doc_file)
         }
     }

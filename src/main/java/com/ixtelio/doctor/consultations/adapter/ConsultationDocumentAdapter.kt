@@ -78,6 +78,7 @@ class ConsultationDocumentAdapter(
                 ).placeholder(R.drawable.ic_no_profile).into(holder.binding.imgDoc)
         } else {
             // This also replaces any image left in a recycled holder.
+            Glide.with(holder.binding.imgDoc.context).clear(holder.binding.imgDoc)
             holder.binding.imgDoc.setImageResource(R.drawable.ic_doc_file)
         }
 

@@ -86,6 +86,7 @@ class ConsultationEditPrescriptionAdapter(
                 })
                 .placeholder(R.drawable.ic_no_profile).into(holder.binding.imgDoc)
         } else {
+            Glide.with(holder.binding.imgDoc.context).clear(holder.binding.imgDoc)
             holder.binding.imgDoc.setImageResource(R.drawable.ic_doc_file)
 
         }

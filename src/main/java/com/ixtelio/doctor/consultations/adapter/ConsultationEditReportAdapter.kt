@@ -115,6 +115,7 @@ class ConsultationEditReportAdapter(
         else{
             // Recycled rows may still hold a loaded thumbnail, so non-image rows must always set
             // an icon here.
+            Glide.with(holder.binding.imgDoc.context).clear(holder.binding.imgDoc)
             holder.binding.imgDoc.setImageResource(R.drawable.ic_doc_file)
         }
 

@@ -73,6 +73,7 @@ class DocumentAdapter(
                 .into(holder.binding.imgDoc)
         }
         else{
+            Glide.with(holder.binding.imgDoc.context).clear(holder.binding.imgDoc)
             holder.binding.imgDoc.setImageResource(R.drawable.ic_doc_file)
         }
 

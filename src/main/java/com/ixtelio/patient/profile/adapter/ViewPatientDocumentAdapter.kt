@@ -90,6 +90,7 @@ class ViewPatientDocumentAdapter(
                     .placeholder(R.drawable.ic_no_profile)
                     .into(holder.binding.imgDoc)
             } else {
+                Glide.with(holder.binding.imgDoc.context).clear(holder.binding.imgDoc)
                 holder.binding.imgDoc.setImageResource(R.drawable.ic_doc_file)
             }
             // Sends the position captured at bind time. If rows move without a rebind, it can

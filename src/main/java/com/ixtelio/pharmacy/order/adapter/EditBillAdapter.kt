@@ -103,6 +103,7 @@ class EditBillAdapter(
                 }
             }
             else -> {
+                Glide.with(holder.binding.imgDoc.context).clear(holder.binding.imgDoc)
                 holder.binding.imgDoc.setImageResource(R.drawable.ic_doc_file)
             }
         }
