@@ -2218,10 +2218,10 @@ class EditOrderFragment :
                             if (value != null) {
                                 val filePath = File(value);
                                 Log.e("filePath",filePath.absolutePath)
-                                // The type comes from the text after the first "." in the absolute
+                                // The type comes from the text after the last "." in the absolute
                                 // path. "/cache/scan.pdf" gives "pdf" and is saved as "PDF". Any
                                 // other text there is saved as "Other".
-                                if (filePath.absolutePath.split(".")[1] == "pdf") {
+                                if (filePath.absolutePath.substringAfterLast('.', "") == "pdf") {
                                     saveFile(filePath.getAbsolutePath(),"PDF")
                                 }else{
                                     saveFile(filePath.getAbsolutePath(),"Other")
@@ -2247,7 +2247,7 @@ class EditOrderFragment :
                                 var file = activity?.let { FileUtils.getPath(it, uri!!).toString() }
                                 if (file != null) {
                                     var path = file.toString()
-                                    if (path.split(".")[1] == "pdf") {
+                                    if (path.substringAfterLast('.', "") == "pdf") {
                                         saveFile(path,"PDF")
                                     } else {
                                         saveFile(path,"Other")

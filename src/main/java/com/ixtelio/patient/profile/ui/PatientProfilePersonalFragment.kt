@@ -500,11 +500,9 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                                 if (filePath != null) {
                                     val file = File(filePath)
                                     Log.e("filePath", file.absolutePath)
-                                    // Only the text between the first and second dot of the whole
-                                    // absolute path is compared, so a dot in a directory name or a
-                                    // second dot in the file name changes the result;
+                                    // The text after the last dot of the absolute path is compared;
                                     // "/cache/report.pdf" gives "pdf" and is saved as "PDF".
-                                    if (file.absolutePath.split(".")[1] == "pdf") {
+                                    if (file.absolutePath.substringAfterLast('.', "") == "pdf") {
                                         saveFile(file.absolutePath, "PDF")
                                     } else {
                                         saveFile(file.absolutePath, "Other")
@@ -527,8 +525,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                 }
             }
 
-            // Any exception in this branch is only printed, including a path with no dot where
-            // index 1 does not exist, and the remaining files are skipped.
+            // Any exception in this branch is only printed, and the remaining files are skipped.
             1024 -> try {
                 val list =
                     data?.getParcelableArrayListExtra<NormalFile>("ResultPickFILE")
@@ -542,7 +539,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                         activity?.let {
                             val pdfFilePath = FileUtils.getPath(it, fileUri).toString()
                             val pdfPathData = pdfFilePath.split(".")
-                            if (pdfPathData[1] == "pdf") {
+                            if (pdfPathData.last() == "pdf") {
                                 saveFile(pdfFilePath, "PDF")
                             } else {
                                 saveFile(pdfFilePath, "Other")
