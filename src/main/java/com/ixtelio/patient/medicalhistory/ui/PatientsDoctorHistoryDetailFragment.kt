@@ -165,10 +165,9 @@ class PatientsDoctorHistoryDetailFragment : FragmentBase<PatientsDoctorHistoryDe
                             dataBinding.lytProfileCard.visibility = View.GONE
                         }
 
-                        // The addedBy value must equal "Doctor" exactly. A null original is not
-                        // equal to "", so it passes this test, and toString() then stores the text
-                        // "null" in digitalSign.
-                        if (data.addedBy == "Doctor" && data.doctor?.digitalImage?.original != "" ) {
+                        // The addedBy value must equal "Doctor" exactly. A null or empty original
+                        // hides the signature.
+                        if (data.addedBy == "Doctor" && data.doctor?.digitalImage?.original.isNullOrEmpty().not()) {
                             dataBinding.isSignature = true
                             dataBinding.signatureImage = it.response.data?.doctor?.digitalImage?.original
                             digitalSign = it.response.data?.doctor?.digitalImage?.original.toString()
