@@ -1844,9 +1844,11 @@ class ReOrderFragment : FragmentBase<ReOrderViewModel, ReOrderFragmentBinding>()
                     ) {
                         dataBinding.rvDocuments.visibility = View.GONE
                     } else {
-                        // documentList is replaced before it is rebuilt, so a repeated success
-                        // response does not append the same documents again.
+                        // documentList and the request's oldDocuments are replaced before they are
+                        // rebuilt, so a repeated success response does not append the same documents
+                        // again.
                         documentList = arrayListOf()
+                        viewModel.reOrderRequest?.oldDocuments?.clear()
                         dataBinding.rvDocuments.visibility = View.VISIBLE
                         for (i in 0..(((handler.response as ResponseData<*>)
                             .data as OrderDetailResponse?)?.prescription?.orderDocuments!!.size - 1)) {
