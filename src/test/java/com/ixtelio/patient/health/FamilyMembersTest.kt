@@ -5,9 +5,12 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
@@ -84,11 +87,22 @@ class FamilyMembersTest {
 
         app.click(row(app, "Maya").findViewById<View>(R.id.imgEdit))
         app.waitUntil { app.screen is AddFamilyMemberFragment }
+        // A new photo from the camera; the device turns while the camera app is in front.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        photoSheet(app, R.id.txtTakePhoto)
+        val camera = shadowOf(app.activity).nextStartedActivityForResult
+        app.activity.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!
+            .use { it.write(ByteArray(64) { i -> i.toByte() }) }
+        val before = member.getAsJsonObject("profile_image").get("original").asString
+        app.controller.recreate()
+        app.waitUntil { app.screen is AddFamilyMemberFragment && app.answered }
+        shadowOf(app.activity).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, null)
         type(app, R.id.inputFirstName, "Mia")
         app.click(app.activity.findViewById<View>(R.id.btnConfirm))
         app.waitUntil { app.screen is FamilyMembersFragment }
         openFamily(app, 2)
         assertTrue(app.visibleTexts().any { it.contains("Mia") })
+        assertTrue(member.getAsJsonObject("profile_image").get("original").asString != before)
     }
 
     @Test
