@@ -72,6 +72,7 @@ class HistoryDocumentAdapter(
         } else {
             // Holders are reused, so non-image rows must always reset the icon, or they would keep
             // a previous row's image.
+            Glide.with(holder.binding.imgDoc.context).clear(holder.binding.imgDoc)
             holder.binding.imgDoc.setImageResource(R.drawable.ic_doc_text)
         }
         // Reports the adapter position as it was when this row was bound.

@@ -72,6 +72,7 @@ class PatientPublicDocumentAdapter(
                         }).placeholder(R.drawable.ic_no_profile).into(holder.binding.imgDoc)
                     }
                     else -> {
+                        Glide.with(holder.binding.imgDoc.context).clear(holder.binding.imgDoc)
                         holder.binding.imgDoc.setImageResource(R.drawable.ic_doc_file)
                     }
                 }
