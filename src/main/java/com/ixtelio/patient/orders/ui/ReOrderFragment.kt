@@ -1688,6 +1688,11 @@ class ReOrderFragment : FragmentBase<ReOrderViewModel, ReOrderFragmentBinding>()
 
                         isEditMedicine = true
                         viewModel.callMedicineList(page, "")
+                        viewModel.extraMedicines.removeAll(viewModel.loadedMedicines)
+                        viewModel.loadedMedicines.clear()
+                        viewModel.doctorMedicines.removeAll(viewModel.loadedDoctorMedicines)
+                        consultationDetailList.removeAll(viewModel.loadedDoctorMedicines)
+                        viewModel.loadedDoctorMedicines.clear()
                         dataBinding.lytPrescription.txtTitleMedicine.visibility = View.VISIBLE
                         dataBinding.lytPrescription.rvMedicines.visibility = View.VISIBLE
 
@@ -1755,6 +1760,7 @@ class ReOrderFragment : FragmentBase<ReOrderViewModel, ReOrderFragmentBinding>()
                                         .data as OrderDetailResponse?)?.prescription?.medicines!![j].addedBy.toString()
 
                                 viewModel.extraMedicines.add(medicine)
+                                viewModel.loadedMedicines.add(medicine)
                                 // Before any medicine list has emitted, medicineAdapter is null
                                 // and this call does nothing.
                                 medicineAdapter?.notifyDataSetChanged()
@@ -1830,6 +1836,7 @@ class ReOrderFragment : FragmentBase<ReOrderViewModel, ReOrderFragmentBinding>()
 
                                 viewModel.doctorMedicines.add(medicines)
                                 consultationDetailList.add(medicines)
+                                viewModel.loadedDoctorMedicines.add(medicines)
 
                             }
                         }

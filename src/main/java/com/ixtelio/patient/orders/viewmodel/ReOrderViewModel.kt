@@ -80,6 +80,9 @@ class ReOrderViewModel : ViewModelBase() {
      */
     var extraMedicines: ArrayList<ReOrderRequest.Medicine> = ArrayList()
     var prescribedMedicines: ArrayList<ReOrderRequest.Medicine> = ArrayList()
+    /** The medicines that came with the order detail, taken out when it loads again. */
+    var loadedMedicines: ArrayList<ReOrderRequest.Medicine> = ArrayList()
+    var loadedDoctorMedicines: ArrayList<ConsultationDetailResponse.MedicinesItem> = ArrayList()
 
     //Api Response
     var prescriptionDetails: ConsultationDetailResponse? = null
