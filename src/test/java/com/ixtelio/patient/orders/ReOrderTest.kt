@@ -3,6 +3,7 @@ package com.ixtelio.patient.orders
 import com.ixtelio.user.click
 import android.view.View
 import com.google.android.material.button.MaterialButton
+import com.google.gson.JsonObject
 import com.ixtelio.R
 import com.ixtelio.patient.orders.OrderTestSupport.dialogWith
 import com.ixtelio.patient.orders.OrderTestSupport.line
@@ -24,6 +25,15 @@ class ReOrderTest {
     fun reOrderADeliveredOrderWithItsMedicines() {
         val (app, patient, pharmacy) = OrderTestSupport.start()
         val past = order(app, patient, pharmacy, "Completed", line(app, 1, 2), line(app, 5, 3))
+        past.getAsJsonArray("documents").add(JsonObject().apply {
+            addProperty("uuid", app.backend.newUuid())
+            addProperty("consultation_id", 0)
+            addProperty("order_id", past.get("id").asString)
+            addProperty("filename", "prescription.pdf")
+            addProperty("file_type", "PDF")
+            addProperty("document_url", "https://ixtelio-documents.s3.amazonaws.com/Patient/prescription.pdf")
+            addProperty("byOrder", true)
+        })
         OrderTestSupport.openOrders(app, 1)
         app.click(row(app, past))
         app.waitUntil { app.screen is OrderDetailFragment }
@@ -34,6 +44,9 @@ class ReOrderTest {
         app.click(reOrder)
         app.waitUntil { app.screen is ReOrderFragment && listCount(app, R.id.rvMedicines) == 2 }
         OrderTestSupport.expectText(app, "Care Pharmacy")
+        // Turning the device loads the order into the form again.
+        app.controller.recreate()
+        app.waitUntil { app.screen is ReOrderFragment && app.answered }
 
         app.click(app.screen!!.requireView().findViewById<View>(R.id.btnConfirm))
         OrderTestSupport.confirmOrder(app)
@@ -45,5 +58,6 @@ class ReOrderTest {
         assertEquals(listOf("Paracetamol 500mg" to "2", "Ibuprofen 400mg" to "3"),
             again.getAsJsonArray("medicines").map { it.asJsonObject }
                 .map { it.getAsJsonObject("medicine").get("name").asString to it.get("qty").asString })
+        assertEquals(listOf("prescription.pdf"), again.getAsJsonArray("documents").map { it.asJsonObject.get("filename").asString })
     }
 }
