@@ -1522,7 +1522,7 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
      */
     private fun removeMedicine(position: Int) {
         viewModel.followupRequest?.medicines?.removeAt(position)
-        (dataBinding as FollowUpFragmentBinding).rvMedicines.adapter = FollowUpMedicineAdapter(viewModel.followupRequest?.medicines, this)
+        dataBinding.rvMedicines.adapter = FollowUpMedicineAdapter(viewModel.followupRequest?.medicines, this)
         medicineAdapter?.notifyItemChanged(position)
         medicineAdapter?.notifyDataSetChanged()
     }
@@ -1576,11 +1576,11 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
                 viewModel.isDocument = 1
                 var documents: UploadPatientDocumentsRequest.Documents
                 if (selectedDocument.equals(getString(R.string.prescriptions))) {
-                    (dataBinding as FollowUpFragmentBinding).rvDocumentsPresc.visibility = View.VISIBLE;
-                    (dataBinding as FollowUpFragmentBinding).rvDocumentsPresc.adapter =
+                    dataBinding.rvDocumentsPresc.visibility = View.VISIBLE;
+                    dataBinding.rvDocumentsPresc.adapter =
                         ConsultationEditPrescriptionAdapter(documentPrescList, this)
 
-                    (dataBinding as FollowUpFragmentBinding).lblUploadPrescription.visibility = View.VISIBLE
+                    dataBinding.lblUploadPrescription.visibility = View.VISIBLE
 
                     documents = UploadPatientDocumentsRequest.Documents()
                     // Server header labels: "Prescriptions", "Case" and "Reports". They follow the
@@ -1592,11 +1592,11 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
                     // Skipped without error if the request or its documents list is null.
                     viewModel.uploadPatientDocumentsRequest?.documents?.add(documents)
                 } else if (selectedDocument.equals(getString(R.string.case_papers))) {
-                    (dataBinding as FollowUpFragmentBinding).rvDocumentsReports.visibility = View.VISIBLE
-                    (dataBinding as FollowUpFragmentBinding).rvDocumentsReports.adapter =
+                    dataBinding.rvDocumentsReports.visibility = View.VISIBLE
+                    dataBinding.rvDocumentsReports.adapter =
                         ConsultationEditReportAdapter(documentReportList, this)
 
-                    (dataBinding as FollowUpFragmentBinding).lblUploadReports.visibility = View.VISIBLE
+                    dataBinding.lblUploadReports.visibility = View.VISIBLE
 
                     documents = UploadPatientDocumentsRequest.Documents()
                     documents.headerType = "Case"
@@ -1604,11 +1604,11 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
                     documents.fileType = docType
                     viewModel.uploadPatientDocumentsRequest?.documents?.add(documents)
                 } else if (selectedDocument.equals(getString(R.string.reports))) {
-                    (dataBinding as FollowUpFragmentBinding).rvDocumentsOther.visibility = View.VISIBLE
-                    (dataBinding as FollowUpFragmentBinding).rvDocumentsOther.adapter =
+                    dataBinding.rvDocumentsOther.visibility = View.VISIBLE
+                    dataBinding.rvDocumentsOther.adapter =
                         ConsultationEditOtherAdapter(documentOtherList, this)
 
-                    (dataBinding as FollowUpFragmentBinding).lblUploadOther.visibility = View.VISIBLE
+                    dataBinding.lblUploadOther.visibility = View.VISIBLE
 
                     documents = UploadPatientDocumentsRequest.Documents()
                     documents.headerType = "Reports"
@@ -1824,10 +1824,10 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
         // Clearing the patient resets the selection in both the request and the view model, and
         // unlocks the field so a new patient can be typed.
         viewModel.imgClear?.observe(this, {
-            (dataBinding as FollowUpFragmentBinding).edtPatient.text = null
+            dataBinding.edtPatient.text = null
             viewModel.followupRequest?.patientId = null
-            (dataBinding as FollowUpFragmentBinding).edtPatient.isEnabled = true
-            (dataBinding as FollowUpFragmentBinding).imgClear.visibility = View.GONE
+            dataBinding.edtPatient.isEnabled = true
+            dataBinding.imgClear.visibility = View.GONE
             viewModel.patientName = null
         })
         viewModel.documentUploadResponse.observe(viewLifecycleOwner) { response ->

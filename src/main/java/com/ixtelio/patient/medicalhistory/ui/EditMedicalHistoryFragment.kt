@@ -1344,7 +1344,7 @@ class EditMedicalHistoryFragment :
         // The filter list is hidden 10 ms later on this thread's looper, so it runs after this
         // callback has returned.
         Handler().postDelayed({
-            (dataBinding as EditMedicalHistoryFragmentBinding).inputSymptoms.hideFilterRecycler()
+            dataBinding.inputSymptoms.hideFilterRecycler()
         }, 10)
     }
 
@@ -1364,7 +1364,7 @@ class EditMedicalHistoryFragment :
             }
         }
         Handler().postDelayed({
-            (dataBinding as EditMedicalHistoryFragmentBinding).inputSymptoms.hideFilterRecycler()
+            dataBinding.inputSymptoms.hideFilterRecycler()
         }, 10)
 
     }
@@ -1474,7 +1474,7 @@ class EditMedicalHistoryFragment :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        (dataBinding as EditMedicalHistoryFragmentBinding).inputSymptoms.apply {
+        dataBinding.inputSymptoms.apply {
             hideFilterRecycler()
         }
         uploadDocuments?.dismiss()

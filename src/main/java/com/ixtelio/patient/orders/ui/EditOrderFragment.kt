@@ -479,10 +479,10 @@ class EditOrderFragment :
 
         // The unpriced-items notice is shown whenever any inventory item has no usable price.
         if (totalInventoryQuantityApi > 0) {
-            (dataBinding as EditOrderFragmentBinding).unpriceText.visibility =
+            dataBinding.unpriceText.visibility =
                 View.VISIBLE
         } else {
-            (dataBinding as EditOrderFragmentBinding).unpriceText.visibility =
+            dataBinding.unpriceText.visibility =
                 View.GONE
         }
 
@@ -500,14 +500,14 @@ class EditOrderFragment :
             }
         }
 
-        (dataBinding as EditOrderFragmentBinding).txtItemAndPrice.text =
+        dataBinding.txtItemAndPrice.text =
             if (totalCustomQuantityApi > 0) {
                 "$totalQuantityApi $itemText | Rs. $showTotalPrice + Cust. Items"
             } else {
                 "$totalQuantityApi $itemText | Rs. $showTotalPrice"
             }
 
-        (dataBinding as EditOrderFragmentBinding).txtApproxValue.text =
+        dataBinding.txtApproxValue.text =
             if (totalCustomQuantityApi > 0) {
                 ("Rs. $showTotalPrice" + " + Custom Item Value * " + totalCustomQuantityApi)
             } else {
@@ -515,7 +515,7 @@ class EditOrderFragment :
             }
 
 
-        (dataBinding as EditOrderFragmentBinding).txtNoOfItem.text =
+        dataBinding.txtNoOfItem.text =
             totalQuantityApi.toString()
         Log.e(
             "DATA-----",
@@ -527,28 +527,28 @@ class EditOrderFragment :
         viewModel.editOrderRequest?.total_custom_item = totalCustomQuantityApi.toString()
         // Clears the summary text only when all three view-model lists are empty.
         if (viewModel.extraMedicines.isEmpty() && viewModel.prescribedMedicines.isEmpty() && viewModel.doctorMedicines.isEmpty()) {
-            (dataBinding as EditOrderFragmentBinding).txtItemAndPrice.text =
+            dataBinding.txtItemAndPrice.text =
                 ""
             addMedicineBindingNew?.txtItemAndPrice?.text =
                 ""
 
-            (dataBinding as EditOrderFragmentBinding).lytSummary.visibility =
+            dataBinding.lytSummary.visibility =
                 View.GONE
-            (dataBinding as EditOrderFragmentBinding).txtTitleSummary.visibility =
+            dataBinding.txtTitleSummary.visibility =
                 View.GONE
         }
 
         // Visibility of the summary section depends on these three lists, not on the lists used
         // for the totals above.
         if (!viewModel.extraMedicines.isNullOrEmpty() || !viewModel.prescribedMedicines.isNullOrEmpty() || !viewModel.doctorMedicines.isNullOrEmpty()) {
-            (dataBinding as EditOrderFragmentBinding).txtTitleSummary.visibility =
+            dataBinding.txtTitleSummary.visibility =
                 View.VISIBLE
-            (dataBinding as EditOrderFragmentBinding).lytSummary.visibility =
+            dataBinding.lytSummary.visibility =
                 View.VISIBLE
         } else {
-            (dataBinding as EditOrderFragmentBinding).txtTitleSummary.visibility =
+            dataBinding.txtTitleSummary.visibility =
                 View.GONE
-            (dataBinding as EditOrderFragmentBinding).lytSummary.visibility =
+            dataBinding.lytSummary.visibility =
                 View.GONE
         }
     }
@@ -898,7 +898,7 @@ class EditOrderFragment :
         // A new adapter is bound to extraMedicines. After the dialog closes, the order list shows
         // everything added in it.
         medicineAdapter = EditOrderMedicineAdapter(viewModel.extraMedicines, this)
-        (dataBinding as EditOrderFragmentBinding).rvMedicines.adapter = medicineAdapter
+        dataBinding.rvMedicines.adapter = medicineAdapter
     }
 
     private fun openAddMedicineDialogNewLambda76(view: View) {
@@ -2148,16 +2148,16 @@ class EditOrderFragment :
                 // branch sets the first, and the no-prescription branch sets the second.
                 viewModel.fromMedicalHistory = true
                 viewModel.notMedicalHistory = false
-                (dataBinding as EditOrderFragmentBinding).inputPrescription.visibility =
+                dataBinding.inputPrescription.visibility =
                     View.VISIBLE
-                (dataBinding as EditOrderFragmentBinding).inputReferringDoctor.visibility =
+                dataBinding.inputReferringDoctor.visibility =
                     View.GONE
-                (dataBinding as EditOrderFragmentBinding).imgClear.visibility = View.GONE
-                (dataBinding as EditOrderFragmentBinding).edtReferringDoctor.setText(null)
+                dataBinding.imgClear.visibility = View.GONE
+                dataBinding.edtReferringDoctor.setText(null)
                 // withHistory "1" marks the order as based on a prescription. doctorId is cleared
                 // so a doctor chosen in the other mode is not sent.
                 viewModel.editOrderRequest?.withHistory = "1"
-                (dataBinding as EditOrderFragmentBinding).edtPrescription.isEnabled = true
+                dataBinding.edtPrescription.isEnabled = true
                 viewModel.editOrderRequest?.doctorId = null
                 RealTimeChange()
             }
@@ -2170,13 +2170,13 @@ class EditOrderFragment :
                 // resets clicked.
                 viewModel.fromMedicalHistory = false
                 viewModel.notMedicalHistory = true
-                (dataBinding as EditOrderFragmentBinding).inputPrescription.visibility = View.GONE
-                (dataBinding as EditOrderFragmentBinding).inputReferringDoctor.visibility = View.VISIBLE
-                (dataBinding as EditOrderFragmentBinding).imgClear.visibility = View.GONE
-                (dataBinding as EditOrderFragmentBinding).imgClose.visibility = View.GONE
-                (dataBinding as EditOrderFragmentBinding).edtPrescription.setText(null)
+                dataBinding.inputPrescription.visibility = View.GONE
+                dataBinding.inputReferringDoctor.visibility = View.VISIBLE
+                dataBinding.imgClear.visibility = View.GONE
+                dataBinding.imgClose.visibility = View.GONE
+                dataBinding.edtPrescription.setText(null)
                 viewModel.editOrderRequest?.withHistory = "0"
-                (dataBinding as EditOrderFragmentBinding).edtReferringDoctor.isEnabled = true
+                dataBinding.edtReferringDoctor.isEnabled = true
                 viewModel.doctorMedicines=ArrayList()
                 consultationDetailList= ArrayList()
                 viewModel.editOrderRequest?.doctorId = null
