@@ -509,7 +509,7 @@ class ConfirmOrderFragment : DialogFragment(), DialogFragmentAWSFilesUploading.O
             }
             // Lets the camera app use the URI it was given.
             cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            startActivityForResult(cameraIntent, REQUEST_CODE_CAPTURE_VIDEO_ACTIVITY)
+            startActivityForResult(cameraIntent, REQUEST_CODE_TAKE_PICTURE)
         } catch (e: Exception) {
             DebugLog.print(e)
         }
@@ -604,7 +604,7 @@ class ConfirmOrderFragment : DialogFragment(), DialogFragmentAWSFilesUploading.O
             /**
              * Result from camera capture
              */
-            REQUEST_CODE_CAPTURE_VIDEO_ACTIVITY -> {
+            REQUEST_CODE_TAKE_PICTURE -> {
                 activity?.let {
                     saveFile(FileUtils.getPath(it, picUri!!).toString(), "IMG")
                 }
@@ -781,7 +781,7 @@ class ConfirmOrderFragment : DialogFragment(), DialogFragmentAWSFilesUploading.O
         private const val REQUEST_CODE_PICK_IMAGE = 256
 
         /*Camera capture*/
-        private const val REQUEST_CODE_CAPTURE_VIDEO_ACTIVITY = 1001
+        private const val REQUEST_CODE_TAKE_PICTURE = 1001
 
         /*File Picker*/
         private const val REQ_FILE_PICKER = 1024
