@@ -576,7 +576,7 @@ class EditConsultationFragment : FragmentBase<EditConsultationViewModel, EditCon
                 e.printStackTrace()
             }
             // photo taken with the camera
-            1001 -> {
+            CAMERA_REQUEST_CODE -> {
                 // picUri must already hold the camera output location; it is not checked here and
                 // !! throws if it is null.
                 activity?.let { saveFile(FileUtils.getPath(it, picUri!!).toString(), "IMG") }
