@@ -37,6 +37,7 @@ import com.ixtelio.aws.AWSFileUploadBean
 import com.ixtelio.aws.DialogFragmentAWSFilesUploading
 import com.ixtelio.base.ActivityBase
 import com.ixtelio.base.FragmentBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.databinding.BottomsheetImagepickerBinding
 import com.ixtelio.databinding.DialogAddMedicineBinding
 import com.ixtelio.databinding.FragmentAddConsultationBinding
@@ -614,7 +615,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
                 e.printStackTrace()
             }
 
-            1001 -> {
+            Constant.CAMERA_INTENT -> {
                 getActivity()?.let { saveFile(FileUtils.getPath(it, picUri!!).toString(), "IMG") }
             }
 
@@ -657,7 +658,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
             }
             // Grants the receiving camera app access to the content Uri passed in EXTRA_OUTPUT.
             intent.addFlags((Intent.FLAG_GRANT_READ_URI_PERMISSION))
-            startActivityForResult(intent, 1001)
+            startActivityForResult(intent, Constant.CAMERA_INTENT)
         } catch (e: Exception) {
             DebugLog.print(e)
         }

@@ -38,6 +38,7 @@ import com.ixtelio.aws.AWSFileUploadBean
 import com.ixtelio.aws.DialogFragmentAWSFilesUploading
 import com.ixtelio.base.ActivityBase
 import com.ixtelio.base.FragmentBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.customcontrol.MaterialSpinner
 import com.ixtelio.databinding.BottomsheetImagepickerBinding
 import com.ixtelio.databinding.DialogFollowupMedicineBinding
@@ -427,7 +428,7 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
             }
             // picUri must be set before this result arrives, because the !! throws if it is still
             // null.
-            1001 -> activity?.let { saveFile("${FileUtils.getPath(it, picUri!!)}", "IMG") }
+            Constant.CAMERA_INTENT -> activity?.let { saveFile("${FileUtils.getPath(it, picUri!!)}", "IMG") }
             1024 -> try {
                 list = data?.getParcelableArrayListExtra<Parcelable>("ResultPickFILE")
                 if (list != null && !list.isEmpty() && list.size > 0) {
@@ -1299,7 +1300,7 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
             }
             cInt.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // Request code 1001 keeps camera results apart from the 1024 used by the file picker.
-            startActivityForResult(cInt, 1001)
+            startActivityForResult(cInt, Constant.CAMERA_INTENT)
         } catch (ne: Exception) {
             DebugLog.print(ne)
         }

@@ -26,6 +26,7 @@ import com.ixtelio.MainActivity
 import com.ixtelio.R
 import com.ixtelio.base.ActivityBase
 import com.ixtelio.base.FragmentBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.databinding.BottomsheetImagepickerBinding
 import com.ixtelio.databinding.FragmentEditPersonalBinding
 import com.ixtelio.doctor.profile.model.response.DoctorProfileResponse
@@ -399,7 +400,7 @@ class EditPersonalFragment : FragmentBase<EditPersonalViewModel, FragmentEditPer
                 startTakePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 startTakePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 // 1001 selects the camera branch in onActivityResult.
-                startActivityForResult(startTakePictureIntent, 1001)
+                startActivityForResult(startTakePictureIntent, Constant.CAMERA_INTENT)
             }
         } catch (e: Exception) {
             DebugLog.print(e)
@@ -481,7 +482,7 @@ class EditPersonalFragment : FragmentBase<EditPersonalViewModel, FragmentEditPer
                     }
 
                 }
-                1001 -> {
+                Constant.CAMERA_INTENT -> {
                     // profileImage gets the uncompressed path of the captured file. The preview
                     // and imageFile both use the compressed output.
                     editPersonalViewModel.editPersonalRequest?.profileImage = activity?.let { activity ->

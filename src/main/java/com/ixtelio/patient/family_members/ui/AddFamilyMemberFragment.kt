@@ -26,6 +26,7 @@ import com.ixtelio.MainActivity
 import com.ixtelio.R
 import com.ixtelio.base.ActivityBase
 import com.ixtelio.base.FragmentBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.databinding.AddFamilyMemberFragmentBinding
 import com.ixtelio.databinding.BottomsheetImagepickerBinding
 import com.ixtelio.network.client.ResponseHandler
@@ -547,7 +548,7 @@ private var mBottomSheetDialog: BottomSheetDialog? = null
                     }
                 }
             }
-            1001 -> {
+            Constant.CAMERA_INTENT -> {
                 activity?.let { it ->
                     Glide.with(it)
                         .load(FileUtils.compressOriginalImage(it, FileUtils.getPath(it, picUri!!).toString()))
@@ -580,7 +581,7 @@ private var mBottomSheetDialog: BottomSheetDialog? = null
 
                 // Lets the camera app access the content URI handed over from Android N on.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                startActivityForResult(intent, 1001)
+                startActivityForResult(intent, Constant.CAMERA_INTENT)
             }
         } catch (e: Exception) {
             DebugLog.print(e)

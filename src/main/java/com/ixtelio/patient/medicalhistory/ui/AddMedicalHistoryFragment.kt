@@ -39,6 +39,7 @@ import com.ixtelio.aws.AWSFileUploadBean
 import com.ixtelio.aws.DialogFragmentAWSFilesUploading
 import com.ixtelio.base.ActivityBase
 import com.ixtelio.base.FragmentBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.databinding.BottomsheetImagepickerBinding
 import com.ixtelio.databinding.FragmentAddMedicalHistoryBinding
 import com.ixtelio.databinding.UploadDocMedicalHistoryBinding
@@ -283,7 +284,7 @@ class AddMedicalHistoryFragment :
             // Lets the camera app use the granted content Uri. If anything throws, the error is
             // only logged and no capture starts.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            startActivityForResult(intent, 1001)
+            startActivityForResult(intent, Constant.CAMERA_INTENT)
 
         } catch (e: Exception) {
             DebugLog.print(e)
@@ -853,7 +854,7 @@ class AddMedicalHistoryFragment :
             }
 
             // Reads back the photo file whose Uri was kept by picCaptureIntent.
-            1001 -> {
+            Constant.CAMERA_INTENT -> {
                 activity?.let { cont ->
                     saveFile(FileUtils.getPath(cont, picUri!!).toString(), "IMG")
                 }

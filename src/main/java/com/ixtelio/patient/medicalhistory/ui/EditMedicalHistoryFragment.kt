@@ -39,6 +39,7 @@ import com.ixtelio.aws.AWSFileUploadBean
 import com.ixtelio.aws.DialogFragmentAWSFilesUploading
 import com.ixtelio.base.ActivityBase
 import com.ixtelio.base.FragmentBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.databinding.BottomsheetImagepickerBinding
 import com.ixtelio.databinding.EditMedicalHistoryFragmentBinding
 import com.ixtelio.databinding.UploadDocMedicalHistoryBinding
@@ -1255,7 +1256,7 @@ class EditMedicalHistoryFragment :
             }
             // Lets the camera app read the content URI it was given.
             captureImageIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            startActivityForResult(captureImageIntent, 1001)
+            startActivityForResult(captureImageIntent, Constant.CAMERA_INTENT)
         } catch (e: Exception) {
             // Any failure building the file or URI is logged, and no camera is launched.
             DebugLog.print(e)
@@ -1287,7 +1288,7 @@ class EditMedicalHistoryFragment :
                     }
                 }
                 // Saves the image at picUri as an image document. The !! throws if picUri is null.
-                1001 -> {
+                Constant.CAMERA_INTENT -> {
                     activity?.let { saveFile(FileUtils.getPath(it, picUri!!).toString(), "IMG") }
                 }
                 1024 -> {

@@ -38,6 +38,7 @@ import com.ixtelio.aws.AWSFileUploadBean
 import com.ixtelio.aws.DialogFragmentAWSFilesUploading
 import com.ixtelio.base.ActivityBase
 import com.ixtelio.base.FragmentBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.databinding.BottomsheetImagepickerBinding
 import com.ixtelio.databinding.DialogConfirmOrderSuccessfullyBinding
 import com.ixtelio.databinding.DialogNewAddMedicineBinding
@@ -777,7 +778,7 @@ class AddOrderFragment : FragmentBase<AddOrderViewModel, FragmentAddOrderBinding
                 }
             }
             takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            startActivityForResult(takePictureIntent, 1001)
+            startActivityForResult(takePictureIntent, Constant.CAMERA_INTENT)
         } catch (e: Exception) {
             DebugLog.print(e)
         }
@@ -788,7 +789,7 @@ class AddOrderFragment : FragmentBase<AddOrderViewModel, FragmentAddOrderBinding
         if (resultCode != Activity.RESULT_OK) return
         val activity = activity ?: return
         when (requestCode) {
-            1001 -> picUri?.let { saveFile(FileUtils.getPath(activity, it).toString(), "IMG") }
+            Constant.CAMERA_INTENT -> picUri?.let { saveFile(FileUtils.getPath(activity, it).toString(), "IMG") }
             256 -> data?.getParcelableArrayListExtra<ImageFile>("ResultPickImage")?.forEach {
                 saveFile(FileUtils.getPath(activity, Uri.fromFile(File(it.path))).toString(), "IMG")
             }

@@ -47,6 +47,7 @@ import com.ixtelio.R
 import com.ixtelio.aws.AWSFileUploadBean
 import com.ixtelio.aws.DialogFragmentAWSFilesUploading
 import com.ixtelio.base.FragmentBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.databinding.BottomsheetImagepickerBinding
 import com.ixtelio.databinding.DialogConfirmOrderSuccessfullyBinding
 import com.ixtelio.databinding.DialogEditOrderAddMedicineBinding
@@ -967,7 +968,7 @@ class EditOrderFragment :
             }
             // Lets the camera app open the content Uri it is given.
             takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            startActivityForResult(takePictureIntent, 1001)
+            startActivityForResult(takePictureIntent, Constant.CAMERA_INTENT)
 
         } catch (e: Exception) {
             DebugLog.print(e)
@@ -2289,7 +2290,7 @@ class EditOrderFragment :
             }
             // The camera result has no data to read. The image is taken from picUri, which must
             // already be set before the capture starts.
-            1001 -> {
+            Constant.CAMERA_INTENT -> {
                 activity?.let {
                     saveFile(FileUtils.getPath(it, picUri!!).toString(),"IMG")
                 }

@@ -47,6 +47,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.ixtelio.constant.Constant
 import com.jaiselrahman.filepicker.model.MediaFile
 import com.ixtelio.MainActivity
 import com.ixtelio.R
@@ -692,7 +693,7 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
                 captureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 startActivityForResult(
                     captureIntent,
-                    1001
+                    Constant.CAMERA_INTENT
                 )
             }
         } catch (ex: Exception) {
@@ -1149,7 +1150,7 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
             }
             // The photo is written to picUri. isDocumentClick decides whether it becomes a
             // document ("IMG") or the new profile picture.
-            1001 -> {
+            Constant.CAMERA_INTENT -> {
                 // Image capture successful.
                 if (isDocumentClick!!) {
 

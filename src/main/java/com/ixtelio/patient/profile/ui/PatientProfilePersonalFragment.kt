@@ -26,6 +26,7 @@ import com.app.easypermission.PermissionHandler
 import com.app.easypermission.Permissions
 import com.app.easypermission.Permissions.Options
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.ixtelio.constant.Constant
 import com.jaiselrahman.filepicker.model.MediaFile
 import com.ixtelio.AppBase
 import com.ixtelio.MainActivity
@@ -413,7 +414,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
             }
             // Gives the camera app read access to the content Uri passed as EXTRA_OUTPUT.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            startActivityForResult(intent, 1001)
+            startActivityForResult(intent, Constant.CAMERA_INTENT)
         } catch (e: Exception) {
             DebugLog.print(e)
         }
@@ -516,7 +517,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
 
             // The photo path comes from picUri, set by picCaptureIntent and restored from the
             // saved instance state, and not from the result Intent.
-            1001 -> {
+            Constant.CAMERA_INTENT -> {
                 activity?.let {
                     saveFile(
                         FileUtils.getPath(it, picUri!!).toString(),

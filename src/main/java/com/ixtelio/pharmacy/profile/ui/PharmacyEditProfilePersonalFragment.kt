@@ -42,6 +42,7 @@ import com.ixtelio.MainActivity
 import com.ixtelio.R
 import com.ixtelio.base.ActivityBase
 import com.ixtelio.base.FragmentBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.databinding.BottomsheetImagepickerBinding
 import com.ixtelio.databinding.FragmentEditPharmacyProfilePersonalBinding
 import com.ixtelio.location.ui.AutoAddressActivity
@@ -449,7 +450,7 @@ class PharmacyEditProfilePersonalFragment :
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 }
                 takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                startActivityForResult(takePictureIntent, 1001)
+                startActivityForResult(takePictureIntent, Constant.CAMERA_INTENT)
             }
         } catch (e: Exception) {
             DebugLog.print(e)
@@ -544,7 +545,7 @@ class PharmacyEditProfilePersonalFragment :
         if (resultCode == Activity.RESULT_CANCELED)
             return
         when (requestCode) {
-            1001 -> {
+            Constant.CAMERA_INTENT -> {
                 // The request keeps the uncompressed path, while the view model receives the
                 // compressed copy that is also shown in the view.
                 pharmacyEditProfilePersonalViewModel.editPersonalRequest?.profileImage =

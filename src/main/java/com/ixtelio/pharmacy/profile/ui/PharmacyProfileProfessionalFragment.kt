@@ -18,6 +18,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.app.easypermission.PermissionHandler
 import com.app.easypermission.Permissions
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.ixtelio.constant.Constant
 import com.jaiselrahman.filepicker.model.MediaFile
 import com.ixtelio.R
 import com.ixtelio.aws.AWSFileUploadBean
@@ -148,7 +149,7 @@ class PharmacyProfileProfessionalFragment : FragmentBase<PharmacyProfileProfessi
             }
             // Lets the camera app use the URI it writes the photo to.
             cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            startActivityForResult(cameraIntent, 1001)
+            startActivityForResult(cameraIntent, Constant.CAMERA_INTENT)
         } catch (e: java.lang.Exception) {
             DebugLog.print(e)
         }
@@ -367,7 +368,7 @@ class PharmacyProfileProfessionalFragment : FragmentBase<PharmacyProfileProfessi
         if (resultCode == Activity.RESULT_CANCELED) return
         // Request codes: 1001 camera, 256 image picker, 1024 document picker, 100 media file
         // picker.
-        if (requestCode == 1001) {
+        if (requestCode == Constant.CAMERA_INTENT) {
             activity?.let { itActivity ->
                 val uri = picUri
                 saveFile(FileUtils.getPath(itActivity, uri!!).toString(), "IMG")
