@@ -212,7 +212,7 @@ class EditPersonalFragment : FragmentBase<EditPersonalViewModel, FragmentEditPer
             bundle.putString("email_mobile", editPersonalViewModel.editPersonalRequest?.email)
             bundle.putBoolean("isEmail", true)
             // 1010 sends the dialog's result back to this fragment's onActivityResult.
-            bottomDialog.setTargetFragment(this, 1010)
+            bottomDialog.setTargetFragment(this, Constant.REQUEST_CODE_UPDATE)
             bottomDialog.arguments = bundle
             bottomDialog.show(parentFragmentManager, "UpdateMobileEmailDialogFragment")
         }
@@ -223,7 +223,7 @@ class EditPersonalFragment : FragmentBase<EditPersonalViewModel, FragmentEditPer
             val bundle = Bundle()
             bundle.putString("email_mobile", editPersonalViewModel.editPersonalRequest?.mobile)
             bundle.putBoolean("isEmail", false)
-            bottomDialog.setTargetFragment(this, 1010)
+            bottomDialog.setTargetFragment(this, Constant.REQUEST_CODE_UPDATE)
             bottomDialog.arguments = bundle
             bottomDialog.show(parentFragmentManager, "UpdateMobileEmailDialogFragment")
         }
@@ -237,7 +237,7 @@ class EditPersonalFragment : FragmentBase<EditPersonalViewModel, FragmentEditPer
             // does not.
             bundle.putString("put_mobile", editPersonalViewModel.editPersonalRequest?.mobile)
             bundle.putBoolean("isEmail", false)
-            bottomDialog.setTargetFragment(this, 1010)
+            bottomDialog.setTargetFragment(this, Constant.REQUEST_CODE_UPDATE)
             bottomDialog.arguments = bundle
             bottomDialog.show(parentFragmentManager, "UpdateMobileEmailDialogFragment")
         }
@@ -515,7 +515,7 @@ class EditPersonalFragment : FragmentBase<EditPersonalViewModel, FragmentEditPer
                 // All three UpdateMobileEmailDialogFragment launches share request code 1010
                 // through setTargetFragment. Only a result with is_updated set to true leaves this
                 // screen.
-                1010 -> {
+                Constant.REQUEST_CODE_UPDATE -> {
                     val updatedEmailMobile = data?.getStringExtra("updated_email_mobile")
                     val isUpdated = data?.getBooleanExtra("is_updated", false)
                     DebugLog.e("updatedEmailMobile ==> $updatedEmailMobile")

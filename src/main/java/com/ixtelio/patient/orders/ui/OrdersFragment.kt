@@ -38,6 +38,7 @@ import com.ixtelio.MainActivity
 import com.ixtelio.R
 import com.ixtelio.base.ActivityBase
 import com.ixtelio.base.FragmentBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.databinding.DialogCancelOrderBinding
 import com.ixtelio.databinding.DialogFeedbackOrderBinding
 import com.ixtelio.databinding.DialogReceiveOrderBinding
@@ -473,7 +474,7 @@ class OrdersFragment : FragmentBase<OrdersViewModel, FragmentOrdersBinding>(),
             bundle.putBoolean("isEmail", false)
             // Request code 1010 identifies the update dialog's result for this target fragment.
             // The OTP response path uses the same code.
-            updateMobileEmailDialogFragment.setTargetFragment(this, 1010)
+            updateMobileEmailDialogFragment.setTargetFragment(this, Constant.REQUEST_CODE_UPDATE)
             updateMobileEmailDialogFragment.arguments = bundle
             updateMobileEmailDialogFragment.show(parentFragmentManager, "UpdateMobileEmailDialogFragment")
         }
@@ -561,7 +562,7 @@ class OrdersFragment : FragmentBase<OrdersViewModel, FragmentOrdersBinding>(),
                     bundle.putString("put_mobile", ordersViewModel.updateEmailMobileRequest?.emailMobile)
                     bundle.putString("verify", "true")
                     bundle.putBoolean("isEmail", false)
-                    updateMobileEmailDialogFragment.setTargetFragment(this, 1010)
+                    updateMobileEmailDialogFragment.setTargetFragment(this, Constant.REQUEST_CODE_UPDATE)
                     updateMobileEmailDialogFragment.arguments = bundle
                     updateMobileEmailDialogFragment.show(parentFragmentManager, "UpdateMobileEmailDialogFragment")
                 }

@@ -1058,7 +1058,7 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
             }
             // Request code 1010 brings the dialog's result back to onActivityResult, where
             // is_updated decides whether the screen closes.
-            fragment.setTargetFragment(this@EditPatientProfilePersonalFragment, 1010)
+            fragment.setTargetFragment(this@EditPatientProfilePersonalFragment, Constant.REQUEST_CODE_UPDATE)
             // give the bundle to the fragment
             fragment.arguments = bundle
             fragment.show(
@@ -1076,7 +1076,7 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
                 putString("put_mobile", editPatientProfilePersonalViewModel.editPersonalProfileRequest?.phoneNumber)
                 putBoolean("isEmail", false)
             }
-            fragment.setTargetFragment(this@EditPatientProfilePersonalFragment, 1010)
+            fragment.setTargetFragment(this@EditPatientProfilePersonalFragment, Constant.REQUEST_CODE_UPDATE)
             // give the bundle to the fragment
             fragment.arguments = bundle
             fragment.show(
@@ -1091,7 +1091,7 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
                 putString("email_mobile", editPatientProfilePersonalViewModel.editPersonalProfileRequest?.email)
                 putBoolean("isEmail", true)
             }
-            fragment.setTargetFragment(this@EditPatientProfilePersonalFragment, 1010)
+            fragment.setTargetFragment(this@EditPatientProfilePersonalFragment, Constant.REQUEST_CODE_UPDATE)
             // give the bundle to the fragment
             fragment.arguments = bundle
             fragment.show(
@@ -1315,7 +1315,7 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
                 DebugLog.e("All location settings are satisfied.")
                 getLastLocation()
             }
-            1010 -> {
+            Constant.REQUEST_CODE_UPDATE -> {
                 val updatedEmailMobile = data?.getStringExtra("updated_email_mobile")
                 val isUpdated = data?.getBooleanExtra("is_updated", false)
                 DebugLog.e("updatedEmailMobile ==> $updatedEmailMobile")

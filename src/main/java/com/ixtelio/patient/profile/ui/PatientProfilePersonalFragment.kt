@@ -766,7 +766,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
                     )
                     bundle.putBoolean("isEmail", false)
                     bundle.putBoolean("fromProfile", true)
-                    updateMobileEmailDialogFragment.setTargetFragment(this, 1010)
+                    updateMobileEmailDialogFragment.setTargetFragment(this, Constant.REQUEST_CODE_UPDATE)
                     updateMobileEmailDialogFragment.arguments = bundle
                     updateMobileEmailDialogFragment.show(
                         parentFragmentManager,

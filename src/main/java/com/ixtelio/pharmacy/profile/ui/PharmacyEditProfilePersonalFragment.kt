@@ -374,7 +374,7 @@ class PharmacyEditProfilePersonalFragment :
             bundle.putBoolean("isEmail", true)
             // 1010 is the request code matched in onActivityResult. There, is_updated == true
             // leaves this screen.
-            dialogFragment.setTargetFragment(this, 1010)
+            dialogFragment.setTargetFragment(this, Constant.REQUEST_CODE_UPDATE)
             dialogFragment.arguments = bundle
             dialogFragment.show(parentFragmentManager, "UpdateMobileEmailDialogFragment")
         }
@@ -383,7 +383,7 @@ class PharmacyEditProfilePersonalFragment :
             val bundle = Bundle()
             bundle.putString("email_mobile", pharmacyEditProfilePersonalViewModel.mobileNo.get())
             bundle.putBoolean("isEmail", false)
-            dialogFragment.setTargetFragment(this, 1010)
+            dialogFragment.setTargetFragment(this, Constant.REQUEST_CODE_UPDATE)
             dialogFragment.arguments = bundle
             dialogFragment.show(parentFragmentManager, "UpdateMobileEmailDialogFragment")
         }
@@ -394,7 +394,7 @@ class PharmacyEditProfilePersonalFragment :
             // Verifying also passes the number as put_mobile, which the edit button does not.
             bundle.putString("put_mobile", pharmacyEditProfilePersonalViewModel.mobileNo.get())
             bundle.putBoolean("isEmail", false)
-            dialogFragment.setTargetFragment(this, 1010)
+            dialogFragment.setTargetFragment(this, Constant.REQUEST_CODE_UPDATE)
             dialogFragment.arguments = bundle
             dialogFragment.show(parentFragmentManager, "UpdateMobileEmailDialogFragment")
         }
@@ -663,7 +663,7 @@ class PharmacyEditProfilePersonalFragment :
                 // it may still be null, in which case no address is filled.
                 getLastLocation()
             }
-            1010 -> {
+            Constant.REQUEST_CODE_UPDATE -> {
                 val updatedEmailMobile = data?.getStringExtra("updated_email_mobile")
                 val isUpdated = data?.getBooleanExtra("is_updated", false)
                 DebugLog.e("updatedEmailMobile ==> $updatedEmailMobile")

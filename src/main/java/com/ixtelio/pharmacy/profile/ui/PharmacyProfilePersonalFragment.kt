@@ -12,6 +12,7 @@ import com.ixtelio.MainActivity
 import com.ixtelio.R
 import com.ixtelio.base.ActivityBase
 import com.ixtelio.base.FragmentBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.databinding.DialogPhoneAndCallSupportBinding
 import com.ixtelio.databinding.FragmentPharmacyProfilePersonalBinding
 import com.ixtelio.network.client.ResponseHandler
@@ -150,7 +151,7 @@ class PharmacyProfilePersonalFragment :
                     bundle.putBoolean("fromProfile", true)
                     // Request code 1010 tags the result this dialog returns to its target
                     // fragment.
-                    updateMobileEmailDialogFragment.setTargetFragment(this, 1010)
+                    updateMobileEmailDialogFragment.setTargetFragment(this, Constant.REQUEST_CODE_UPDATE)
                     updateMobileEmailDialogFragment.arguments = bundle
                     updateMobileEmailDialogFragment.show(
                         parentFragmentManager,
