@@ -40,6 +40,7 @@ import com.ixtelio.MainActivity
 import com.ixtelio.R
 import com.ixtelio.base.ActivityBase
 import com.ixtelio.base.FragmentBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.databinding.DialogReferralCodeBinding
 import com.ixtelio.databinding.FragmentPharmaciesBinding
 import com.ixtelio.doctor.pharmacies.adapter.PharmaciesAdapter
@@ -230,7 +231,7 @@ class PharmaciesFragment : FragmentBase<PharmaciesViewModel, FragmentPharmaciesB
                                         // 10001 is the request code checked in onActivityResult
                                         startIntentSenderForResult(
                                             e.resolution.intentSender,
-                                            10001,
+                                            Constant.REQUEST_CHECK_SETTINGS,
                                             null,
                                             0,
                                             0,
@@ -909,7 +910,7 @@ class PharmaciesFragment : FragmentBase<PharmaciesViewModel, FragmentPharmaciesB
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // Result of the location settings resolution started in getDataByLatLong
-            10001 -> when (resultCode) {
+            Constant.REQUEST_CHECK_SETTINGS -> when (resultCode) {
 
                 Activity.RESULT_OK -> {
                     DebugLog.e("All location settings are satisfied.")

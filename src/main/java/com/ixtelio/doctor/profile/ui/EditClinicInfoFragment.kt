@@ -33,6 +33,7 @@ import com.ixtelio.MainActivity
 import com.ixtelio.R
 import com.ixtelio.base.ActivityBase
 import com.ixtelio.base.FragmentBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.databinding.FragmentEditClinicInfoBinding
 import com.ixtelio.doctor.profile.model.response.ClinicResponse
 import com.ixtelio.doctor.profile.viewmodel.EditClinicViewModel
@@ -132,7 +133,7 @@ class EditClinicInfoFragment : FragmentBase<EditClinicViewModel, FragmentEditCli
                     true ->
                         try {
                             val rae = it as ResolvableApiException
-                            startIntentSenderForResult(rae.resolution.intentSender, 10001, null, 0, 0, 0, null)
+                            startIntentSenderForResult(rae.resolution.intentSender, Constant.REQUEST_CHECK_SETTINGS, null, 0, 0, 0, null)
                         } catch (sie: IntentSender.SendIntentException) {
                             sie.printStackTrace()
                         }
@@ -942,7 +943,7 @@ class EditClinicInfoFragment : FragmentBase<EditClinicViewModel, FragmentEditCli
             return
         }
         when (requestCode) {
-            10001 -> {
+            Constant.REQUEST_CHECK_SETTINGS -> {
                 DebugLog.e("All location settings are satisfied.")
                 // Settings were just enabled, so the last location is read again.
                 getLastLocation()

@@ -39,6 +39,7 @@ import com.ixtelio.MainActivity
 import com.ixtelio.R
 import com.ixtelio.base.ActivityBase
 import com.ixtelio.base.FragmentBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.databinding.DialogConsultPreferredTimeBinding
 import com.ixtelio.databinding.FragmentDoctorsBinding
 import com.ixtelio.doctor.profile.model.response.DoctorSpecialistResponse
@@ -164,7 +165,7 @@ class DoctorsFragment : FragmentBase<DoctorsViewModel, FragmentDoctorsBinding>()
                                         // onActivityResult. Starting the resolution from the
                                         // fragment sends the result to this fragment rather than
                                         // only to the activity.
-                                        startIntentSenderForResult(e.resolution.intentSender, 10001, null, 0, 0, 0, null)
+                                        startIntentSenderForResult(e.resolution.intentSender, Constant.REQUEST_CHECK_SETTINGS, null, 0, 0, 0, null)
                                     } catch (sie: IntentSender.SendIntentException) {
                                         sie.printStackTrace()
                                     }
@@ -773,10 +774,10 @@ class DoctorsFragment : FragmentBase<DoctorsViewModel, FragmentDoctorsBinding>()
         super.onActivityResult(requestCode, resultCode, data)
         // RESULT_OK means the user turned location on, so a fix is read. RESULT_CANCELED means the
         // list is loaded without coordinates.
-        if (requestCode == 10001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.REQUEST_CHECK_SETTINGS && resultCode == Activity.RESULT_OK) {
             DebugLog.e("All location settings are satisfied.")
             getLastLocation()
-        } else if (requestCode == 10001 && resultCode == Activity.RESULT_CANCELED) {
+        } else if (requestCode == Constant.REQUEST_CHECK_SETTINGS && resultCode == Activity.RESULT_CANCELED) {
             DebugLog.e("All location settings are not satisfied.")
 
             doctorsViewModel.doctorListRequest?.latitude = null

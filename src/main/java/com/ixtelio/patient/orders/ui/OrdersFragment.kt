@@ -141,7 +141,7 @@ class OrdersFragment : FragmentBase<OrdersViewModel, FragmentOrdersBinding>(),
                                                 // under request code 10001.
                                                 startIntentSenderForResult(
                                                         e.resolution.intentSender,
-                                                        10001,
+                                                        Constant.REQUEST_CHECK_SETTINGS,
                                                         null,
                                                         0,
                                                         0,
@@ -790,7 +790,7 @@ class OrdersFragment : FragmentBase<OrdersViewModel, FragmentOrdersBinding>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 10001 must match the request code passed to startIntentSenderForResult above.
-        if (requestCode == 10001) {
+        if (requestCode == Constant.REQUEST_CHECK_SETTINGS) {
             if (resultCode == Activity.RESULT_OK) {
                 DebugLog.e("All location settings are satisfied.")
                 getLastLocation()

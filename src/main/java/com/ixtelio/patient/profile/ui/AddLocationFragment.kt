@@ -35,6 +35,7 @@ import com.ixtelio.MainActivity
 import com.ixtelio.R
 import com.ixtelio.base.ActivityBase
 import com.ixtelio.base.FragmentBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.databinding.AddLocationFragmentBinding
 import com.ixtelio.location.ui.AutoAddressActivity
 import com.ixtelio.network.client.ResponseHandler
@@ -132,7 +133,7 @@ class AddLocationFragment : FragmentBase<AddLocationViewModel, AddLocationFragme
                             // back to onActivityResult under request code 10001.
                             startIntentSenderForResult(
                                 e.resolution.intentSender,
-                                10001,
+                                Constant.REQUEST_CHECK_SETTINGS,
                                 null,
                                 0,
                                 0,
@@ -448,7 +449,7 @@ class AddLocationFragment : FragmentBase<AddLocationViewModel, AddLocationFragme
         if (resultCode == Activity.RESULT_CANCELED) return
         when (requestCode) {
             // Must match the request code passed to startIntentSenderForResult in getAddress().
-            10001 -> {
+            Constant.REQUEST_CHECK_SETTINGS -> {
                 DebugLog.e("All location settings are satisfied.")
                 getLastLocation()
             }

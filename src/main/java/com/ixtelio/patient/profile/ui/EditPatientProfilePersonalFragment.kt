@@ -256,7 +256,7 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
                                 // Show the dialog and check the result in onActivityResult().
                                 startIntentSenderForResult(
                                     e.resolution.intentSender,
-                                    10001,
+                                    Constant.REQUEST_CHECK_SETTINGS,
                                     null,
                                     0,
                                     0,
@@ -1311,7 +1311,7 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
             // Reached after the user answers the location settings dialog shown by getAddress.
             // RESULT_CANCELED has already returned above, so this runs only when the settings
             // dialog was not cancelled.
-            10001 -> {
+            Constant.REQUEST_CHECK_SETTINGS -> {
                 DebugLog.e("All location settings are satisfied.")
                 getLastLocation()
             }

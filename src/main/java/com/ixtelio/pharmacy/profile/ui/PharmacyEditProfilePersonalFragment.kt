@@ -142,7 +142,7 @@ class PharmacyEditProfilePersonalFragment :
                         // Show the resolution dialog; the result arrives in onActivityResult().
                         startIntentSenderForResult(
                             exception.resolution.intentSender,
-                            10001,
+                            Constant.REQUEST_CHECK_SETTINGS,
                             null,
                             0,
                             0,
@@ -656,7 +656,7 @@ class PharmacyEditProfilePersonalFragment :
                     dataBinding.executePendingBindings()
                 }
             }
-            10001 -> {
+            Constant.REQUEST_CHECK_SETTINGS -> {
                 DebugLog.e("All location settings are satisfied.")
 
                 // The user has just turned location on. Only the last known fix is read here, and
