@@ -1173,7 +1173,7 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
         val file_size = file.length()
 
         val fileSizeInMB = file_size / 1024 / 1024
-        if (fileSizeInMB > 25) {
+        if (fileSizeInMB > Constant.MAX_DOC_SIZE) {
             showSnackBar(resources.getString(R.string.alert_file_size_should_not_exceed))
         } else {
             try {

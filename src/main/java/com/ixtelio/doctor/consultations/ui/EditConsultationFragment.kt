@@ -37,6 +37,7 @@ import com.ixtelio.aws.DialogFragmentAWSFilesUploading
 import com.ixtelio.base.ActivityBase
 import com.ixtelio.base.FragmentBase
 import com.ixtelio.base.ViewModelBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.customcontrol.MaterialSpinner
 import com.ixtelio.databinding.BottomsheetImagepickerBinding
 import com.ixtelio.databinding.DialogEditMedicineBinding
@@ -1536,7 +1537,7 @@ class EditConsultationFragment : FragmentBase<EditConsultationViewModel, EditCon
         // are rejected.
         val file_size = file.length() / 1024 / 1024
 
-        if (file_size > 25) {
+        if (file_size > Constant.MAX_DOC_SIZE) {
             // Files larger than 25 MB are not accepted
             val alertFileSizeExceeded: String =
                 resources.getString(R.string.alert_file_size_should_not_exceed)

@@ -1536,7 +1536,7 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
         // 27,262,976 bytes (26 MiB) gives 26 and is rejected. A missing path has length 0 and
         // passes.
         val fileSize = length / 1024 / 1024
-        if (fileSize > 25) {
+        if (fileSize > Constant.MAX_DOC_SIZE) {
             val alertFileSize = resources.getString(R.string.alert_file_size_should_not_exceed)
             showSnackBar(alertFileSize)
         } else {

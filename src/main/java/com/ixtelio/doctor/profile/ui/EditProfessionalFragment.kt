@@ -25,6 +25,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.app.easypermission.PermissionHandler
 import com.app.easypermission.Permissions
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.ixtelio.constant.Constant
 import com.jaiselrahman.filepicker.model.MediaFile
 import com.ixtelio.MainActivity
 import com.ixtelio.R
@@ -511,7 +512,7 @@ class EditProfessionalFragment :
         // dropped. A 26,214,399-byte file gives 24 and a 27,262,975-byte file gives 25, and both
         // are accepted. Only 27,262,976 bytes (26 MB) or more is rejected. A path with no file has
         // length 0 and passes.
-        if (size > 25) {
+        if (size > Constant.MAX_DOC_SIZE) {
             val alert =
                 resources.getString(R.string.alert_file_size_should_not_exceed)
             showSnackBar(alert)

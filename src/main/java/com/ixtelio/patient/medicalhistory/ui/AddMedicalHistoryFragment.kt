@@ -386,7 +386,7 @@ class AddMedicalHistoryFragment :
         val fileSizeInKB: Long = fileSizeInBytes / 1024
         val fileSizeInMB: Long = fileSizeInKB / 1024
 
-        if (fileSizeInMB > 25) {
+        if (fileSizeInMB > Constant.MAX_DOC_SIZE) {
             showSnackBar(resources.getString(R.string.alert_file_size_should_not_exceed))
         } else {
             try {

@@ -996,7 +996,7 @@ class EditMedicalHistoryFragment :
         // the check below. Only files of 26 MB (27,262,976 bytes) or more are rejected.
         val fileSizeInMB = fileSizeInKB / 1024
         // Files larger than 25 MB are rejected
-        if (fileSizeInMB > 25) {
+        if (fileSizeInMB > Constant.MAX_DOC_SIZE) {
             showSnackBar(resources.getString(R.string.alert_file_size_should_not_exceed))
         } else {
             try {

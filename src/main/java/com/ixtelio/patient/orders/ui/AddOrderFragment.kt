@@ -803,7 +803,7 @@ class AddOrderFragment : FragmentBase<AddOrderViewModel, FragmentAddOrderBinding
     /** Queues a picked file for upload and shows it among the order's documents. */
     private fun saveFile(fullPathFile: String, fileType: String) {
         val file = File(fullPathFile)
-        if (file.length() / 1024 / 1024 > 25) {
+        if (file.length() / 1024 / 1024 > Constant.MAX_DOC_SIZE) {
             showSnackBar(resources.getString(R.string.alert_file_size_should_not_exceed))
             return
         }

@@ -992,7 +992,7 @@ class EditOrderFragment :
         val fileSize = (lsize / 1024).toLong()
         // Integer division truncates both steps, so any file under 26 MiB passes: 27,262,975 bytes
         // gives 26623 KB, then 25 MB, which is not over 25.
-        if (fileSize > 25) {
+        if (fileSize > Constant.MAX_DOC_SIZE) {
             showSnackBar(resources.getString(R.string.alert_file_size_should_not_exceed))
         } else {
             try {

@@ -1567,7 +1567,7 @@ class EditPatientProfilePersonalFragment : FragmentBase<EditPatientProfilePerson
         val file:File  = File(filePath)
         val size: Long = file.length()
         val fileSize = (size / 1024) / 1024
-        if (fileSize > 25) {
+        if (fileSize > Constant.MAX_DOC_SIZE) {
             val errorMessage =
                 resources.getString(R.string.alert_file_size_should_not_exceed)
             showSnackBar(errorMessage)

@@ -686,7 +686,7 @@ class PatientProfilePersonalFragment : FragmentBase<PatientProfileViewModel, Fra
         val fileSize: Long = length / 1024 / 1024
         var fileOriginalName: String? = null
         // The limit applies to each file on its own; nothing limits the combined size.
-        if (fileSize > 25) {
+        if (fileSize > Constant.MAX_DOC_SIZE) {
             showSnackBar(resources.getString(R.string.alert_file_size_should_not_exceed))
 
         } else {

@@ -27,6 +27,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.app.easypermission.PermissionHandler
 import com.app.easypermission.Permissions
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.ixtelio.constant.Constant
 import com.jaiselrahman.filepicker.model.MediaFile
 import com.ixtelio.MainActivity
 import com.ixtelio.R
@@ -651,7 +652,7 @@ class ConfirmOrderFragment : DialogFragment(), DialogFragmentAWSFilesUploading.O
         // Integer division rounds down: a 25.9 MB file counts as 25 and is accepted. Only files of
         // 26 MB or more are rejected.
         val fileSizeInMB: Long = file.length() / 1024 / 1024
-        if (fileSizeInMB > 25) {
+        if (fileSizeInMB > Constant.MAX_DOC_SIZE) {
             requireContext().toast(resources.getString(R.string.alert_file_size_should_not_exceed))
         } else {
             val prefix = string

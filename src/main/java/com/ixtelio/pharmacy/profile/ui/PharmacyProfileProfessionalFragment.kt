@@ -178,7 +178,7 @@ class PharmacyProfileProfessionalFragment : FragmentBase<PharmacyProfileProfessi
         // Integer division truncates to whole mebibytes, so a 25.9 MiB file counts as 25 and is
         // accepted; only files of 26 MiB or more are rejected.
         val size = (file.length() / 1024 / 1024).toLong()
-        if (size > 25) {
+        if (size > Constant.MAX_DOC_SIZE) {
             val message = resources.getString(R.string.alert_file_size_should_not_exceed)
             showSnackBar(message)
         } else {
