@@ -65,7 +65,7 @@ class SignUpFragment : FragmentBase<SignUpViewModel, FragmentSignupBinding>() {
                     // The cursor is moved only after a 200 ms delay, once the shortened text is
                     // back in the field, so that it lands at the end of the text.
                     Handler().postDelayed({
-                        val s = (signUpViewModel.password.get() as String?)
+                        val s = signUpViewModel.password.get()
                         if (s != null)
                             dataBinding.edtPassword.setSelection(s.length)
                     }, 200)
@@ -84,7 +84,7 @@ class SignUpFragment : FragmentBase<SignUpViewModel, FragmentSignupBinding>() {
                     // Delayed for the same reason as the password field, so the cursor ends up
                     // after the last character.
                     Handler().postDelayed({
-                        val s = (signUpViewModel.cPassword.get() as String?)
+                        val s = signUpViewModel.cPassword.get()
                         if (s != null)
                             dataBinding.edtConfirmPassword.setSelection(s.length)
                     }, 200)
@@ -134,9 +134,9 @@ class SignUpFragment : FragmentBase<SignUpViewModel, FragmentSignupBinding>() {
                 // The character offset under the finger picks the word used to choose the page.
                 val offset = dataBinding.txtTermCondition.getOffsetForPosition(event.x, event.y)
                 var findWord = Utils.findWordFromString(
-                    dataBinding.txtTermCondition.text.toString() as String,
+                    dataBinding.txtTermCondition.text.toString(),
                     offset
-                ) as String
+                )
 
                 // Matching is by substring and case-sensitive, so any touched word containing
                 // "and" also opens the terms page.
