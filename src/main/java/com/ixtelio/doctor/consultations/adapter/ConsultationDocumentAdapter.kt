@@ -37,7 +37,7 @@ class ConsultationDocumentAdapter(
 
         val fileName = details?.filename
 
-        val extension: String? = fileName?.split(".")?.let { CommonHelpers.getFromEnd(it, 1) as String? }
+        val extension: String? = fileName?.split(".")?.let { CommonHelpers.getFromEnd(it, 1) }
 
         // The match ignores case, so "PNG" or "Jpg" also load. A null file name gives a null
         // extension, which matches none of these and falls to the file icon.

@@ -40,7 +40,7 @@ class ConsultationEditReportAdapter(
             documentList?.get(position)?.filename?.split(".")
         // The last "."-separated part of the filename is used as the extension. A null filename
         // leaves this null, and the row falls through to the file icon.
-        val lastProduct: String? = split?.let { CommonHelpers.getFromEnd(it, 1) as String? }
+        val lastProduct: String? = split?.let { CommonHelpers.getFromEnd(it, 1) }
 
         // The match ignores case, so "PNG" and "Jpeg" both count as images.
         if (lastProduct.equals("png",true) || lastProduct.equals("jpg",true) || lastProduct.equals("jpeg",true)) {

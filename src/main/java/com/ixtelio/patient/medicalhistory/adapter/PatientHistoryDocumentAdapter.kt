@@ -51,7 +51,7 @@ class PatientHistoryDocumentAdapter(
         // ext is taken from the filename split on "."; it is null when the item or its filename is
         // null.
         val ext = documentList?.get(position)?.filename?.split(".")
-            ?.let { CommonHelpers.getFromEnd(it, 1) as String? }
+            ?.let { CommonHelpers.getFromEnd(it, 1) }
         // The match ignores case, so "JPG" counts as an image. A null ext fails every test and
         // gets the file icon.
         if (ext.equals("png", true) || ext.equals("jpg", true) || ext.equals("jpeg", true)) {
