@@ -40,10 +40,10 @@ class ConsultationEditReportAdapter(
             documentList?.get(position)?.filename?.split(".")
         // The last "."-separated part of the filename is used as the extension. A null filename
         // leaves this null, and the row falls through to the file icon.
-        val lastProduct: String? = split?.let { CommonHelpers.getFromEnd(it, 1) }
+        val extension: String? = split?.let { CommonHelpers.getFromEnd(it, 1) }
 
         // The match ignores case, so "PNG" and "Jpeg" both count as images.
-        if (lastProduct.equals("png",true) || lastProduct.equals("jpg",true) || lastProduct.equals("jpeg",true)) {
+        if (extension.equals("png",true) || extension.equals("jpg",true) || extension.equals("jpeg",true)) {
 
             // An empty documentUrl means the report has no remote copy, so the local filePath is
             // loaded. A null documentUrl is not equal to "", so it takes the remote branch.

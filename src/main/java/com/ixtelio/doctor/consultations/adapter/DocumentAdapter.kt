@@ -35,7 +35,7 @@ class DocumentAdapter(
 
         val split =
             documentList[position].filePath?.split(".")
-        val lastProduct: String? = split?.let { CommonHelpers.getFromEnd(it, 1) }
+        val extension: String? = split?.let { CommonHelpers.getFromEnd(it, 1) }
 
         // filePath must be non-null here, because !! throws otherwise. The test looks anywhere in
         // the path, ignoring case, not only at the ending.
