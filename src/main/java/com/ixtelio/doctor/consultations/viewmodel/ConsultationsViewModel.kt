@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.ixtelio.base.ViewModelBase
 import com.ixtelio.bind.SingleLiveEvent
+import com.ixtelio.constant.Constant
 import com.ixtelio.doctor.consultations.model.request.ConsultationRequest
 import com.ixtelio.doctor.consultations.model.response.ConsultationListResponse
 import com.ixtelio.doctor.consultations.repository.ConsultationRepository
@@ -46,7 +47,7 @@ class ConsultationsViewModel : ViewModelBase() {
      * The current page and consultationRequest fields are used, so callers update them before
      * calling. Length defaults to 10 items.
      */
-    fun callConsultationListApi(length: Int? = 10) {
+    fun callConsultationListApi(length: Int? = Constant.PAGE_SIZE) {
         viewModelScope.launch(coroutineContext) {
             consultationListResponse.value = ResponseHandler.Loading
             consultationListResponse.value = consultationRepository?.callConsultationListApi(

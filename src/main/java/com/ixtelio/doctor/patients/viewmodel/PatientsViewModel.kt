@@ -3,6 +3,7 @@ package com.ixtelio.doctor.patients.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ixtelio.base.ViewModelBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.doctor.patients.model.reponse.PatientListResponse
 import com.ixtelio.doctor.patients.model.request.PatientListRequest
 import com.ixtelio.doctor.patients.repository.PatientRepository
@@ -29,7 +30,7 @@ class PatientsViewModel : ViewModelBase() {
      * Each call overwrites patientResponse, so observers get only the latest page, never an
      * accumulated list.
      */
-    fun callPatientListApi(page: Int, length: Int = 10) {
+    fun callPatientListApi(page: Int, length: Int = Constant.PAGE_SIZE) {
         viewModelScope.launch(coroutineContext) {
             patientResponse.value = ResponseHandler.Loading
             patientResponse.value = patientRepository?.callGetPatientListApi(

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixtelio.MainActivity
 import com.ixtelio.R
 import com.ixtelio.base.FragmentBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.databinding.FragmentReviewsForDetailBinding
 import com.ixtelio.doctor.reviews.adapter.ReviewsAdapter
 import com.ixtelio.doctor.reviews.model.response.ReviewListResponse
@@ -78,7 +79,7 @@ class ReviewsForDetailFragment :
     fun getReviews() {
         // start is the record offset taken from page; each request asks for 10 records.
         reviewsViewModel.reviewListRequest?.start = page
-        reviewsViewModel.reviewListRequest?.length = 10
+        reviewsViewModel.reviewListRequest?.length = Constant.PAGE_SIZE
         reviewsViewModel.callGetReviewsListApi()
     }
 

@@ -3,6 +3,7 @@ package com.ixtelio.doctor.pharmacies.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ixtelio.base.ViewModelBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.doctor.pharmacies.model.response.OfferListResponse
 import com.ixtelio.doctor.pharmacies.repository.PharmacyRepository
 import com.ixtelio.network.ApiClient
@@ -15,7 +16,7 @@ class OffersViewModel:ViewModelBase(){
     private var pharmacyRepository: PharmacyRepository? = PharmacyRepository(ApiClient.apiInterface)
 
     //offer list
-    fun callPharmacyOffersApi(pharmacyUuid: String?, page: Int?, length: Int = 10){
+    fun callPharmacyOffersApi(pharmacyUuid: String?, page: Int?, length: Int = Constant.PAGE_SIZE){
         // Loading is always posted first, even when pharmacyUuid or page is null. Both are passed
         // on as given, and the awaited result then replaces Loading.
         viewModelScope.launch(coroutineContext) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ixtelio.base.ViewModelBase
 import com.ixtelio.base.response.ResponseBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.doctor.pharmacies.model.request.PharmacyListRequest
 import com.ixtelio.doctor.pharmacies.model.response.PharmacyListResponse
 import com.ixtelio.doctor.pharmacies.repository.PharmacyRepository
@@ -64,7 +65,7 @@ class PharmaciesViewModel : ViewModelBase() {
     }
 
     /*call pharmacy list api*/
-    fun callPharmacyListApi(length: Int? = 10) {
+    fun callPharmacyListApi(length: Int? = Constant.PAGE_SIZE) {
         // page and pharmacyListRequest are read when this coroutine runs, so callers set them
         // beforehand; length defaults to 10 items.
         viewModelScope.launch(coroutineContext) {

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixtelio.MainActivity
 import com.ixtelio.R
 import com.ixtelio.base.FragmentBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.databinding.FragmentReviewsBinding
 import com.ixtelio.doctor.reviews.adapter.ReviewsAdapter
 import com.ixtelio.doctor.reviews.model.response.ReviewListResponse
@@ -132,7 +133,7 @@ class ReviewsFragment : FragmentBase<ReviewsViewModel, FragmentReviewsBinding>()
         // These fields are set on the view model's request before the call. If
         // getReviewListRequest returns null, all three assignments are skipped.
         reviewsViewModel.reviewListRequest?.start = page
-        reviewsViewModel.reviewListRequest?.length = 10
+        reviewsViewModel.reviewListRequest?.length = Constant.PAGE_SIZE
         reviewsViewModel.reviewListRequest?.userType = "Doctor"
 
         reviewsViewModel.callGetReviewsListApi()

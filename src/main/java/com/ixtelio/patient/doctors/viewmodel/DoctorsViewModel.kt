@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ixtelio.base.ViewModelBase
 import com.ixtelio.base.response.ResponseBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.doctor.profile.model.response.DoctorSpecialistResponse
 import com.ixtelio.network.ApiClient
 import com.ixtelio.network.client.ResponseHandler
@@ -45,7 +46,7 @@ class DoctorsViewModel : ViewModelBase() {
     }
 
     // An empty speciality filter is sent as no filter
-    fun callDoctorListApi(length:Int=10) {
+    fun callDoctorListApi(length:Int=Constant.PAGE_SIZE) {
         // Clearing the filter changes the shared request, so it stays null for every later call
         // until a caller sets it again.
         if ((doctorListRequest?.specialityFilter?.isEmpty() == true)) {

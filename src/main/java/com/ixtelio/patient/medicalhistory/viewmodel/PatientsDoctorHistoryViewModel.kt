@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixtelio.base.ViewModelBase
 import com.ixtelio.base.response.ResponseBase
 import com.ixtelio.bind.SingleLiveEvent
+import com.ixtelio.constant.Constant
 import com.ixtelio.network.ApiClient
 import com.ixtelio.network.client.ResponseHandler
 import com.ixtelio.network.model.ResponseData
@@ -61,7 +62,7 @@ class PatientsDoctorHistoryViewModel : ViewModelBase() {
     /**
      * The caller picks the page. Length defaults to 10 items per page.
      */
-    fun callMedicalHistoryListApi(page: Int, length: Int = 10) {
+    fun callMedicalHistoryListApi(page: Int, length: Int = Constant.PAGE_SIZE) {
         viewModelScope.launch(coroutineContext) {
             medicalHistoryListResponse.value = ResponseHandler.Loading
             // Calling again launches another coroutine without cancelling the first, so the last

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixtelio.MainActivity
 import com.ixtelio.R
 import com.ixtelio.base.FragmentBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.databinding.FragmentPharmacyReviewsBinding
 import com.ixtelio.doctor.reviews.adapter.ReviewsAdapter
 import com.ixtelio.doctor.reviews.model.response.ReviewListResponse
@@ -42,7 +43,7 @@ class PharmacyReviewsFragment :
 
         // set all the params of pagination
         pharmacyReviewsViewModel.reviewListRequest?.start = page
-        pharmacyReviewsViewModel.reviewListRequest?.length = 10
+        pharmacyReviewsViewModel.reviewListRequest?.length = Constant.PAGE_SIZE
         pharmacyReviewsViewModel.reviewListRequest?.userType = "Pharmacy"
 
         pharmacyReviewsViewModel.callGetReviewsListApi()

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixtelio.base.ViewModelBase
 import com.ixtelio.base.response.ResponseBase
 import com.ixtelio.bind.SingleLiveEvent
+import com.ixtelio.constant.Constant
 import com.ixtelio.network.ApiClient
 import com.ixtelio.network.client.ResponseHandler
 import com.ixtelio.network.model.ResponseData
@@ -37,7 +38,7 @@ class SchemesViewModel : ViewModelBase() {
     /**
      * Defaults ask for ten items per page with no search filter.
      */
-    fun callGetAllSchemesApi(page:Int, length:Int=10, searchKeyword:String=""){
+    fun callGetAllSchemesApi(page:Int, length:Int=Constant.PAGE_SIZE, searchKeyword:String=""){
         viewModelScope.launch(coroutineContext) {
             // Loading is posted before the request so observers see it first, then the result
             // replaces it. Setting value directly must happen on the main thread, so
