@@ -3,6 +3,7 @@ package com.ixtelio.doctor.pharmacies.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ixtelio.base.ViewModelBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.doctor.pharmacies.repository.PharmacyRepository
 import com.ixtelio.network.ApiClient
 import com.ixtelio.network.client.ResponseHandler
@@ -20,7 +21,7 @@ class InventoryViewModel : ViewModelBase() {
      * The default page size is 50, half the 100 used by the search call below. Page and keyword
      * have no default and must be given.
      */
-    fun callGetDiscountedMedicinesApi(uuid : String?, page:Int, length:Int = 50 , searchKeyword : String){
+    fun callGetDiscountedMedicinesApi(uuid : String?, page:Int, length:Int = Constant.INVENTORY_PAGE_SIZE , searchKeyword : String){
         viewModelScope.launch(coroutineContext) {
             // A null uuid skips the request, so observers get neither Loading nor a result.
             uuid?.let {
@@ -29,7 +30,7 @@ class InventoryViewModel : ViewModelBase() {
             }
         }
     }
-    fun callSearchInventoryMedicinesApi(uuid : String?,page:Int=0,length:Int=100,searchKeyword : String= "")
+    fun callSearchInventoryMedicinesApi(uuid : String?,page:Int=0,length:Int=Constant.INVENTORY_SEARCH_SIZE,searchKeyword : String= "")
     {
 
         // Unlike the discounted call, a null uuid is still passed on, and Loading is always posted

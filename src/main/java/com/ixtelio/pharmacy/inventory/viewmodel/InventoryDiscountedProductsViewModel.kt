@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ixtelio.base.ViewModelBase
 import com.ixtelio.base.response.ResponseBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.network.ApiClient
 import com.ixtelio.network.client.ResponseHandler
 import com.ixtelio.network.model.ResponseData
@@ -26,7 +27,7 @@ class InventoryDiscountedProductsViewModel : ViewModelBase() {
     fun callGetDiscountedMedicinesApi(
         uuid: String?,
         page: Int,
-        length: Int = 50,
+        length: Int = Constant.INVENTORY_PAGE_SIZE,
         searchKeyword: String = ""
     ) {
         // Earlier launches are not cancelled, so with overlapping calls the last response to
@@ -61,7 +62,7 @@ class InventoryDiscountedProductsViewModel : ViewModelBase() {
      * Defaults to page 0 with 100 items, versus 50 for discounted medicines.
      */
     fun callSearchInventoryMedicinesApi(
-        page: Int = 0, length: Int = 100, searchKeyword: String = ""
+        page: Int = 0, length: Int = Constant.INVENTORY_SEARCH_SIZE, searchKeyword: String = ""
     ) {
         viewModelScope.launch(coroutineContext) {
             searchedMedicinesResponse.value = ResponseHandler.Loading

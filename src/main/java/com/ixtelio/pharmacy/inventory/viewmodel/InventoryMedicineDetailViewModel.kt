@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ixtelio.base.ViewModelBase
 import com.ixtelio.base.response.ResponseBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.network.ApiClient
 import com.ixtelio.network.client.ResponseHandler
 import com.ixtelio.network.model.ResponseData
@@ -37,7 +38,7 @@ class InventoryMedicineDetailViewModel : ViewModelBase() {
     fun callGetInventoryDetailsApi(
         categoryId: String?,
         page: Int = 0,
-        length: Int = 50,
+        length: Int = Constant.INVENTORY_PAGE_SIZE,
         searchKeyword: String = ""
     ) {
         // Calls are neither cancelled nor queued. Overlapping requests each write, and whichever

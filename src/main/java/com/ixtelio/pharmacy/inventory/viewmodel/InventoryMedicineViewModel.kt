@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ixtelio.base.ViewModelBase
 import com.ixtelio.base.response.ResponseBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.network.ApiClient
 import com.ixtelio.network.client.ResponseHandler
 import com.ixtelio.network.model.ResponseData
@@ -35,7 +36,7 @@ class InventoryMedicineViewModel : ViewModelBase() {
 
     fun callGetInventoryListApi(
         page: Int,
-        length: Int = 50,
+        length: Int = Constant.INVENTORY_PAGE_SIZE,
         searchKeyword: String = ""
     ) {
         viewModelScope.launch(coroutineContext) {
@@ -56,7 +57,7 @@ class InventoryMedicineViewModel : ViewModelBase() {
      */
     fun callSearchInventoryMedicinesApi(
         page: Int = 0,
-        length: Int = 100,
+        length: Int = Constant.INVENTORY_SEARCH_SIZE,
         searchKeyword: String = ""
     ) {
         viewModelScope.launch(coroutineContext) {
