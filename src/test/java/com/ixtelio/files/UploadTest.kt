@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +60,20 @@ class UploadTest {
     }
 
     @Test
-    fun aRefusedUploadKeepsTheDialogOpenAndSendsNoDocument() {
+    fun anEmptyFileIsUploadedAndSentWithTheRecord() {
+        val (app, patient) = openAddRecord()
+        pickDocuments(app, listOf(file(app, "empty.pdf", 0)))
+        val screen = app.screen as AddMedicalHistoryFragment
+        save(app, "Headache")
+        val uploads = uploads(screen)
+        app.waitUntil(30000) { app.screen is PatientsDoctorMedicalHistoryFragment }
+
+        assertEquals(TransferState.COMPLETED.name, uploads.listDocuments.single().status)
+        assertEquals(1, record(app, patient).getAsJsonArray("documents").size())
+    }
+
+    @Test
+    fun aRefusedUploadClosesTheDialogAndSendsNoDocument() {
         val (app, patient) = openAddRecord()
         pickDocuments(app, listOf(file(app, "refused.pdf", 5_000)))
         val screen = app.screen as AddMedicalHistoryFragment
@@ -75,10 +89,10 @@ class UploadTest {
         }
         app.idleFor(1000)
 
-        // The code only logs the error: the row stays "In progress" and the dialog open over the screen.
-        assertTrue(uploads.dialog!!.isShowing)
-        val row = uploads.binding!!.rlFilesUploading.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals(app.activity.getString(R.string.in_progress), row.findViewById<TextView>(R.id.txt_file_status).text.toString())
+        // The row is marked failed, the dialog closes and the user is told; the screen's handler is not called.
+        assertFalse(uploads.dialog!!.isShowing)
+        assertEquals(TransferState.FAILED.name, uploads.listDocuments[0].status)
+        assertEquals(app.activity.getString(R.string.document_not_uploaded), ShadowToast.getTextOfLatestToast())
         assertTrue(app.screen is AddMedicalHistoryFragment)
         assertFalse(app.files.objects.keys.any { it.endsWith(uploads.listDocuments[0].awsSavingFileName!!) })
         val record = record(app, patient)
