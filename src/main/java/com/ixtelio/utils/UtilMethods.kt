@@ -19,13 +19,13 @@ object UtilMethods {
 
     /**
      * Hides the keyboard opened from a dialog. The dialog's field lives in the dialog's window, not
-     * the activity's, so the keyboard is toggled off instead of hidden through a window token. It
-     * is toggled only while a field accepts text, so no keyboard is opened when none is up.
+     * the activity's, so the keyboard is hidden through the window token of the given view of the
+     * dialog. It is only ever hidden, never opened.
      */
-    fun hideKeyBoardInDialog(activity: Activity) {
-        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    fun hideKeyBoardInDialog(view: View) {
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (imm.isAcceptingText) {
-            imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
     }
 
