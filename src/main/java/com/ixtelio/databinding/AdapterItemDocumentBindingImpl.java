@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ixtelio.R;
 
 /**
- * Binding for the document list item: a card root with an image and a document type label, and one
+ * Binding for the document list item: a card root with a document image and a close image, and one
  * String variable.
  */
 public class AdapterItemDocumentBindingImpl extends AdapterItemDocumentBinding  {
@@ -23,7 +23,7 @@ public class AdapterItemDocumentBindingImpl extends AdapterItemDocumentBinding  
         // needs no id.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.imgDoc, 1);
-        sViewsWithIds.put(R.id.lblDocumentType, 2);
+        sViewsWithIds.put(R.id.imgClose, 2);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

@@ -172,8 +172,8 @@ class PharmacyOrdersTest {
         // The bill: edit it and delete its document.
         click(app, R.id.btnEditBill)
         val edit = dialogFragment(app, "ConfirmOrderFragment").requireView()
-        // The row binding serves the view with id lblDocumentType as its imgClose (the delete button).
-        app.click(row(app, edit.findViewById<RecyclerView>(R.id.rvDocuments), 0).findViewById<View>(R.id.lblDocumentType))
+        // The row's imgClose is its delete button.
+        app.click(row(app, edit.findViewById<RecyclerView>(R.id.rvDocuments), 0).findViewById<View>(R.id.imgClose))
         app.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE))
         app.waitUntil { order.getAsJsonArray("bills").size() == 0 &&
             ShadowToast.getTextOfLatestToast() == app.activity.getString(R.string.document_has_been_deleted_successfully) }

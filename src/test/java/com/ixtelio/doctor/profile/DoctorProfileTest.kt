@@ -93,7 +93,7 @@ class DoctorProfileTest {
         // The two stored documents are listed; the first is deleted on the server.
         val documents = app.activity.findViewById<RecyclerView>(R.id.rvDocuments)
         app.waitUntil { documents.adapter?.itemCount == 2 && documents.childCount == 2 }
-        app.click(documents.getChildAt(0).findViewById<View>(R.id.lblDocumentType))
+        app.click(documents.getChildAt(0).findViewById<View>(R.id.imgClose))
         app.click(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1))
         app.waitUntil { documents.adapter?.itemCount == 1 }
         assertEquals(listOf("licence.jpg"), app.backend.table("certificates")
