@@ -8,9 +8,9 @@ import com.ixtelio.R
 import com.ixtelio.base.FragmentBase
 import com.ixtelio.databinding.DialogAddEditSchemeBinding
 import com.ixtelio.databinding.FragmentPharmacyProfileOffersBinding
-import com.ixtelio.doctor.consultations.model.response.DummyResponse
 import com.ixtelio.pharmacy.scheme.adapter.SchemesAdapter
 import com.ixtelio.pharmacy.scheme.interfaces.SchemeItemClickListener
+import com.ixtelio.pharmacy.scheme.model.response.SchemesListResponse
 import com.ixtelio.pharmacy.scheme.viewmodel.SchemesViewModel
 import com.ixtelio.utils.DialogClickListener
 import com.ixtelio.utils.TwoButtonDialog
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 class PharmacyProfileOffersFragment :
     FragmentBase<SchemesViewModel, FragmentPharmacyProfileOffersBinding>(), SchemeItemClickListener {
     private var schemesAdapter: SchemesAdapter? = null
-    private var dummyList: ArrayList<DummyResponse>? = null
+    private var dummyList: ArrayList<SchemesListResponse.Original.DataItem?>? = null
     private var dialogAddEditSchemeBinding: DialogAddEditSchemeBinding? = null
     override fun getViewModel(): SchemesViewModel? {
         schemesViewModel = ViewModelProvider(this).get(SchemesViewModel::class.java)
@@ -40,13 +40,15 @@ class PharmacyProfileOffersFragment :
         var i = 0
         // Runs for i from 0 to 10 inclusive, so the list ends with 11 identical entries.
         while (i <= 10) {
-            val dummyResponse = DummyResponse()
-            dummyResponse.id = "20% off on all medicines.offer valid till 15/12/2020"
-            dummyResponse.date = "23 Jan 2020"
+            val dummyResponse = SchemesListResponse.Original.DataItem(
+                description = "20% off on all medicines.offer valid till 15/12/2020",
+                createdAt = "2020-01-23 00:00:00"
+            )
             dummyList?.add(dummyResponse)
 
             i++
         }
+        schemesAdapter = dummyList?.let { SchemesAdapter(it, this) }
         dataBinding.rvOffers.adapter = schemesAdapter
     }
 
