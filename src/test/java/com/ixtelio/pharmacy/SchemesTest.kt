@@ -66,4 +66,31 @@ class SchemesTest {
         app.waitUntil { list().adapter?.itemCount == 1 && added !in schemes }
         assertEquals("Monsoon offer", schemes.single { it.str("pharmacy_id") == pharmacy.str("id") }.str("title"))
     }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextSchemes() {
+        val app = PharmacyTestSupport.launch()
+        val pharmacy = PharmacyTestSupport.pharmacy(app)
+        (1..25).forEach { n ->
+            app.backend.table("schemes").add(JsonObject().apply {
+                addProperty("id", app.backend.nextId().toString())
+                addProperty("uuid", app.backend.newUuid())
+                addProperty("pharmacy_id", pharmacy.str("id"))
+                addProperty("title", "Offer $n")
+                addProperty("description", "$n% off")
+                addProperty("created_at", "2025-01-10 10:00:00")
+            })
+        }
+        val list = { app.activity.findViewById<RecyclerView>(R.id.rvOffers) }
+        PharmacyTestSupport.open(app, pharmacy, R.id.schemesFragment)
+        app.waitUntil { app.screen is SchemesFragment && app.answered && list()?.adapter?.itemCount == 10 }
+
+        // Each scroll to the end loads the next ten, newest first, until all 25 are listed.
+        for (count in listOf(20, 25)) {
+            list().scrollToPosition(list().adapter!!.itemCount - 1)
+            list().scrollBy(0, 10000)
+            app.waitUntil { app.answered && list().adapter?.itemCount == count }
+        }
+        assertEquals((25 downTo 1).map { "Offer $it" }, (app.screen as SchemesFragment).schemesList.map { it?.title })
+    }
 }

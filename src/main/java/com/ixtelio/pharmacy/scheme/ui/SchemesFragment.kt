@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixtelio.MainActivity
 import com.ixtelio.R
 import com.ixtelio.base.FragmentBase
+import com.ixtelio.constant.Constant
 import com.ixtelio.databinding.DialogAddEditSchemeBinding
 import com.ixtelio.databinding.FragmentSchemeBinding
 import com.ixtelio.network.client.ResponseHandler
@@ -29,8 +30,8 @@ import com.ixtelio.utils.Utils
 class SchemesFragment : FragmentBase<SchemesViewModel, FragmentSchemeBinding>(),
     SchemeItemClickListener {
     /**
-     * page holds a row offset rather than a page number. It advances by 50 per request, and 0
-     * means the first batch, which replaces the list instead of appending to it.
+     * page holds a row offset rather than a page number. It advances by Constant.PAGE_SIZE per
+     * request, and 0 means the first batch, which replaces the list instead of appending to it.
      */
     var page = 0
     var isLoading = false
@@ -75,9 +76,9 @@ class SchemesFragment : FragmentBase<SchemesViewModel, FragmentSchemeBinding>(),
             override fun loadMoreItems() {
                 if (schemesList.size < totalRecord) {
                     this@SchemesFragment.isLoading = true
-                    // The offset moves by 50 each time, e.g. 0, 50, 100, and is sent as-is to the
-                    // API.
-                    page += 50
+                    // The offset moves by the page size each time, e.g. 0, 10, 20, and is sent
+                    // as-is to the API.
+                    page += Constant.PAGE_SIZE
                     schemesViewModel.callGetAllSchemesApi(page)
                 } else {
                     this@SchemesFragment.isLastPage = true
@@ -194,6 +195,8 @@ class SchemesFragment : FragmentBase<SchemesViewModel, FragmentSchemeBinding>(),
                 }
                 is ResponseHandler.OnSuccessResponse -> {
                     schemesViewModel.showProgressBar(false)
+                    isLoading = false
+                    it.response?.data?.original?.recordsTotal?.let { total -> totalRecord = total }
                     // This is null when any part of the response chain is missing. In that case
                     // neither branch runs and the screen is left unchanged.
                     val ifNotNull = it.response?.data?.original?.data?.isNotEmpty()
