@@ -93,4 +93,38 @@ class SchemesTest {
         }
         assertEquals((25 downTo 1).map { "Offer $it" }, (app.screen as SchemesFragment).schemesList.map { it?.title })
     }
+
+    @Test
+    fun afterAnEditScrollingLoadsTheLaterSchemesAgain() {
+        val app = PharmacyTestSupport.launch()
+        val pharmacy = PharmacyTestSupport.pharmacy(app)
+        (1..12).forEach { n ->
+            app.backend.table("schemes").add(JsonObject().apply {
+                addProperty("id", app.backend.nextId().toString())
+                addProperty("uuid", app.backend.newUuid())
+                addProperty("pharmacy_id", pharmacy.str("id"))
+                addProperty("title", "Offer $n")
+                addProperty("description", "$n% off")
+                addProperty("created_at", "2025-01-10 10:00:00")
+            })
+        }
+        val list = { app.activity.findViewById<RecyclerView>(R.id.rvOffers) }
+        val toEnd = { list().scrollToPosition(list().adapter!!.itemCount - 1); list().scrollBy(0, 10000) }
+        PharmacyTestSupport.open(app, pharmacy, R.id.schemesFragment)
+        app.waitUntil { app.screen is SchemesFragment && app.answered && list()?.adapter?.itemCount == 10 }
+        toEnd()
+        app.waitUntil { app.answered && list().adapter?.itemCount == 12 }
+        toEnd() // at the end of all 12: the list counts as fully loaded
+        app.waitUntil { (app.screen as SchemesFragment).isLastPage }
+
+        // An edit reloads the first ten; scrolling to the end brings back the other two.
+        list().scrollToPosition(0)
+        app.click(row(app, list(), 0).findViewById<View>(R.id.imgEdit))
+        val dialog = latestDialog(app)
+        dialog.findViewById<EditText>(R.id.edtDescription).setText("30% off")
+        app.click(dialog.findViewById<View>(R.id.btnAdd))
+        app.waitUntil { app.answered && app.visibleTexts().contains("30% off") && list().adapter?.itemCount == 10 }
+        toEnd()
+        app.waitUntil { app.answered && list().adapter?.itemCount == 12 }
+    }
 }

@@ -243,8 +243,9 @@ class SchemesFragment : FragmentBase<SchemesViewModel, FragmentSchemeBinding>(),
                     schemesViewModel.showProgressBar(false)
                     it.response?.meta?.message?.let { message -> showSnackBar(message) }
                     // The offset is reset so the reload replaces the list and includes the new
-                    // scheme.
+                    // scheme; scrolling then loads the later pages again.
                     page = 0
+                    isLastPage = false
                     schemesViewModel.callGetAllSchemesApi(page)
                 }
                 else -> {}
