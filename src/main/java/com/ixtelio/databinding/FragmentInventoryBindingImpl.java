@@ -29,7 +29,7 @@ public class FragmentInventoryBindingImpl extends FragmentInventoryBinding {
         sViewsWithIds.put(R.id.startGuideLine, 1);
         sViewsWithIds.put(R.id.EndGuideLine, 2);
         sViewsWithIds.put(R.id.cardSearch, 3);
-        sViewsWithIds.put(R.id.imgSearch, 4);
+        sViewsWithIds.put(R.id.edtSearch, 4);
         sViewsWithIds.put(R.id.txtCategory, 5);
         sViewsWithIds.put(R.id.divider, 6);
         sViewsWithIds.put(R.id.rvInventory, 7);

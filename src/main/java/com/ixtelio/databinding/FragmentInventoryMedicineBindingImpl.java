@@ -26,7 +26,7 @@ public class FragmentInventoryMedicineBindingImpl extends FragmentInventoryMedic
         sViewsWithIds.put(R.id.startGuideLine, 1);
         sViewsWithIds.put(R.id.EndGuideLine, 2);
         sViewsWithIds.put(R.id.cardSearch, 3);
-        sViewsWithIds.put(R.id.imgSearch, 4);
+        sViewsWithIds.put(R.id.edtSearch, 4);
         sViewsWithIds.put(R.id.rvCategoryMedicine, 5);
         sViewsWithIds.put(R.id.txtNoDataFound, 6);
     }
