@@ -1,15 +1,19 @@
 package com.ixtelio.doctor.consultations
 
+import com.ixtelio.user.back
 import com.ixtelio.user.click
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtelio.R
 import com.ixtelio.doctor.consultations.ConsultationTestSupport.listCount
 import com.ixtelio.doctor.consultations.ui.ConsultationsFragment
 import com.ixtelio.doctor.consultations.ui.EditConsultationFragment
+import com.ixtelio.doctor.consultations.viewmodel.EditConsultationViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,5 +62,25 @@ class EditConsultationTest {
         val medicine = row.getAsJsonArray("medicines").single().asJsonObject
         assertEquals("2 tablets", medicine.get("dosage").asString)
         assertEquals("Paracetamol 500mg", medicine.getAsJsonObject("medicine").get("name").asString)
+    }
+
+    @Test
+    fun aClosedEditFormLeavesNoObserverOnTheActivity() {
+        val app = ConsultationTestSupport.launch()
+        val doctor = ConsultationTestSupport.doctor(app)
+        val patient = ConsultationTestSupport.patient(app, "Ravi", "Kumar")
+        val clinic = ConsultationTestSupport.clinic(app, doctor, "City Clinic")
+        ConsultationTestSupport.consultation(app, doctor, patient, clinic, "Back pain")
+        ConsultationTestSupport.signIn(app, doctor)
+        app.waitUntil { listCount(app, R.id.rvConsultations) == 1 }
+        app.click(app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.imgEdit))
+        app.waitUntil { app.screen is EditConsultationFragment && listCount(app, R.id.rvMedicines) == 1 && app.answered }
+        val viewModel = ViewModelProvider(app.screen!!)[EditConsultationViewModel::class.java]
+
+        app.back()
+        app.waitUntil { app.screen is ConsultationsFragment && app.answered }
+        // The closed form's detail reply is observed no more: the activity does not keep the form.
+        assertFalse(viewModel.consultationDetailResponse.hasObservers())
     }
 }

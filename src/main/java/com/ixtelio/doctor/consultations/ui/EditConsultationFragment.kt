@@ -1844,9 +1844,7 @@ class EditConsultationFragment : FragmentBase<EditConsultationViewModel, EditCon
 
         viewModel.medicineListResponse.observe(this) { observeMedicines(it) }
 
-        // Observers are bound to the activity's lifecycle, not this fragment's, so they stay
-        // active after the fragment is gone until the activity itself is destroyed.
-        viewModel.consultationDetailResponse.observe(requireActivity()) {
+        viewModel.consultationDetailResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseHandler.Loading -> {
                     viewModel.showProgressBar(true)
