@@ -14,6 +14,7 @@ import com.ixtelio.doctor.consultations.ui.EditConsultationFragment
 import com.ixtelio.doctor.consultations.viewmodel.EditConsultationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -82,5 +83,40 @@ class EditConsultationTest {
         app.waitUntil { app.screen is ConsultationsFragment && app.answered }
         // The closed form's detail reply is observed no more: the activity does not keep the form.
         assertFalse(viewModel.consultationDetailResponse.hasObservers())
+    }
+
+    @Test
+    fun aMedicineEditClosedAfterClearingItsNameKeepsTheMedicine() {
+        val app = ConsultationTestSupport.launch()
+        val doctor = ConsultationTestSupport.doctor(app)
+        val patient = ConsultationTestSupport.patient(app, "Ravi", "Kumar")
+        val clinic = ConsultationTestSupport.clinic(app, doctor, "City Clinic")
+        val row = ConsultationTestSupport.typedOnly(ConsultationTestSupport.consultation(app, doctor, patient, clinic, "Back pain"), "Back ache")
+        ConsultationTestSupport.signIn(app, doctor)
+        app.waitUntil { listCount(app, R.id.rvConsultations) == 1 }
+        app.click(app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.imgEdit))
+        app.waitUntil { app.screen is EditConsultationFragment && listCount(app, R.id.rvMedicines) == 1 && app.answered }
+
+        // The medicine is cleared, its save refused, and the dialog closed.
+        app.click(app.activity.findViewById<RecyclerView>(R.id.rvMedicines).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.imgEdit))
+        app.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.edtDosage)?.text?.toString() == "1 tablet" }
+        val dialog = ShadowDialog.getLatestDialog()
+        app.click(dialog.findViewById<View>(R.id.imgClear))
+        app.click(dialog.findViewById<View>(R.id.btnAddMedicine))
+        app.click(dialog.findViewById<View>(R.id.imgClose))
+        app.waitUntil { !dialog.isShowing }
+
+        ConsultationTestSupport.addSymptom(app.activity.findViewById(R.id.inputSymptoms), "Back ache")
+        app.activity.findViewById<EditText>(R.id.edtTitle).setText("Back pain, better")
+        app.click(app.activity.findViewById<View>(R.id.btnConfirm))
+        ConsultationTestSupport.confirmDialog(app)
+        app.waitUntil { app.answered }
+
+        // Saved: the form closed on the server's answer.
+        assertTrue(app.screen is ConsultationsFragment)
+        assertEquals("Paracetamol 500mg", row.getAsJsonArray("medicines").single().asJsonObject
+            .getAsJsonObject("medicine").get("name").asString)
     }
 }

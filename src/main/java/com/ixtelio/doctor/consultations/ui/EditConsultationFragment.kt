@@ -30,6 +30,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.app.easypermission.PermissionHandler
 import com.app.easypermission.Permissions
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.GsonBuilder
 import com.ixtelio.MainActivity
 import com.ixtelio.R
 import com.ixtelio.aws.AWSFileUploadBean
@@ -77,6 +78,7 @@ import com.vincent.filepicker.activity.NormalFilePickActivity
 import com.vincent.filepicker.filter.entity.ImageFile
 import com.vincent.filepicker.filter.entity.NormalFile
 import java.io.File
+import java.util.Collections
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import unnamed.CommonHelpers
@@ -887,10 +889,13 @@ class EditConsultationFragment : FragmentBase<EditConsultationViewModel, EditCon
                     // is only replaced while it is set.
                     editPosition?.let {
 
-                        viewModel.editConsultationRequest?.medicines?.set(
+                        val edited = viewModel.editConsultationRequest?.medicines?.set(
                             it,
                             editMedicineBinding?.dataModel!!
                         )
+                        // The edited copy also takes the original's place among the loaded
+                        // medicines, which a reload of the detail takes out of the request.
+                        Collections.replaceAll<EditConsultationRequest.Medicine>(viewModel.medicineArray, edited, editMedicineBinding?.dataModel)
 
                         // A fresh adapter is attached over the updated list so the edited row is
                         // redrawn.
@@ -907,9 +912,12 @@ class EditConsultationFragment : FragmentBase<EditConsultationViewModel, EditCon
             }
         }
         editMedicineBinding?.btnAddMedicine?.text = getString(R.string.lbl_edit)
-        // Binds the layout to the same medicine entry used to prefill the fields.
+        // Binds the layout to a copy of the medicine entry used to prefill the fields. Only a
+        // valid save stores it in the list, so a closed or refused edit leaves the entry as it was.
         editMedicineBinding?.dataModel =
-            viewModel.editConsultationRequest?.medicines?.get(position)
+            viewModel.editConsultationRequest?.medicines?.get(position)?.let { medicine ->
+                GsonBuilder().serializeNulls().create().run { fromJson(toJson(medicine), EditConsultationRequest.Medicine::class.java) }
+            }
     }
 
     /**
