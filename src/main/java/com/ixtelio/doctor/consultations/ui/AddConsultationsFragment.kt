@@ -31,6 +31,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.app.easypermission.PermissionHandler
 import com.app.easypermission.Permissions
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.GsonBuilder
 import com.ixtelio.MainActivity
 import com.ixtelio.R
 import com.ixtelio.aws.AWSFileUploadBean
@@ -874,8 +875,8 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
             if (editPosition != null) {
                 val position = editPosition
                 if (position != null) {
-                    // In edit mode dataModel is already the list element itself, not a copy, so
-                    // this writes the same object back into its slot.
+                    // In edit mode dataModel is a copy of the list element, stored back into its
+                    // slot only here.
                     addConsultationViewModel.addConsultationRequest?.medicines?.set(
                         position,
                         addMedicineBinding?.dataModel!!
@@ -1019,8 +1020,11 @@ class AddConsultationsFragment : FragmentBase<AddConsultationViewModel, Fragment
         }
 
         addMedicineBinding?.btnAddMedicine?.text = getString(R.string.lbl_edit)
-        // The binding works on the stored list element, not a copy.
-        addMedicineBinding?.dataModel = addConsultationViewModel.addConsultationRequest?.medicines?.get(position)
+        // The binding works on a copy of the stored list element, so a closed or refused edit
+        // leaves the element as it was.
+        addMedicineBinding?.dataModel = addConsultationViewModel.addConsultationRequest?.medicines?.get(position)?.let { medicine ->
+            GsonBuilder().serializeNulls().create().run { fromJson(toJson(medicine), AddConsultationRequest.Medicine::class.java) }
+        }
         addMedicineDialog?.show()
     }
 
