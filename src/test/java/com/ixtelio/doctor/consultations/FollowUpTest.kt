@@ -2,17 +2,21 @@ package com.ixtelio.doctor.consultations
 
 import com.ixtelio.user.click
 import android.view.View
+import android.widget.TextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.ixtelio.R
 import com.ixtelio.doctor.consultations.ConsultationTestSupport.listCount
 import com.ixtelio.doctor.consultations.ui.ConsultationDetailFragment
 import com.ixtelio.doctor.consultations.ui.FollowUpFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class FollowUpTest {
@@ -63,5 +67,43 @@ class FollowUpTest {
         assertEquals("xray.png", followUp.getAsJsonArray("documents").single().asJsonObject.get("filename").asString)
         assertEquals("Paracetamol 500mg", followUp.getAsJsonArray("medicines").single().asJsonObject
             .getAsJsonObject("medicine").get("name").asString)
+    }
+
+    @Test
+    fun aMedicineEditClosedAfterClearingItsNameKeepsTheMedicine() {
+        val app = ConsultationTestSupport.launch()
+        val doctor = ConsultationTestSupport.doctor(app)
+        val patient = ConsultationTestSupport.patient(app, "Ravi", "Kumar")
+        val clinic = ConsultationTestSupport.clinic(app, doctor, "City Clinic")
+        val first = ConsultationTestSupport.typedOnly(ConsultationTestSupport.consultation(app, doctor, patient, clinic, "Back pain"), "Back ache")
+        // A typed medicine, not one of the catalogue.
+        first.getAsJsonArray("medicines")[0].asJsonObject.apply {
+            add("medicine", JsonNull.INSTANCE); addProperty("medicine_id", ""); addProperty("description", "Cough syrup")
+        }
+        ConsultationTestSupport.signIn(app, doctor)
+        app.waitUntil { listCount(app, R.id.rvConsultations) == 1 }
+        app.click(app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
+            .itemView)
+        app.waitUntil { app.screen is ConsultationDetailFragment && listCount(app, R.id.rvMedicines) == 1 }
+        app.click(app.activity.findViewById<View>(R.id.btnFollowUp))
+        app.waitUntil { app.screen is FollowUpFragment && listCount(app, R.id.rvMedicines) == 1 && app.answered }
+
+        // The medicine is cleared, its save refused, and the dialog closed.
+        app.click(app.activity.findViewById<RecyclerView>(R.id.rvMedicines).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.imgEdit))
+        app.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.edtMedicine)?.text?.toString() == "Cough syrup" }
+        val dialog = ShadowDialog.getLatestDialog()
+        app.click(dialog.findViewById<View>(R.id.imgClear))
+        app.click(dialog.findViewById<View>(R.id.btnAddMedicine))
+        app.click(dialog.findViewById<View>(R.id.imgClose))
+        app.waitUntil { !dialog.isShowing }
+
+        ConsultationTestSupport.addSymptom(app.activity.findViewById(R.id.inputSymptoms), "Back ache")
+        app.click(app.activity.findViewById<View>(R.id.btnConfirm))
+        ConsultationTestSupport.confirmDialog(app)
+        app.waitUntil { app.answered }
+        assertTrue(app.screen is ConsultationDetailFragment)
+        assertEquals("Cough syrup", app.backend.table("consultations").last().getAsJsonArray("medicines").single().asJsonObject
+            .get("description").asString)
     }
 }

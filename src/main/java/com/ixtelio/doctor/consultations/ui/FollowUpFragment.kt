@@ -32,6 +32,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.app.easypermission.PermissionHandler
 import com.app.easypermission.Permissions
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.GsonBuilder
 import com.ixtelio.MainActivity
 import com.ixtelio.R
 import com.ixtelio.aws.AWSFileUploadBean
@@ -79,6 +80,7 @@ import com.vincent.filepicker.activity.NormalFilePickActivity
 import com.vincent.filepicker.filter.entity.ImageFile
 import com.vincent.filepicker.filter.entity.NormalFile
 import java.io.File
+import java.util.Collections
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import unnamed.CommonHelpers
@@ -768,7 +770,11 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
         /***End**/
 
         /**Set Data Model For Edit**/
-        followUpMedicineBinding?.dataModel = viewModel.followupRequest?.medicines?.get(position)
+        // A copy of the row: only a valid save stores it, so a closed or refused edit leaves the
+        // row as it was.
+        followUpMedicineBinding?.dataModel = viewModel.followupRequest?.medicines?.get(position)?.let { medicine ->
+            GsonBuilder().serializeNulls().create().run { fromJson(toJson(medicine), FollowUpRequest.Medicine::class.java) }
+        }
 
     }
 
@@ -914,10 +920,13 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
             // Stores only when a row is being edited. With editPosition null the dialog still
             // closes and nothing is saved.
             editPosition?.let { position ->
-                viewModel.followupRequest?.medicines?.set(
+                val edited = viewModel.followupRequest?.medicines?.set(
                     position,
                     followUpMedicineBinding?.dataModel!!
                 )
+                // The edited copy also takes the original's place among the loaded medicines,
+                // which the list shows and a reload of the consultation takes out of the request.
+                Collections.replaceAll<FollowUpRequest.Medicine>(viewModel.medicineArray, edited, followUpMedicineBinding?.dataModel)
                 medicineAdapter?.notifyDataSetChanged()
                 // Reset so the next save does not overwrite the same row.
                 editPosition = null
