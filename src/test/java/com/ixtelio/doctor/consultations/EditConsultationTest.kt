@@ -2,6 +2,7 @@ package com.ixtelio.doctor.consultations
 
 import com.ixtelio.user.back
 import com.ixtelio.user.click
+import com.ixtelio.user.clickText
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -118,5 +119,34 @@ class EditConsultationTest {
         assertTrue(app.screen is ConsultationsFragment)
         assertEquals("Paracetamol 500mg", row.getAsJsonArray("medicines").single().asJsonObject
             .getAsJsonObject("medicine").get("name").asString)
+    }
+
+    @Test
+    fun aTypedSymptomRemovedWithNoSymptomCatalogueIsNotSaved() {
+        val app = ConsultationTestSupport.launch()
+        val doctor = ConsultationTestSupport.doctor(app)
+        val patient = ConsultationTestSupport.patient(app, "Ravi", "Kumar")
+        val clinic = ConsultationTestSupport.clinic(app, doctor, "City Clinic")
+        val row = ConsultationTestSupport.typedOnly(ConsultationTestSupport.consultation(app, doctor, patient, clinic, "Back pain"), "Back ache")
+        val catalogue = ArrayList(app.backend.table("symptoms"))
+        app.backend.table("symptoms").clear()
+        try {
+            ConsultationTestSupport.signIn(app, doctor)
+            app.waitUntil { listCount(app, R.id.rvConsultations) == 1 }
+            app.click(app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
+                .itemView.findViewById<View>(R.id.imgEdit))
+            app.waitUntil { app.screen is EditConsultationFragment && listCount(app, R.id.rvMedicines) == 1 && app.answered }
+
+            ConsultationTestSupport.addSymptom(app.activity.findViewById(R.id.inputSymptoms), "Back ache")
+            ConsultationTestSupport.addSymptom(app.activity.findViewById(R.id.inputSymptoms), "Chills")
+            app.clickText("Chills  \u2715")
+            app.click(app.activity.findViewById<View>(R.id.btnConfirm))
+            ConsultationTestSupport.confirmDialog(app)
+            app.waitUntil { app.answered }
+            assertTrue(app.screen is ConsultationsFragment)
+            assertEquals("Back ache", row.get("symptoms_external").asString)
+        } finally {
+            app.backend.table("symptoms").addAll(catalogue)
+        }
     }
 }

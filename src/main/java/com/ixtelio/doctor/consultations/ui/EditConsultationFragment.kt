@@ -610,6 +610,11 @@ class EditConsultationFragment : FragmentBase<EditConsultationViewModel, EditCon
                 viewModel.editConsultationRequest?.symptomsExternal = externalSymptoms.joinToString()
             }
         }
+        // With no catalogue symptoms the loop above does not run, and a chip can only be typed.
+        if (mArraySymptoms.isNullOrEmpty()) {
+            externalSymptoms.remove(removedChip?.title.toString())
+            viewModel.editConsultationRequest?.symptomsExternal = externalSymptoms.joinToString()
+        }
         // After 10 ms, an emptied list's joined string "" is replaced by null, so the request
         // carries null rather than an empty value.
         Handler().postDelayed(
