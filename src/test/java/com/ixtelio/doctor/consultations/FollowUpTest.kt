@@ -1,6 +1,7 @@
 package com.ixtelio.doctor.consultations
 
 import com.ixtelio.user.click
+import com.ixtelio.user.clickText
 import android.view.View
 import android.widget.TextView
 import android.widget.EditText
@@ -105,5 +106,36 @@ class FollowUpTest {
         assertTrue(app.screen is ConsultationDetailFragment)
         assertEquals("Cough syrup", app.backend.table("consultations").last().getAsJsonArray("medicines").single().asJsonObject
             .get("description").asString)
+    }
+
+    @Test
+    fun aTypedSymptomRemovedWithNoSymptomCatalogueIsNotSaved() {
+        val app = ConsultationTestSupport.launch()
+        val doctor = ConsultationTestSupport.doctor(app)
+        val patient = ConsultationTestSupport.patient(app, "Ravi", "Kumar")
+        val clinic = ConsultationTestSupport.clinic(app, doctor, "City Clinic")
+        ConsultationTestSupport.typedOnly(ConsultationTestSupport.consultation(app, doctor, patient, clinic, "Back pain"), "Back ache")
+        val catalogue = ArrayList(app.backend.table("symptoms"))
+        app.backend.table("symptoms").clear()
+        try {
+            ConsultationTestSupport.signIn(app, doctor)
+            app.waitUntil { listCount(app, R.id.rvConsultations) == 1 }
+            app.click(app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
+                .itemView)
+            app.waitUntil { app.screen is ConsultationDetailFragment && listCount(app, R.id.rvMedicines) == 1 }
+            app.click(app.activity.findViewById<View>(R.id.btnFollowUp))
+            app.waitUntil { app.screen is FollowUpFragment && listCount(app, R.id.rvMedicines) == 1 && app.answered }
+
+            ConsultationTestSupport.addSymptom(app.activity.findViewById(R.id.inputSymptoms), "Back ache")
+            ConsultationTestSupport.addSymptom(app.activity.findViewById(R.id.inputSymptoms), "Chills")
+            app.clickText("Chills  \u2715")
+            app.click(app.activity.findViewById<View>(R.id.btnConfirm))
+            ConsultationTestSupport.confirmDialog(app)
+            app.waitUntil { app.answered }
+            assertTrue(app.screen is ConsultationDetailFragment)
+            assertEquals("Back ache", app.backend.table("consultations").last().get("symptoms_external").asString)
+        } finally {
+            app.backend.table("symptoms").addAll(catalogue)
+        }
     }
 }

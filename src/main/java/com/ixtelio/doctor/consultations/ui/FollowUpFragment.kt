@@ -479,6 +479,11 @@ class FollowUpFragment : FragmentBase<FollowUpViewModel, FollowUpFragmentBinding
                 viewModel.followupRequest?.symptomsExternal = externalSymptoms.joinToString()
             }
         }
+        // With no listed symptoms the loop above does not run, and a chip can only be manual.
+        if (mArraySymptoms.isNullOrEmpty()) {
+            externalSymptoms.remove(removedChip?.title.toString())
+            viewModel.followupRequest?.symptomsExternal = externalSymptoms.joinToString()
+        }
         Handler().postDelayed({
             clearSymptomsFocusAfterDeselect()
         }, 10)
