@@ -19,6 +19,7 @@ import com.ixtelio.patient.medicalhistory.ui.EditMedicalHistoryFragment
 import com.ixtelio.patient.medicalhistory.ui.PatientsDoctorMedicalHistoryFragment
 import com.ixtelio.patient.medicalhistory.ui.PatientsDoctorMedicalHistoryFragmentDirections
 import com.ixtelio.user.click
+import com.ixtelio.user.clickText
 import com.tylersuehr.chips.ChipsInputLayout
 import com.vincent.filepicker.filter.entity.NormalFile
 import org.junit.Assert.assertEquals
@@ -154,5 +155,39 @@ class MedicalHistoryFormTest {
         confirm(app)
         app.waitUntil { app.visibleTexts().contains(app.activity.getString(R.string.error_at_least_one_image)) }
         assertTrue(app.screen is AddMedicalHistoryFragment)
+    }
+
+    @Test
+    fun aTypedSymptomRemovedWithNoSymptomCatalogueIsNotSaved() {
+        val (app, patient) = openList()
+        val doctor = HealthTestSupport.doctor(app, "Asha", "Rao")
+        val row = HealthTestSupport.consultationRecord(app, patient, doctor, "Flu", "1", "2024-03-05 08:00:00").apply {
+            addProperty("symptoms", ""); addProperty("symptoms_id", ""); addProperty("symptoms_external", "Back ache")
+            getAsJsonArray("documents").add(JsonObject().apply {
+                addProperty("uuid", app.backend.newUuid())
+                addProperty("filename", "rx.pdf")
+                addProperty("file_type", "PDF")
+                addProperty("header_type", "Prescriptions")
+                addProperty("document_url", "https://ixtelio-documents.s3.amazonaws.com/Doctor/1/rx.pdf")
+            })
+        }
+        val catalogue = ArrayList(app.backend.table("symptoms"))
+        app.backend.table("symptoms").clear()
+        try {
+            (app.activity as ActivityBase<*>).navigateToNextScreen(PatientsDoctorMedicalHistoryFragmentDirections
+                .actionPatientsDoctorMedicalHistoryFragmentToEditMedicalHistoryFragment(row.get("uuid").asString))
+            app.waitUntil { app.screen is EditMedicalHistoryFragment && listCount(app, R.id.rvDocuments) == 1 && app.answered }
+
+            val chips = app.activity.findViewById<ChipsInputLayout>(R.id.inputSymptoms)
+            com.ixtelio.doctor.consultations.ConsultationTestSupport.addSymptom(chips, "Back ache")
+            com.ixtelio.doctor.consultations.ConsultationTestSupport.addSymptom(chips, "Chills")
+            app.clickText("Chills  \u2715")
+            confirm(app)
+            app.click((app.screen as EditMedicalHistoryFragment).dialog!!.findViewById<View>(R.id.btnConfirm))
+            app.waitUntil { app.answered && app.screen is PatientsDoctorMedicalHistoryFragment }
+            assertEquals("Back ache", row.get("symptoms_external").asString)
+        } finally {
+            app.backend.table("symptoms").addAll(catalogue)
+        }
     }
 }

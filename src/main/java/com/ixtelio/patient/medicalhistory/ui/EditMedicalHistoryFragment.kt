@@ -1364,6 +1364,11 @@ class EditMedicalHistoryFragment :
                 editMedicalHistoryViewModel.editMedicalHistoryRequest?.symptomsExternal = externalSymptoms.joinToString()
             }
         }
+        // With no catalogue symptoms the loop above does not run, and a chip can only be typed.
+        if (mArraySymptoms.isNullOrEmpty()) {
+            externalSymptoms.remove(removedChip?.title.toString())
+            editMedicalHistoryViewModel.editMedicalHistoryRequest?.symptomsExternal = externalSymptoms.joinToString()
+        }
         Handler().postDelayed({
             dataBinding.inputSymptoms.hideFilterRecycler()
         }, 10)
