@@ -84,4 +84,23 @@ class MedicalHistoryTest {
         app.waitUntil { migraine.get("is_show").asInt == 0 }
         app.waitUntil { app.visibleTexts().contains("Show") }
     }
+
+    @Test
+    fun turningTheDeviceWithTheSymptomFilterOpenKeepsTheHistory() {
+        val (app, patient) = HealthTestSupport.signInPatient()
+        val doctor = HealthTestSupport.doctor(app, "Asha", "Rao")
+        consultationRecord(app, patient, doctor, "Flu", "1,2", "2024-01-10 10:00:00")
+        HealthTestSupport.openDrawerItem(app, R.id.patientsDoctorMedicalHistoryFragment)
+        app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment && listCount(app, R.id.rvMedicalHistory) == 1 }
+        val filter = { app.screen!!.childFragmentManager.findFragmentByTag("MedicalSymptomFilterDialogFragment") as DialogFragment? }
+        app.click(app.activity.findViewById<android.view.View>(R.id.imgFilter))
+        app.waitUntil { filter()?.view != null }
+
+        // The turned screen shows the history; its filter closes with Close and leaves none behind it.
+        app.controller.recreate()
+        app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment && app.answered && listCount(app, R.id.rvMedicalHistory) == 1 }
+        filter()?.let { app.click(it.requireView().findViewById<android.view.View>(R.id.btnClose)) }
+        app.waitUntil { filter() == null && app.answered && listCount(app, R.id.rvMedicalHistory) == 1 }
+        assertTrue(app.visibleTexts().contains("Flu"))
+    }
 }

@@ -26,7 +26,7 @@ import com.ixtelio.utils.Utils
 import unnamed.CommonHelpers
 
 class MedicalSymptomFilterDialogFragment(
-    private val medicalSymptomFilterApplyListener : MedicalSymptomFilterApplyListener,
+    private val medicalSymptomFilterApplyListener : MedicalSymptomFilterApplyListener? = null,
 ) : DialogFragment() {
 
     private var categoryList: ArrayList<SymptomListResponse>? = null
@@ -43,6 +43,8 @@ class MedicalSymptomFilterDialogFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, com.ixtelio.R.style.DialogFragmentTheme)
+        // Recreated by the fragment manager (a device turn), it has no listener to report to, so it closes.
+        if (medicalSymptomFilterApplyListener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -69,7 +71,7 @@ class MedicalSymptomFilterDialogFragment(
                         mSymListBackClick.add(item.id.toInt().toString())
                     }
                 }
-                medicalSymptomFilterApplyListener.onMedicalSymptomFilterApplyListener(
+                medicalSymptomFilterApplyListener?.onMedicalSymptomFilterApplyListener(
                     mSymListBackClick
                 )
                 CommonHelpers.createHandlerAfterClose(Utils, binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)!!).postDelayed({ dismiss() }, 500)
@@ -159,7 +161,7 @@ class MedicalSymptomFilterDialogFragment(
                     mSymListBackClick.add(item.id.toInt().toString())
                 }
             }
-            medicalSymptomFilterApplyListener.onMedicalSymptomFilterApplyListener(
+            medicalSymptomFilterApplyListener?.onMedicalSymptomFilterApplyListener(
                 mSymListBackClick
             )
 
@@ -179,7 +181,7 @@ class MedicalSymptomFilterDialogFragment(
             }
             // The listener receives an empty list, since nothing is added to mSymListBackClick
             // here.
-            medicalSymptomFilterApplyListener.onMedicalSymptomFilterApplyListener(
+            medicalSymptomFilterApplyListener?.onMedicalSymptomFilterApplyListener(
                 mSymListBackClick
             )
             CommonHelpers.createHandlerAfterClose(Utils, binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)!!).postDelayed({ dismiss() }, 500)
@@ -193,7 +195,7 @@ class MedicalSymptomFilterDialogFragment(
                     mSymListBackClick.add(item.id.toInt().toString())
                 }
             }
-            medicalSymptomFilterApplyListener.onMedicalSymptomFilterApplyListener(
+            medicalSymptomFilterApplyListener?.onMedicalSymptomFilterApplyListener(
                 mSymListBackClick
             )
             // Dismissal is posted 500 ms later on the handler obtained for the search field, after
