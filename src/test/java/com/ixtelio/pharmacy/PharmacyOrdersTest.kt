@@ -82,6 +82,27 @@ class PharmacyOrdersTest {
     }
 
     @Test
+    fun turningTheDeviceWithTheFilterOpenKeepsTheOrders() {
+        order(app, pharmacy, patient, "Requested", "7001")
+        order(app, pharmacy, patient, "Accepted", "7002")
+        signIn(app, pharmacy)
+        val orders = { app.activity.findViewById<RecyclerView>(R.id.rvPharmacyOrders) }
+        val filter = { app.screen!!.childFragmentManager.findFragmentByTag("OrderFilterDialogFragment") }
+        app.waitUntil { app.answered && app.screen is PharmacyOrdersFragment && orders()?.adapter?.itemCount == 2 }
+        click(app, R.id.imgFilter)
+        dialogFragment(app, "OrderFilterDialogFragment")
+
+        // The turned screen lists the orders; the filter, its listener gone, has closed and opens anew.
+        app.controller.recreate()
+        app.waitUntil { app.answered && app.screen is PharmacyOrdersFragment && orders()?.adapter?.itemCount == 2 && filter() == null }
+        click(app, R.id.imgFilter)
+        val again = dialogFragment(app, "OrderFilterDialogFragment").requireView()
+        app.click(row(app, again.findViewById(R.id.rvOrderStatus), 1).findViewById<View>(R.id.chkCategory))
+        app.click(again.findViewById<View>(R.id.btnApply))
+        app.waitUntil { orders().adapter?.itemCount == 1 && app.visibleTexts().contains("# 7002") }
+    }
+
+    @Test
     fun confirmWithDateTimeAndBillAmount() {
         val order = order(app, pharmacy, patient, "Requested", "7010")
         openOrder("7010")

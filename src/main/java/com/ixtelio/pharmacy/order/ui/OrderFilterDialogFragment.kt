@@ -16,7 +16,7 @@ import com.ixtelio.pharmacy.order.adapter.OrderFilterAdapter
 import com.ixtelio.pharmacy.order.interfaces.OrderFilterApplyListener
 import com.ixtelio.utils.DividerItemDecoration
 
-class OrderFilterDialogFragment(orderFilterApplyListener: OrderFilterApplyListener) : DialogFragment() {
+class OrderFilterDialogFragment(orderFilterApplyListener: OrderFilterApplyListener? = null) : DialogFragment() {
     private lateinit var binding: DialogOrderFilterBinding
     private var orderFilterAdapter : OrderFilterAdapter ?=null
     private var orderFilters: ArrayList<OrderFilter> ?=null
@@ -31,6 +31,8 @@ class OrderFilterDialogFragment(orderFilterApplyListener: OrderFilterApplyListen
         super.onCreate(savedInstanceState)
         // setStyle only takes effect before the dialog is created, so it is called in onCreate.
         setStyle(STYLE_NORMAL, R.style.DialogFragmentTheme)
+        // Recreated by the fragment manager (a device turn), it has no listener to report to, so it closes.
+        if (orderFilterApplyListener == null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -52,7 +54,7 @@ class OrderFilterDialogFragment(orderFilterApplyListener: OrderFilterApplyListen
                         }
                     }
                 }
-                orderFilterApplyListener.onApplyFilter(statuslist)
+                orderFilterApplyListener?.onApplyFilter(statuslist)
                 // The listener is notified first; the dismiss follows 500 ms later.
                 Handler().postDelayed({
                     dismiss()
@@ -88,7 +90,7 @@ class OrderFilterDialogFragment(orderFilterApplyListener: OrderFilterApplyListen
                     }
                 }
             }
-            orderFilterApplyListener.onApplyFilter(statuslist)
+            orderFilterApplyListener?.onApplyFilter(statuslist)
             Handler().postDelayed({
                 dismiss()
             }, 500)
@@ -104,7 +106,7 @@ class OrderFilterDialogFragment(orderFilterApplyListener: OrderFilterApplyListen
                 orderFilterAdapter?.notifyDataSetChanged()
             }
 
-            orderFilterApplyListener.onApplyFilter(statuslist)
+            orderFilterApplyListener?.onApplyFilter(statuslist)
             Handler().postDelayed({
                 dismiss()
             }, 500)
@@ -120,7 +122,7 @@ class OrderFilterDialogFragment(orderFilterApplyListener: OrderFilterApplyListen
                     }
                 }
             }
-            orderFilterApplyListener.onApplyFilter(statuslist)
+            orderFilterApplyListener?.onApplyFilter(statuslist)
             Handler().postDelayed({
                 dismiss()
             }, 500)
