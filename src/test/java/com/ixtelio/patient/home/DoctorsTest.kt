@@ -79,6 +79,25 @@ class DoctorsTest {
     }
 
     @Test
+    fun turningTheDeviceWithTheFilterOpenKeepsTheDoctors() {
+        val app = PatientTestSupport.launch()
+        PatientTestSupport.signInPatient(app)
+        val tag = "Turn${System.nanoTime() % 100000}"
+        PatientTestSupport.doctor(app, "Meera", tag, 3, "Dermatologist")
+        openDoctors(app, tag)
+        waitFor(app) { listCount(app, R.id.rvDoctors) == 1 }
+        val filter = { app.screen!!.childFragmentManager.findFragmentByTag("DoctorFilterDialogFragment") as DoctorFilterDialogFragment? }
+        app.click(app.activity.findViewById<android.view.View>(R.id.imgFilter))
+        waitFor(app) { filter()?.view != null }
+
+        // The turned screen is the doctors list again; its filter closes with Close and leaves none behind it.
+        app.controller.recreate()
+        waitFor(app) { app.screen is DoctorsFragment && app.answered }
+        filter()?.let { app.click(it.requireView().findViewById<android.view.View>(R.id.btnClose)) }
+        waitFor(app) { filter() == null && app.answered && app.screen is DoctorsFragment && app.visibleTexts().contains("Dr. Meera $tag") }
+    }
+
+    @Test
     fun aDoctorsDetailShowsBothTabsAndThePatientConnects() {
         val app = PatientTestSupport.launch()
         val patient = PatientTestSupport.signInPatient(app)

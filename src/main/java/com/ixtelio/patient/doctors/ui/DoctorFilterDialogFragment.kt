@@ -25,7 +25,7 @@ import unnamed.CommonHelpers
  * Every close path (back key, close, apply, reset) reports a selection to the listener before
  * dismissing.
  */
-class DoctorFilterDialogFragment(private val doctorFilterApplyListener: DoctorFilterApplyListener) :
+class DoctorFilterDialogFragment(private val doctorFilterApplyListener: DoctorFilterApplyListener? = null) :
     DialogFragment() {
     private lateinit var binding: DialogDoctorFilterBinding
     private var filterAdapter: DoctorFilterAdapter? = null
@@ -43,6 +43,8 @@ class DoctorFilterDialogFragment(private val doctorFilterApplyListener: DoctorFi
         // setStyle has to be called before the dialog is created, which is why it sits in
         // onCreate.
         setStyle(STYLE_NORMAL, R.style.DialogFragmentTheme)
+        // Recreated by the fragment manager (a device turn), it has no listener to report to, so it closes.
+        if (doctorFilterApplyListener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -76,7 +78,7 @@ class DoctorFilterDialogFragment(private val doctorFilterApplyListener: DoctorFi
                         }
                     }
                 }
-                doctorFilterApplyListener.onDoctorFilterApplyListener(selectdCategories)
+                doctorFilterApplyListener?.onDoctorFilterApplyListener(selectdCategories)
                 
                 // Dismissal is posted 500 ms later rather than done at once.
                 CommonHelpers.createHandlerAfterClose(
@@ -161,7 +163,7 @@ class DoctorFilterDialogFragment(private val doctorFilterApplyListener: DoctorFi
                     }
                 }
             }
-            doctorFilterApplyListener.onDoctorFilterApplyListener(selectdCategories)
+            doctorFilterApplyListener?.onDoctorFilterApplyListener(selectdCategories)
             
             CommonHelpers.createHandlerAfterClose(
                 Utils,
@@ -185,7 +187,7 @@ class DoctorFilterDialogFragment(private val doctorFilterApplyListener: DoctorFi
                 // Redraws the rows so the cleared checks show before the dialog closes.
                 filterAdapter?.notifyDataSetChanged()
             }
-            doctorFilterApplyListener.onDoctorFilterApplyListener(selectdCategories)
+            doctorFilterApplyListener?.onDoctorFilterApplyListener(selectdCategories)
             
             CommonHelpers.createHandlerAfterClose(
                 Utils,
@@ -206,7 +208,7 @@ class DoctorFilterDialogFragment(private val doctorFilterApplyListener: DoctorFi
                     }
                 }
             }
-            doctorFilterApplyListener.onDoctorFilterApplyListener(selectdCategories)
+            doctorFilterApplyListener?.onDoctorFilterApplyListener(selectdCategories)
             
             CommonHelpers.createHandlerAfterClose(
                 Utils,
