@@ -103,6 +103,25 @@ class PharmacyOrdersTest {
     }
 
     @Test
+    fun leavingTheAppRightAfterApplyingTheFilterKeepsItApplied() {
+        order(app, pharmacy, patient, "Requested", "7001")
+        order(app, pharmacy, patient, "Accepted", "7002")
+        signIn(app, pharmacy)
+        val orders = { app.activity.findViewById<RecyclerView>(R.id.rvPharmacyOrders) }
+        app.waitUntil { app.answered && app.screen is PharmacyOrdersFragment && orders()?.adapter?.itemCount == 2 }
+        click(app, R.id.imgFilter)
+        val filter = dialogFragment(app, "OrderFilterDialogFragment")
+        app.click(row(app, filter.requireView().findViewById(R.id.rvOrderStatus), 1).findViewById<View>(R.id.chkCategory))
+        app.click(filter.requireView().findViewById<View>(R.id.btnApply))
+
+        // The app goes to the background before the filter has closed; it closes there all the same.
+        app.controller.pause().stop().saveInstanceState(android.os.Bundle())
+        app.waitUntil { app.screen!!.childFragmentManager.findFragmentByTag("OrderFilterDialogFragment") == null }
+        app.controller.restart().resume()
+        app.waitUntil { app.answered && orders().adapter?.itemCount == 1 && app.visibleTexts().contains("# 7002") }
+    }
+
+    @Test
     fun confirmWithDateTimeAndBillAmount() {
         val order = order(app, pharmacy, patient, "Requested", "7010")
         openOrder("7010")
