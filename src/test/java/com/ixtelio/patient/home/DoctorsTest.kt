@@ -98,6 +98,26 @@ class DoctorsTest {
     }
 
     @Test
+    fun leavingTheAppRightAfterApplyingTheFilterKeepsTheDoctors() {
+        val app = PatientTestSupport.launch()
+        PatientTestSupport.signInPatient(app)
+        val tag = "Leave${System.nanoTime() % 100000}"
+        PatientTestSupport.doctor(app, "Meera", tag, 3, "Dermatologist")
+        openDoctors(app, tag)
+        waitFor(app) { listCount(app, R.id.rvDoctors) == 1 }
+        val filter = { app.screen!!.childFragmentManager.findFragmentByTag("DoctorFilterDialogFragment") as DoctorFilterDialogFragment? }
+        app.click(app.activity.findViewById<android.view.View>(R.id.imgFilter))
+        waitFor(app) { filter()?.view != null }
+        app.click(filter()!!.requireView().findViewById<android.view.View>(R.id.btnApply))
+
+        // The app goes to the background before the filter has closed; it closes there all the same.
+        app.controller.pause().stop().saveInstanceState(android.os.Bundle())
+        waitFor(app) { filter() == null }
+        app.controller.restart().resume()
+        waitFor(app) { app.answered && app.visibleTexts().contains("Dr. Meera $tag") }
+    }
+
+    @Test
     fun aDoctorsDetailShowsBothTabsAndThePatientConnects() {
         val app = PatientTestSupport.launch()
         val patient = PatientTestSupport.signInPatient(app)
