@@ -122,6 +122,27 @@ class PharmacyOrdersTest {
     }
 
     @Test
+    fun turningTheDeviceRightAfterApplyingTheFilterKeepsTheOrders() {
+        order(app, pharmacy, patient, "Requested", "7001")
+        order(app, pharmacy, patient, "Accepted", "7002")
+        signIn(app, pharmacy)
+        val orders = { app.activity.findViewById<RecyclerView>(R.id.rvPharmacyOrders) }
+        app.waitUntil { app.answered && app.screen is PharmacyOrdersFragment && orders()?.adapter?.itemCount == 2 }
+        click(app, R.id.imgFilter)
+        val filter = dialogFragment(app, "OrderFilterDialogFragment")
+        app.click(row(app, filter.requireView().findViewById(R.id.rvOrderStatus), 1).findViewById<View>(R.id.chkCategory))
+        app.click(filter.requireView().findViewById<View>(R.id.btnApply))
+
+        // The device turns before the filter has closed; the turned screen lists the filtered orders.
+        app.controller.recreate()
+        app.waitUntil { app.answered && app.screen is PharmacyOrdersFragment && orders()?.adapter?.itemCount == 1 && app.visibleTexts().contains("# 7002") }
+        // Opened again and closed, the filter closes after the one that was closing at the turn.
+        click(app, R.id.imgFilter)
+        app.click(dialogFragment(app, "OrderFilterDialogFragment").requireView().findViewById<View>(R.id.btnClose))
+        app.waitUntil { app.screen!!.childFragmentManager.findFragmentByTag("OrderFilterDialogFragment") == null }
+    }
+
+    @Test
     fun confirmWithDateTimeAndBillAmount() {
         val order = order(app, pharmacy, patient, "Requested", "7010")
         openOrder("7010")

@@ -57,7 +57,7 @@ class OrderFilterDialogFragment(orderFilterApplyListener: OrderFilterApplyListen
                 orderFilterApplyListener?.onApplyFilter(statuslist)
                 // The listener is notified first; the dismiss follows 500 ms later.
                 Handler().postDelayed({
-                    dismissAllowingStateLoss()
+                    if (isAdded) dismissAllowingStateLoss()
                 }, 500)
             }
             // Returning false leaves the back key unconsumed, so the dialog's default back
@@ -92,7 +92,7 @@ class OrderFilterDialogFragment(orderFilterApplyListener: OrderFilterApplyListen
             }
             orderFilterApplyListener?.onApplyFilter(statuslist)
             Handler().postDelayed({
-                dismissAllowingStateLoss()
+                if (isAdded) dismissAllowingStateLoss()
             }, 500)
         }
 
@@ -108,7 +108,7 @@ class OrderFilterDialogFragment(orderFilterApplyListener: OrderFilterApplyListen
 
             orderFilterApplyListener?.onApplyFilter(statuslist)
             Handler().postDelayed({
-                dismissAllowingStateLoss()
+                if (isAdded) dismissAllowingStateLoss()
             }, 500)
         }
 
@@ -124,7 +124,7 @@ class OrderFilterDialogFragment(orderFilterApplyListener: OrderFilterApplyListen
             }
             orderFilterApplyListener?.onApplyFilter(statuslist)
             Handler().postDelayed({
-                dismissAllowingStateLoss()
+                if (isAdded) dismissAllowingStateLoss()
             }, 500)
         }
         return binding.root
