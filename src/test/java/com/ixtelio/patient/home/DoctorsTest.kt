@@ -118,6 +118,26 @@ class DoctorsTest {
     }
 
     @Test
+    fun turningTheDeviceRightAfterApplyingTheFilterKeepsTheDoctors() {
+        val app = PatientTestSupport.launch()
+        PatientTestSupport.signInPatient(app)
+        val tag = "Quick${System.nanoTime() % 100000}"
+        PatientTestSupport.doctor(app, "Meera", tag, 3, "Dermatologist")
+        openDoctors(app, tag)
+        waitFor(app) { listCount(app, R.id.rvDoctors) == 1 }
+        val filter = { app.screen!!.childFragmentManager.findFragmentByTag("DoctorFilterDialogFragment") as DoctorFilterDialogFragment? }
+        app.click(app.activity.findViewById<android.view.View>(R.id.imgFilter))
+        waitFor(app) { filter()?.view != null }
+        app.click(filter()!!.requireView().findViewById<android.view.View>(R.id.btnApply))
+
+        // The device turns before the filter has closed; the filter the turned screen shows closes after it.
+        app.controller.recreate()
+        waitFor(app) { app.screen is DoctorsFragment && app.answered && filter()?.view != null }
+        app.click(filter()!!.requireView().findViewById<android.view.View>(R.id.btnClose))
+        waitFor(app) { filter() == null && app.answered && app.visibleTexts().contains("Dr. Meera $tag") }
+    }
+
+    @Test
     fun aDoctorsDetailShowsBothTabsAndThePatientConnects() {
         val app = PatientTestSupport.launch()
         val patient = PatientTestSupport.signInPatient(app)

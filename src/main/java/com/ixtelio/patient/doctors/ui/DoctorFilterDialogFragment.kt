@@ -87,7 +87,7 @@ class DoctorFilterDialogFragment(private val doctorFilterApplyListener: DoctorFi
                         R.id.edtSearch
                     )!!
                 ).postDelayed({
-                    dismissAllowingStateLoss()
+                    if (isAdded) dismissAllowingStateLoss()
                 }, 500)
             }
             // Returning false leaves the back key to the dialog's own handling as well.
@@ -171,7 +171,7 @@ class DoctorFilterDialogFragment(private val doctorFilterApplyListener: DoctorFi
                     R.id.edtSearch
                 )!!
             ).postDelayed({
-                dismissAllowingStateLoss()
+                if (isAdded) dismissAllowingStateLoss()
             }, 500)
         }
         
@@ -195,7 +195,7 @@ class DoctorFilterDialogFragment(private val doctorFilterApplyListener: DoctorFi
                     R.id.edtSearch
                 )!!
             ).postDelayed({
-                dismissAllowingStateLoss()
+                if (isAdded) dismissAllowingStateLoss()
             }, 500)
         }
         
@@ -216,7 +216,7 @@ class DoctorFilterDialogFragment(private val doctorFilterApplyListener: DoctorFi
                     R.id.edtSearch
                 )!!
             ).postDelayed({
-                dismissAllowingStateLoss()
+                if (isAdded) dismissAllowingStateLoss()
             }, 500)
         }
         
