@@ -122,4 +122,23 @@ class MedicalHistoryTest {
         app.controller.restart().resume()
         app.waitUntil { app.answered && listCount(app, R.id.rvMedicalHistory) == 1 && app.visibleTexts().contains("Flu") }
     }
+
+    @Test
+    fun turningTheDeviceRightAfterApplyingTheSymptomFilterKeepsTheHistory() {
+        val (app, patient) = HealthTestSupport.signInPatient()
+        val doctor = HealthTestSupport.doctor(app, "Asha", "Rao")
+        consultationRecord(app, patient, doctor, "Flu", "1,2", "2024-01-10 10:00:00")
+        HealthTestSupport.openDrawerItem(app, R.id.patientsDoctorMedicalHistoryFragment)
+        app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment && listCount(app, R.id.rvMedicalHistory) == 1 }
+        val filter = { app.screen!!.childFragmentManager.findFragmentByTag("MedicalSymptomFilterDialogFragment") as DialogFragment? }
+        app.click(app.activity.findViewById<android.view.View>(R.id.imgFilter))
+        app.waitUntil { filter()?.view != null }
+        app.click(filter()!!.requireView().findViewById<android.view.View>(R.id.btnApply))
+
+        // The device turns before the filter has closed; the filter the turned screen shows closes after it.
+        app.controller.recreate()
+        app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment && app.answered && filter()?.view != null }
+        app.click(filter()!!.requireView().findViewById<android.view.View>(R.id.btnClose))
+        app.waitUntil { filter() == null && app.answered && listCount(app, R.id.rvMedicalHistory) == 1 && app.visibleTexts().contains("Flu") }
+    }
 }

@@ -74,7 +74,7 @@ class MedicalSymptomFilterDialogFragment(
                 medicalSymptomFilterApplyListener?.onMedicalSymptomFilterApplyListener(
                     mSymListBackClick
                 )
-                CommonHelpers.createHandlerAfterClose(Utils, binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)!!).postDelayed({ dismissAllowingStateLoss() }, 500)
+                CommonHelpers.createHandlerAfterClose(Utils, binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)!!).postDelayed({ if (isAdded) dismissAllowingStateLoss() }, 500)
             }
             // Returning false leaves the key event unconsumed, so the dialog's own back handling
             // still runs alongside the delayed dismiss.
@@ -165,7 +165,7 @@ class MedicalSymptomFilterDialogFragment(
                 mSymListBackClick
             )
 
-            CommonHelpers.createHandlerAfterClose(Utils, binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)!!).postDelayed({ dismissAllowingStateLoss() }, 500)
+            CommonHelpers.createHandlerAfterClose(Utils, binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)!!).postDelayed({ if (isAdded) dismissAllowingStateLoss() }, 500)
         }
 
         binding.btnReset.setOnClickListener {
@@ -184,7 +184,7 @@ class MedicalSymptomFilterDialogFragment(
             medicalSymptomFilterApplyListener?.onMedicalSymptomFilterApplyListener(
                 mSymListBackClick
             )
-            CommonHelpers.createHandlerAfterClose(Utils, binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)!!).postDelayed({ dismissAllowingStateLoss() }, 500)
+            CommonHelpers.createHandlerAfterClose(Utils, binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)!!).postDelayed({ if (isAdded) dismissAllowingStateLoss() }, 500)
         }
 
         binding.btnApply.setOnClickListener {
@@ -200,7 +200,7 @@ class MedicalSymptomFilterDialogFragment(
             )
             // Dismissal is posted 500 ms later on the handler obtained for the search field, after
             // the listener has already run.
-            CommonHelpers.createHandlerAfterClose(Utils, binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)!!).postDelayed({ dismissAllowingStateLoss() }, 500)
+            CommonHelpers.createHandlerAfterClose(Utils, binding.lytToolbar.findViewById<TextInputEditText>(R.id.edtSearch)!!).postDelayed({ if (isAdded) dismissAllowingStateLoss() }, 500)
 
         }
 
