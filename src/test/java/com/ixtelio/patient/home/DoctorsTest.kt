@@ -34,6 +34,22 @@ class DoctorsTest {
         app.activity.findViewById<EditText>(R.id.edtSearch).setText(search)
     }
 
+    /** The filter dialog the doctors list shows, or null. */
+    private fun filter(app: AppDriver) =
+        app.screen!!.childFragmentManager.findFragmentByTag("DoctorFilterDialogFragment") as DoctorFilterDialogFragment?
+
+    /** Signs a patient in, lists one doctor, Meera, under this tag and opens the filter over the list. */
+    private fun openTheFilterOverMeera(tag: String): AppDriver {
+        val app = PatientTestSupport.launch()
+        PatientTestSupport.signInPatient(app)
+        PatientTestSupport.doctor(app, "Meera", tag, 3, "Dermatologist")
+        openDoctors(app, tag)
+        waitFor(app) { listCount(app, R.id.rvDoctors) == 1 }
+        app.click(app.activity.findViewById<android.view.View>(R.id.imgFilter))
+        waitFor(app) { filter(app)?.view != null }
+        return app
+    }
+
     @Test
     fun doctorsAreListedInPagesAndSearched() {
         val app = PatientTestSupport.launch()
@@ -62,10 +78,7 @@ class DoctorsTest {
 
         app.click(app.activity.findViewById<android.view.View>(R.id.imgFilter))
         lateinit var dialog: DoctorFilterDialogFragment
-        waitFor(app) {
-            (app.screen!!.childFragmentManager.findFragmentByTag("DoctorFilterDialogFragment") as DoctorFilterDialogFragment?)
-                ?.also { dialog = it }?.view != null
-        }
+        waitFor(app) { filter(app)?.also { dialog = it }?.view != null }
         app.idleFor(500)
         // The dialog's search keeps the speciality typed; the first row, reused, shows it.
         val categories = dialog.requireView().findViewById<RecyclerView>(R.id.rvCategory)
@@ -80,61 +93,40 @@ class DoctorsTest {
 
     @Test
     fun turningTheDeviceWithTheFilterOpenKeepsTheDoctors() {
-        val app = PatientTestSupport.launch()
-        PatientTestSupport.signInPatient(app)
         val tag = "Turn${System.nanoTime() % 100000}"
-        PatientTestSupport.doctor(app, "Meera", tag, 3, "Dermatologist")
-        openDoctors(app, tag)
-        waitFor(app) { listCount(app, R.id.rvDoctors) == 1 }
-        val filter = { app.screen!!.childFragmentManager.findFragmentByTag("DoctorFilterDialogFragment") as DoctorFilterDialogFragment? }
-        app.click(app.activity.findViewById<android.view.View>(R.id.imgFilter))
-        waitFor(app) { filter()?.view != null }
+        val app = openTheFilterOverMeera(tag)
 
         // The turned screen is the doctors list again; its filter closes with Close and leaves none behind it.
         app.controller.recreate()
         waitFor(app) { app.screen is DoctorsFragment && app.answered }
-        filter()?.let { app.click(it.requireView().findViewById<android.view.View>(R.id.btnClose)) }
-        waitFor(app) { filter() == null && app.answered && app.screen is DoctorsFragment && app.visibleTexts().contains("Dr. Meera $tag") }
+        filter(app)?.let { app.click(it.requireView().findViewById<android.view.View>(R.id.btnClose)) }
+        waitFor(app) { filter(app) == null && app.answered && app.screen is DoctorsFragment && app.visibleTexts().contains("Dr. Meera $tag") }
     }
 
     @Test
     fun leavingTheAppRightAfterApplyingTheFilterKeepsTheDoctors() {
-        val app = PatientTestSupport.launch()
-        PatientTestSupport.signInPatient(app)
         val tag = "Leave${System.nanoTime() % 100000}"
-        PatientTestSupport.doctor(app, "Meera", tag, 3, "Dermatologist")
-        openDoctors(app, tag)
-        waitFor(app) { listCount(app, R.id.rvDoctors) == 1 }
-        val filter = { app.screen!!.childFragmentManager.findFragmentByTag("DoctorFilterDialogFragment") as DoctorFilterDialogFragment? }
-        app.click(app.activity.findViewById<android.view.View>(R.id.imgFilter))
-        waitFor(app) { filter()?.view != null }
-        app.click(filter()!!.requireView().findViewById<android.view.View>(R.id.btnApply))
+        val app = openTheFilterOverMeera(tag)
+        app.click(filter(app)!!.requireView().findViewById<android.view.View>(R.id.btnApply))
 
         // The app goes to the background before the filter has closed; it closes there all the same.
         app.controller.pause().stop().saveInstanceState(android.os.Bundle())
-        waitFor(app) { filter() == null }
+        waitFor(app) { filter(app) == null }
         app.controller.restart().resume()
         waitFor(app) { app.answered && app.visibleTexts().contains("Dr. Meera $tag") }
     }
 
     @Test
     fun turningTheDeviceRightAfterApplyingTheFilterKeepsTheDoctors() {
-        val app = PatientTestSupport.launch()
-        PatientTestSupport.signInPatient(app)
         val tag = "Quick${System.nanoTime() % 100000}"
-        PatientTestSupport.doctor(app, "Meera", tag, 3, "Dermatologist")
-        openDoctors(app, tag)
-        waitFor(app) { listCount(app, R.id.rvDoctors) == 1 }
-        val filter = { app.screen!!.childFragmentManager.findFragmentByTag("DoctorFilterDialogFragment") as DoctorFilterDialogFragment? }
-        app.click(app.activity.findViewById<android.view.View>(R.id.imgFilter))
-        waitFor(app) { filter()?.view != null }
-        app.click(filter()!!.requireView().findViewById<android.view.View>(R.id.btnApply))
+        val app = openTheFilterOverMeera(tag)
+        app.click(filter(app)!!.requireView().findViewById<android.view.View>(R.id.btnApply))
 
         // The device turns before the filter has closed; the filter the turned screen shows closes after it.
         app.controller.recreate()
-        waitFor(app) { app.screen is DoctorsFragment && app.answered && filter()?.view != null }
-        app.click(filter()!!.requireView().findViewById<android.view.View>(R.id.btnClose))
-        waitFor(app) { filter() == null && app.answered && app.visibleTexts().contains("Dr. Meera $tag") }
+        waitFor(app) { app.screen is DoctorsFragment && app.answered && filter(app)?.view != null }
+        app.click(filter(app)!!.requireView().findViewById<android.view.View>(R.id.btnClose))
+        waitFor(app) { filter(app) == null && app.answered && app.visibleTexts().contains("Dr. Meera $tag") }
     }
 
     @Test
