@@ -32,6 +32,22 @@ class MedicalHistoryTest {
         }.first { it.itemView.findViewById<TextView>(R.id.txtSymptomName).text == title }
     }
 
+    /** The symptom filter dialog the history shows, or null. */
+    private fun filter(app: AppDriver) =
+        app.screen!!.childFragmentManager.findFragmentByTag("MedicalSymptomFilterDialogFragment") as DialogFragment?
+
+    /** Signs a patient in with one record, Flu, opens the history and its symptom filter over it. */
+    private fun openTheSymptomFilterOverFlu(): AppDriver {
+        val (app, patient) = HealthTestSupport.signInPatient()
+        val doctor = HealthTestSupport.doctor(app, "Asha", "Rao")
+        consultationRecord(app, patient, doctor, "Flu", "1,2", "2024-01-10 10:00:00")
+        HealthTestSupport.openDrawerItem(app, R.id.patientsDoctorMedicalHistoryFragment)
+        app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment && listCount(app, R.id.rvMedicalHistory) == 1 }
+        app.click(app.activity.findViewById<android.view.View>(R.id.imgFilter))
+        app.waitUntil { filter(app)?.view != null }
+        return app
+    }
+
     @Test
     fun historyByDoctorFilteredBySymptomsWithDetailAndDisplayStatus() {
         val (app, patient) = HealthTestSupport.signInPatient()
@@ -87,58 +103,37 @@ class MedicalHistoryTest {
 
     @Test
     fun turningTheDeviceWithTheSymptomFilterOpenKeepsTheHistory() {
-        val (app, patient) = HealthTestSupport.signInPatient()
-        val doctor = HealthTestSupport.doctor(app, "Asha", "Rao")
-        consultationRecord(app, patient, doctor, "Flu", "1,2", "2024-01-10 10:00:00")
-        HealthTestSupport.openDrawerItem(app, R.id.patientsDoctorMedicalHistoryFragment)
-        app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment && listCount(app, R.id.rvMedicalHistory) == 1 }
-        val filter = { app.screen!!.childFragmentManager.findFragmentByTag("MedicalSymptomFilterDialogFragment") as DialogFragment? }
-        app.click(app.activity.findViewById<android.view.View>(R.id.imgFilter))
-        app.waitUntil { filter()?.view != null }
+        val app = openTheSymptomFilterOverFlu()
 
         // The turned screen shows the history; its filter closes with Close and leaves none behind it.
         app.controller.recreate()
         app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment && app.answered && listCount(app, R.id.rvMedicalHistory) == 1 }
-        filter()?.let { app.click(it.requireView().findViewById<android.view.View>(R.id.btnClose)) }
-        app.waitUntil { filter() == null && app.answered && listCount(app, R.id.rvMedicalHistory) == 1 }
+        filter(app)?.let { app.click(it.requireView().findViewById<android.view.View>(R.id.btnClose)) }
+        app.waitUntil { filter(app) == null && app.answered && listCount(app, R.id.rvMedicalHistory) == 1 }
         assertTrue(app.visibleTexts().contains("Flu"))
     }
 
     @Test
     fun leavingTheAppRightAfterApplyingTheSymptomFilterKeepsTheHistory() {
-        val (app, patient) = HealthTestSupport.signInPatient()
-        val doctor = HealthTestSupport.doctor(app, "Asha", "Rao")
-        consultationRecord(app, patient, doctor, "Flu", "1,2", "2024-01-10 10:00:00")
-        HealthTestSupport.openDrawerItem(app, R.id.patientsDoctorMedicalHistoryFragment)
-        app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment && listCount(app, R.id.rvMedicalHistory) == 1 }
-        val filter = { app.screen!!.childFragmentManager.findFragmentByTag("MedicalSymptomFilterDialogFragment") as DialogFragment? }
-        app.click(app.activity.findViewById<android.view.View>(R.id.imgFilter))
-        app.waitUntil { filter()?.view != null }
-        app.click(filter()!!.requireView().findViewById<android.view.View>(R.id.btnApply))
+        val app = openTheSymptomFilterOverFlu()
+        app.click(filter(app)!!.requireView().findViewById<android.view.View>(R.id.btnApply))
 
         // The app goes to the background before the filter has closed; it closes there all the same.
         app.controller.pause().stop().saveInstanceState(android.os.Bundle())
-        app.waitUntil { filter() == null }
+        app.waitUntil { filter(app) == null }
         app.controller.restart().resume()
         app.waitUntil { app.answered && listCount(app, R.id.rvMedicalHistory) == 1 && app.visibleTexts().contains("Flu") }
     }
 
     @Test
     fun turningTheDeviceRightAfterApplyingTheSymptomFilterKeepsTheHistory() {
-        val (app, patient) = HealthTestSupport.signInPatient()
-        val doctor = HealthTestSupport.doctor(app, "Asha", "Rao")
-        consultationRecord(app, patient, doctor, "Flu", "1,2", "2024-01-10 10:00:00")
-        HealthTestSupport.openDrawerItem(app, R.id.patientsDoctorMedicalHistoryFragment)
-        app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment && listCount(app, R.id.rvMedicalHistory) == 1 }
-        val filter = { app.screen!!.childFragmentManager.findFragmentByTag("MedicalSymptomFilterDialogFragment") as DialogFragment? }
-        app.click(app.activity.findViewById<android.view.View>(R.id.imgFilter))
-        app.waitUntil { filter()?.view != null }
-        app.click(filter()!!.requireView().findViewById<android.view.View>(R.id.btnApply))
+        val app = openTheSymptomFilterOverFlu()
+        app.click(filter(app)!!.requireView().findViewById<android.view.View>(R.id.btnApply))
 
         // The device turns before the filter has closed; the filter the turned screen shows closes after it.
         app.controller.recreate()
-        app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment && app.answered && filter()?.view != null }
-        app.click(filter()!!.requireView().findViewById<android.view.View>(R.id.btnClose))
-        app.waitUntil { filter() == null && app.answered && listCount(app, R.id.rvMedicalHistory) == 1 && app.visibleTexts().contains("Flu") }
+        app.waitUntil { app.screen is PatientsDoctorMedicalHistoryFragment && app.answered && filter(app)?.view != null }
+        app.click(filter(app)!!.requireView().findViewById<android.view.View>(R.id.btnClose))
+        app.waitUntil { filter(app) == null && app.answered && listCount(app, R.id.rvMedicalHistory) == 1 && app.visibleTexts().contains("Flu") }
     }
 }
