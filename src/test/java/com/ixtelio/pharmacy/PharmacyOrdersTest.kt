@@ -12,6 +12,7 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtelio.R
 import com.ixtelio.user.click
@@ -62,18 +63,34 @@ class PharmacyOrdersTest {
         app.waitUntil { app.screen is PharmacyOrderDetailFragment && app.visibleTexts().contains("# $orderNo") }
     }
 
+    /** The orders list the screen shows. */
+    private fun orders() = app.activity.findViewById<RecyclerView>(R.id.rvPharmacyOrders)
+
+    /** Signs the pharmacy in over two orders, 7001 requested and 7002 accepted, and opens the filter once both are listed. */
+    private fun openTheFilterOverTwoOrders(): DialogFragment {
+        order(app, pharmacy, patient, "Requested", "7001")
+        order(app, pharmacy, patient, "Accepted", "7002")
+        signIn(app, pharmacy)
+        app.waitUntil { app.answered && app.screen is PharmacyOrdersFragment && orders()?.adapter?.itemCount == 2 }
+        click(app, R.id.imgFilter)
+        return dialogFragment(app, "OrderFilterDialogFragment")
+    }
+
+    /** Ticks the filter's second status and applies it. */
+    private fun applyTheSecondStatus(filter: View) {
+        app.click(row(app, filter.findViewById(R.id.rvOrderStatus), 1).findViewById<View>(R.id.chkCategory))
+        app.click(filter.findViewById<View>(R.id.btnApply))
+    }
+
     @Test
     fun listFilterAndDetail() {
         order(app, pharmacy, patient, "Requested", "7001")
         order(app, pharmacy, patient, "Accepted", "7002")
         signIn(app, pharmacy)
-        val orders = { app.activity.findViewById<RecyclerView>(R.id.rvPharmacyOrders) }
         app.waitUntil { app.answered && app.screen is PharmacyOrdersFragment && orders()?.adapter?.itemCount == 2 && app.visibleTexts().contains("# 7001") }
 
         click(app, R.id.imgFilter)
-        val filter = dialogFragment(app, "OrderFilterDialogFragment").requireView()
-        app.click(row(app, filter.findViewById(R.id.rvOrderStatus), 1).findViewById<View>(R.id.chkCategory))
-        app.click(filter.findViewById<View>(R.id.btnApply))
+        applyTheSecondStatus(dialogFragment(app, "OrderFilterDialogFragment").requireView())
         app.waitUntil { orders().adapter?.itemCount == 1 && app.visibleTexts().contains("# 7002") }
 
         app.click(row(app, orders(), 0))
@@ -83,36 +100,21 @@ class PharmacyOrdersTest {
 
     @Test
     fun turningTheDeviceWithTheFilterOpenKeepsTheOrders() {
-        order(app, pharmacy, patient, "Requested", "7001")
-        order(app, pharmacy, patient, "Accepted", "7002")
-        signIn(app, pharmacy)
-        val orders = { app.activity.findViewById<RecyclerView>(R.id.rvPharmacyOrders) }
         val filter = { app.screen!!.childFragmentManager.findFragmentByTag("OrderFilterDialogFragment") }
-        app.waitUntil { app.answered && app.screen is PharmacyOrdersFragment && orders()?.adapter?.itemCount == 2 }
-        click(app, R.id.imgFilter)
-        dialogFragment(app, "OrderFilterDialogFragment")
+        openTheFilterOverTwoOrders()
 
         // The turned screen lists the orders; the filter, its listener gone, has closed and opens anew.
         app.controller.recreate()
         app.waitUntil { app.answered && app.screen is PharmacyOrdersFragment && orders()?.adapter?.itemCount == 2 && filter() == null }
         click(app, R.id.imgFilter)
-        val again = dialogFragment(app, "OrderFilterDialogFragment").requireView()
-        app.click(row(app, again.findViewById(R.id.rvOrderStatus), 1).findViewById<View>(R.id.chkCategory))
-        app.click(again.findViewById<View>(R.id.btnApply))
+        applyTheSecondStatus(dialogFragment(app, "OrderFilterDialogFragment").requireView())
         app.waitUntil { orders().adapter?.itemCount == 1 && app.visibleTexts().contains("# 7002") }
     }
 
     @Test
     fun leavingTheAppRightAfterApplyingTheFilterKeepsItApplied() {
-        order(app, pharmacy, patient, "Requested", "7001")
-        order(app, pharmacy, patient, "Accepted", "7002")
-        signIn(app, pharmacy)
-        val orders = { app.activity.findViewById<RecyclerView>(R.id.rvPharmacyOrders) }
-        app.waitUntil { app.answered && app.screen is PharmacyOrdersFragment && orders()?.adapter?.itemCount == 2 }
-        click(app, R.id.imgFilter)
-        val filter = dialogFragment(app, "OrderFilterDialogFragment")
-        app.click(row(app, filter.requireView().findViewById(R.id.rvOrderStatus), 1).findViewById<View>(R.id.chkCategory))
-        app.click(filter.requireView().findViewById<View>(R.id.btnApply))
+        val filter = openTheFilterOverTwoOrders()
+        applyTheSecondStatus(filter.requireView())
 
         // The app goes to the background before the filter has closed; it closes there all the same.
         app.controller.pause().stop().saveInstanceState(android.os.Bundle())
@@ -123,15 +125,8 @@ class PharmacyOrdersTest {
 
     @Test
     fun turningTheDeviceRightAfterApplyingTheFilterKeepsTheOrders() {
-        order(app, pharmacy, patient, "Requested", "7001")
-        order(app, pharmacy, patient, "Accepted", "7002")
-        signIn(app, pharmacy)
-        val orders = { app.activity.findViewById<RecyclerView>(R.id.rvPharmacyOrders) }
-        app.waitUntil { app.answered && app.screen is PharmacyOrdersFragment && orders()?.adapter?.itemCount == 2 }
-        click(app, R.id.imgFilter)
-        val filter = dialogFragment(app, "OrderFilterDialogFragment")
-        app.click(row(app, filter.requireView().findViewById(R.id.rvOrderStatus), 1).findViewById<View>(R.id.chkCategory))
-        app.click(filter.requireView().findViewById<View>(R.id.btnApply))
+        val filter = openTheFilterOverTwoOrders()
+        applyTheSecondStatus(filter.requireView())
 
         // The device turns before the filter has closed; the turned screen lists the filtered orders.
         app.controller.recreate()
