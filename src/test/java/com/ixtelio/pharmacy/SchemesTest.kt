@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.ixtelio.AppDriver
 import com.ixtelio.R
 import com.ixtelio.user.click
 import com.ixtelio.pharmacy.PharmacyTestSupport.click
@@ -22,19 +23,32 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SchemesTest {
 
+    /** A scheme of the pharmacy, as the server stores it. */
+    private fun scheme(app: AppDriver, pharmacy: JsonObject, title: String, description: String) = JsonObject().apply {
+        addProperty("id", app.backend.nextId().toString())
+        addProperty("uuid", app.backend.newUuid())
+        addProperty("pharmacy_id", pharmacy.str("id"))
+        addProperty("title", title)
+        addProperty("description", description)
+        addProperty("created_at", "2025-01-10 10:00:00")
+    }
+
+    /** Opens the schemes of a pharmacy that has [count] of them, Offer 1 to Offer [count], once the first ten are listed. */
+    private fun openTheSchemes(count: Int): AppDriver {
+        val app = PharmacyTestSupport.launch()
+        val pharmacy = PharmacyTestSupport.pharmacy(app)
+        (1..count).forEach { n -> app.backend.table("schemes").add(scheme(app, pharmacy, "Offer $n", "$n% off")) }
+        PharmacyTestSupport.open(app, pharmacy, R.id.schemesFragment)
+        app.waitUntil { app.screen is SchemesFragment && app.answered && app.activity.findViewById<RecyclerView>(R.id.rvOffers)?.adapter?.itemCount == 10 }
+        return app
+    }
+
     @Test
     fun listAddEditAndDelete() {
         val app = PharmacyTestSupport.launch()
         val pharmacy = PharmacyTestSupport.pharmacy(app)
         val schemes = app.backend.table("schemes")
-        schemes.add(JsonObject().apply {
-            addProperty("id", app.backend.nextId().toString())
-            addProperty("uuid", app.backend.newUuid())
-            addProperty("pharmacy_id", pharmacy.str("id"))
-            addProperty("title", "Monsoon offer")
-            addProperty("description", "10% off on syrups")
-            addProperty("created_at", "2025-01-10 10:00:00")
-        })
+        schemes.add(scheme(app, pharmacy, "Monsoon offer", "10% off on syrups"))
         val list = { app.activity.findViewById<RecyclerView>(R.id.rvOffers) }
         PharmacyTestSupport.open(app, pharmacy, R.id.schemesFragment)
         app.waitUntil { app.screen is SchemesFragment && app.visibleTexts().containsAll(listOf("Monsoon offer", "10% off on syrups")) }
@@ -69,21 +83,8 @@ class SchemesTest {
 
     @Test
     fun scrollingToTheEndLoadsTheNextSchemes() {
-        val app = PharmacyTestSupport.launch()
-        val pharmacy = PharmacyTestSupport.pharmacy(app)
-        (1..25).forEach { n ->
-            app.backend.table("schemes").add(JsonObject().apply {
-                addProperty("id", app.backend.nextId().toString())
-                addProperty("uuid", app.backend.newUuid())
-                addProperty("pharmacy_id", pharmacy.str("id"))
-                addProperty("title", "Offer $n")
-                addProperty("description", "$n% off")
-                addProperty("created_at", "2025-01-10 10:00:00")
-            })
-        }
+        val app = openTheSchemes(25)
         val list = { app.activity.findViewById<RecyclerView>(R.id.rvOffers) }
-        PharmacyTestSupport.open(app, pharmacy, R.id.schemesFragment)
-        app.waitUntil { app.screen is SchemesFragment && app.answered && list()?.adapter?.itemCount == 10 }
 
         // Each scroll to the end loads the next ten, newest first, until all 25 are listed.
         for (count in listOf(20, 25)) {
@@ -96,22 +97,9 @@ class SchemesTest {
 
     @Test
     fun afterAnEditScrollingLoadsTheLaterSchemesAgain() {
-        val app = PharmacyTestSupport.launch()
-        val pharmacy = PharmacyTestSupport.pharmacy(app)
-        (1..12).forEach { n ->
-            app.backend.table("schemes").add(JsonObject().apply {
-                addProperty("id", app.backend.nextId().toString())
-                addProperty("uuid", app.backend.newUuid())
-                addProperty("pharmacy_id", pharmacy.str("id"))
-                addProperty("title", "Offer $n")
-                addProperty("description", "$n% off")
-                addProperty("created_at", "2025-01-10 10:00:00")
-            })
-        }
+        val app = openTheSchemes(12)
         val list = { app.activity.findViewById<RecyclerView>(R.id.rvOffers) }
         val toEnd = { list().scrollToPosition(list().adapter!!.itemCount - 1); list().scrollBy(0, 10000) }
-        PharmacyTestSupport.open(app, pharmacy, R.id.schemesFragment)
-        app.waitUntil { app.screen is SchemesFragment && app.answered && list()?.adapter?.itemCount == 10 }
         toEnd()
         app.waitUntil { app.answered && list().adapter?.itemCount == 12 }
         toEnd() // at the end of all 12: the list counts as fully loaded
