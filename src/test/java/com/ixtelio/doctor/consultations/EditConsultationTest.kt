@@ -3,11 +3,14 @@ package com.ixtelio.doctor.consultations
 import com.ixtelio.user.back
 import com.ixtelio.user.click
 import com.ixtelio.user.clickText
+import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.ixtelio.AppDriver
 import com.ixtelio.R
 import com.ixtelio.doctor.consultations.ConsultationTestSupport.listCount
 import com.ixtelio.doctor.consultations.ui.ConsultationsFragment
@@ -24,18 +27,44 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class EditConsultationTest {
 
-    @Test
-    fun editAConsultationsMedicineAndTitleAndSaveIt() {
-        val app = ConsultationTestSupport.launch()
+    /** Ravi Kumar's consultation "Back pain" with the doctor at City Clinic; returns the doctor and the consultation. */
+    private fun backPainOfRavi(app: AppDriver): Pair<JsonObject, JsonObject> {
         val doctor = ConsultationTestSupport.doctor(app)
         val patient = ConsultationTestSupport.patient(app, "Ravi", "Kumar")
         val clinic = ConsultationTestSupport.clinic(app, doctor, "City Clinic")
-        val row = ConsultationTestSupport.typedOnly(ConsultationTestSupport.consultation(app, doctor, patient, clinic, "Back pain"), "Back ache")
+        return doctor to ConsultationTestSupport.consultation(app, doctor, patient, clinic, "Back pain")
+    }
+
+    /** Signs the doctor in and taps Edit on his one consultation. */
+    private fun editTheConsultation(app: AppDriver, doctor: JsonObject) {
         ConsultationTestSupport.signIn(app, doctor)
         app.waitUntil { listCount(app, R.id.rvConsultations) == 1 }
-
         app.click(app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
             .itemView.findViewById<View>(R.id.imgEdit))
+    }
+
+    /** Taps Edit on the form's one medicine, its dosage 1 tablet, and returns the dialog once it shows it. */
+    private fun editTheMedicine(app: AppDriver): Dialog {
+        app.click(app.activity.findViewById<RecyclerView>(R.id.rvMedicines).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.imgEdit))
+        app.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.edtDosage)?.text?.toString() == "1 tablet" }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    /** Adds the typed symptom Back ache again, retitles the consultation "Back pain, better" and confirms the save. */
+    private fun saveAsBackPainBetter(app: AppDriver) {
+        ConsultationTestSupport.addSymptom(app.activity.findViewById(R.id.inputSymptoms), "Back ache")
+        app.activity.findViewById<EditText>(R.id.edtTitle).setText("Back pain, better")
+        app.click(app.activity.findViewById<View>(R.id.btnConfirm))
+        ConsultationTestSupport.confirmDialog(app)
+    }
+
+    @Test
+    fun editAConsultationsMedicineAndTitleAndSaveIt() {
+        val app = ConsultationTestSupport.launch()
+        val (doctor, backPain) = backPainOfRavi(app)
+        val row = ConsultationTestSupport.typedOnly(backPain, "Back ache")
+        editTheConsultation(app, doctor)
         app.waitUntil { app.screen is EditConsultationFragment && listCount(app, R.id.rvMedicines) == 1 }
         assertEquals("Back pain", app.activity.findViewById<EditText>(R.id.edtTitle).text.toString())
         assertEquals("Ravi Kumar", app.activity.findViewById<EditText>(R.id.edtPatient).text.toString())
@@ -45,19 +74,13 @@ class EditConsultationTest {
 
         // The medicine's dosage, through its edit dialog.
         app.idleFor(1100)
-        app.click(app.activity.findViewById<RecyclerView>(R.id.rvMedicines).findViewHolderForAdapterPosition(0)!!
-            .itemView.findViewById<View>(R.id.imgEdit))
-        app.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.edtDosage)?.text?.toString() == "1 tablet" }
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = editTheMedicine(app)
         dialog.findViewById<TextView>(R.id.edtDosage).text = "2 tablets"
         app.click(dialog.findViewById<View>(R.id.btnAddMedicine))
         app.waitUntil { !dialog.isShowing }
 
         // Its typed symptoms are not loaded as chips: one is added again.
-        ConsultationTestSupport.addSymptom(app.activity.findViewById(R.id.inputSymptoms), "Back ache")
-        app.activity.findViewById<EditText>(R.id.edtTitle).setText("Back pain, better")
-        app.click(app.activity.findViewById<View>(R.id.btnConfirm))
-        ConsultationTestSupport.confirmDialog(app)
+        saveAsBackPainBetter(app)
         app.waitUntil { app.screen is ConsultationsFragment && app.visibleTexts().contains("Back pain, better") }
 
         assertEquals("Back pain, better", row.get("title").asString)
@@ -69,14 +92,8 @@ class EditConsultationTest {
     @Test
     fun aClosedEditFormLeavesNoObserverOnTheActivity() {
         val app = ConsultationTestSupport.launch()
-        val doctor = ConsultationTestSupport.doctor(app)
-        val patient = ConsultationTestSupport.patient(app, "Ravi", "Kumar")
-        val clinic = ConsultationTestSupport.clinic(app, doctor, "City Clinic")
-        ConsultationTestSupport.consultation(app, doctor, patient, clinic, "Back pain")
-        ConsultationTestSupport.signIn(app, doctor)
-        app.waitUntil { listCount(app, R.id.rvConsultations) == 1 }
-        app.click(app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
-            .itemView.findViewById<View>(R.id.imgEdit))
+        val (doctor, _) = backPainOfRavi(app)
+        editTheConsultation(app, doctor)
         app.waitUntil { app.screen is EditConsultationFragment && listCount(app, R.id.rvMedicines) == 1 && app.answered }
         val viewModel = ViewModelProvider(app.screen!!)[EditConsultationViewModel::class.java]
 
@@ -89,30 +106,19 @@ class EditConsultationTest {
     @Test
     fun aMedicineEditClosedAfterClearingItsNameKeepsTheMedicine() {
         val app = ConsultationTestSupport.launch()
-        val doctor = ConsultationTestSupport.doctor(app)
-        val patient = ConsultationTestSupport.patient(app, "Ravi", "Kumar")
-        val clinic = ConsultationTestSupport.clinic(app, doctor, "City Clinic")
-        val row = ConsultationTestSupport.typedOnly(ConsultationTestSupport.consultation(app, doctor, patient, clinic, "Back pain"), "Back ache")
-        ConsultationTestSupport.signIn(app, doctor)
-        app.waitUntil { listCount(app, R.id.rvConsultations) == 1 }
-        app.click(app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
-            .itemView.findViewById<View>(R.id.imgEdit))
+        val (doctor, backPain) = backPainOfRavi(app)
+        val row = ConsultationTestSupport.typedOnly(backPain, "Back ache")
+        editTheConsultation(app, doctor)
         app.waitUntil { app.screen is EditConsultationFragment && listCount(app, R.id.rvMedicines) == 1 && app.answered }
 
         // The medicine is cleared, its save refused, and the dialog closed.
-        app.click(app.activity.findViewById<RecyclerView>(R.id.rvMedicines).findViewHolderForAdapterPosition(0)!!
-            .itemView.findViewById<View>(R.id.imgEdit))
-        app.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.edtDosage)?.text?.toString() == "1 tablet" }
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = editTheMedicine(app)
         app.click(dialog.findViewById<View>(R.id.imgClear))
         app.click(dialog.findViewById<View>(R.id.btnAddMedicine))
         app.click(dialog.findViewById<View>(R.id.imgClose))
         app.waitUntil { !dialog.isShowing }
 
-        ConsultationTestSupport.addSymptom(app.activity.findViewById(R.id.inputSymptoms), "Back ache")
-        app.activity.findViewById<EditText>(R.id.edtTitle).setText("Back pain, better")
-        app.click(app.activity.findViewById<View>(R.id.btnConfirm))
-        ConsultationTestSupport.confirmDialog(app)
+        saveAsBackPainBetter(app)
         app.waitUntil { app.answered }
 
         // Saved: the form closed on the server's answer.
@@ -124,17 +130,12 @@ class EditConsultationTest {
     @Test
     fun aTypedSymptomRemovedWithNoSymptomCatalogueIsNotSaved() {
         val app = ConsultationTestSupport.launch()
-        val doctor = ConsultationTestSupport.doctor(app)
-        val patient = ConsultationTestSupport.patient(app, "Ravi", "Kumar")
-        val clinic = ConsultationTestSupport.clinic(app, doctor, "City Clinic")
-        val row = ConsultationTestSupport.typedOnly(ConsultationTestSupport.consultation(app, doctor, patient, clinic, "Back pain"), "Back ache")
+        val (doctor, backPain) = backPainOfRavi(app)
+        val row = ConsultationTestSupport.typedOnly(backPain, "Back ache")
         val catalogue = ArrayList(app.backend.table("symptoms"))
         app.backend.table("symptoms").clear()
         try {
-            ConsultationTestSupport.signIn(app, doctor)
-            app.waitUntil { listCount(app, R.id.rvConsultations) == 1 }
-            app.click(app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
-                .itemView.findViewById<View>(R.id.imgEdit))
+            editTheConsultation(app, doctor)
             app.waitUntil { app.screen is EditConsultationFragment && listCount(app, R.id.rvMedicines) == 1 && app.answered }
 
             ConsultationTestSupport.addSymptom(app.activity.findViewById(R.id.inputSymptoms), "Back ache")
