@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
+import com.ixtelio.AppDriver
 import com.ixtelio.R
 import com.ixtelio.doctor.consultations.ConsultationTestSupport.listCount
 import com.ixtelio.doctor.consultations.ui.ConsultationDetailFragment
@@ -22,13 +23,32 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class FollowUpTest {
 
-    @Test
-    fun followUpOfAConsultationAfterTheConfirmationDialog() {
-        val app = ConsultationTestSupport.launch()
+    /**
+     * Ravi Kumar's consultation "Back pain" with the doctor at City Clinic, its symptom Back ache only typed;
+     * returns the doctor, the patient and the consultation.
+     */
+    private fun backPainOfRavi(app: AppDriver): Triple<JsonObject, JsonObject, JsonObject> {
         val doctor = ConsultationTestSupport.doctor(app)
         val patient = ConsultationTestSupport.patient(app, "Ravi", "Kumar")
         val clinic = ConsultationTestSupport.clinic(app, doctor, "City Clinic")
-        val first = ConsultationTestSupport.typedOnly(ConsultationTestSupport.consultation(app, doctor, patient, clinic, "Back pain"), "Back ache")
+        val consultation = ConsultationTestSupport.consultation(app, doctor, patient, clinic, "Back pain")
+        return Triple(doctor, patient, ConsultationTestSupport.typedOnly(consultation, "Back ache"))
+    }
+
+    /** Signs the doctor in, opens his one consultation and taps Follow Up. */
+    private fun followUpTheConsultation(app: AppDriver, doctor: JsonObject) {
+        ConsultationTestSupport.signIn(app, doctor)
+        app.waitUntil { listCount(app, R.id.rvConsultations) == 1 }
+        app.click(app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
+            .itemView)
+        app.waitUntil { app.screen is ConsultationDetailFragment && listCount(app, R.id.rvMedicines) == 1 }
+        app.click(app.activity.findViewById<View>(R.id.btnFollowUp))
+    }
+
+    @Test
+    fun followUpOfAConsultationAfterTheConfirmationDialog() {
+        val app = ConsultationTestSupport.launch()
+        val (doctor, patient, first) = backPainOfRavi(app)
         first.getAsJsonArray("documents").add(JsonObject().apply {
             addProperty("id", 1)
             addProperty("uuid", app.backend.newUuid())
@@ -38,13 +58,7 @@ class FollowUpTest {
             addProperty("header_type", "Case")
             addProperty("document_url", "https://ixtelio-documents.s3.amazonaws.com/Doctor/xray.png")
         })
-        ConsultationTestSupport.signIn(app, doctor)
-        app.waitUntil { listCount(app, R.id.rvConsultations) == 1 }
-        app.click(app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
-            .itemView)
-        app.waitUntil { app.screen is ConsultationDetailFragment && listCount(app, R.id.rvMedicines) == 1 }
-
-        app.click(app.activity.findViewById<View>(R.id.btnFollowUp))
+        followUpTheConsultation(app, doctor)
         app.waitUntil { app.screen is FollowUpFragment && listCount(app, R.id.rvMedicines) == 1 }
         assertEquals("Back pain", app.activity.findViewById<EditText>(R.id.edtTitle).text.toString())
         assertEquals(1, listCount(app, R.id.rvDocumentsReports))
@@ -73,20 +87,12 @@ class FollowUpTest {
     @Test
     fun aMedicineEditClosedAfterClearingItsNameKeepsTheMedicine() {
         val app = ConsultationTestSupport.launch()
-        val doctor = ConsultationTestSupport.doctor(app)
-        val patient = ConsultationTestSupport.patient(app, "Ravi", "Kumar")
-        val clinic = ConsultationTestSupport.clinic(app, doctor, "City Clinic")
-        val first = ConsultationTestSupport.typedOnly(ConsultationTestSupport.consultation(app, doctor, patient, clinic, "Back pain"), "Back ache")
+        val (doctor, _, first) = backPainOfRavi(app)
         // A typed medicine, not one of the catalogue.
         first.getAsJsonArray("medicines")[0].asJsonObject.apply {
             add("medicine", JsonNull.INSTANCE); addProperty("medicine_id", ""); addProperty("description", "Cough syrup")
         }
-        ConsultationTestSupport.signIn(app, doctor)
-        app.waitUntil { listCount(app, R.id.rvConsultations) == 1 }
-        app.click(app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
-            .itemView)
-        app.waitUntil { app.screen is ConsultationDetailFragment && listCount(app, R.id.rvMedicines) == 1 }
-        app.click(app.activity.findViewById<View>(R.id.btnFollowUp))
+        followUpTheConsultation(app, doctor)
         app.waitUntil { app.screen is FollowUpFragment && listCount(app, R.id.rvMedicines) == 1 && app.answered }
 
         // The medicine is cleared, its save refused, and the dialog closed.
@@ -111,19 +117,11 @@ class FollowUpTest {
     @Test
     fun aTypedSymptomRemovedWithNoSymptomCatalogueIsNotSaved() {
         val app = ConsultationTestSupport.launch()
-        val doctor = ConsultationTestSupport.doctor(app)
-        val patient = ConsultationTestSupport.patient(app, "Ravi", "Kumar")
-        val clinic = ConsultationTestSupport.clinic(app, doctor, "City Clinic")
-        ConsultationTestSupport.typedOnly(ConsultationTestSupport.consultation(app, doctor, patient, clinic, "Back pain"), "Back ache")
+        val (doctor, _, _) = backPainOfRavi(app)
         val catalogue = ArrayList(app.backend.table("symptoms"))
         app.backend.table("symptoms").clear()
         try {
-            ConsultationTestSupport.signIn(app, doctor)
-            app.waitUntil { listCount(app, R.id.rvConsultations) == 1 }
-            app.click(app.activity.findViewById<RecyclerView>(R.id.rvConsultations).findViewHolderForAdapterPosition(0)!!
-                .itemView)
-            app.waitUntil { app.screen is ConsultationDetailFragment && listCount(app, R.id.rvMedicines) == 1 }
-            app.click(app.activity.findViewById<View>(R.id.btnFollowUp))
+            followUpTheConsultation(app, doctor)
             app.waitUntil { app.screen is FollowUpFragment && listCount(app, R.id.rvMedicines) == 1 && app.answered }
 
             ConsultationTestSupport.addSymptom(app.activity.findViewById(R.id.inputSymptoms), "Back ache")
