@@ -6,6 +6,8 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.ixtelio.AppDriver
 import com.ixtelio.R
 import com.ixtelio.doctor.consultations.ConsultationTestSupport.listCount
 import com.ixtelio.doctor.consultations.ui.AddConsultationsFragment
@@ -20,14 +22,20 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AddConsultationTest {
 
-    @Test
-    fun addConsultationWithSymptomsAndMedicineThenItStandsInTheList() {
-        val app = ConsultationTestSupport.launch()
+    /** Signs in a doctor with one clinic, City Clinic, and opens the form to add a consultation; returns the doctor. */
+    private fun openTheAddForm(app: AppDriver): JsonObject {
         val doctor = ConsultationTestSupport.doctor(app)
         ConsultationTestSupport.clinic(app, doctor, "City Clinic")
         ConsultationTestSupport.signIn(app, doctor)
         app.click(app.activity.findViewById<View>(R.id.btnConfirm))
         app.waitUntil { app.screen is AddConsultationsFragment }
+        return doctor
+    }
+
+    @Test
+    fun addConsultationWithSymptomsAndMedicineThenItStandsInTheList() {
+        val app = ConsultationTestSupport.launch()
+        val doctor = openTheAddForm(app)
         val chips = app.activity.findViewById<ChipsInputLayout>(R.id.inputSymptoms)
         app.waitUntil { app.activity.findViewById<AutoCompleteTextView>(R.id.edtClinic).adapter != null }
         app.idleFor(500)
@@ -67,11 +75,7 @@ class AddConsultationTest {
     @Test
     fun aMedicineEditClosedAfterClearingItsDurationKeepsTheMedicine() {
         val app = ConsultationTestSupport.launch()
-        val doctor = ConsultationTestSupport.doctor(app)
-        ConsultationTestSupport.clinic(app, doctor, "City Clinic")
-        ConsultationTestSupport.signIn(app, doctor)
-        app.click(app.activity.findViewById<View>(R.id.btnConfirm))
-        app.waitUntil { app.screen is AddConsultationsFragment }
+        val doctor = openTheAddForm(app)
         val chips = app.activity.findViewById<ChipsInputLayout>(R.id.inputSymptoms)
         app.waitUntil { app.activity.findViewById<AutoCompleteTextView>(R.id.edtClinic).adapter != null && ConsultationTestSupport.symptomsLoaded(chips) }
         ConsultationTestSupport.pick(app.activity.findViewById(R.id.edtClinic), "City Clinic")
