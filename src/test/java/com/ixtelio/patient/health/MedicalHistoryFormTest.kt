@@ -45,6 +45,20 @@ class MedicalHistoryFormTest {
         return app to patient
     }
 
+    /** A record's PDF document of this kind, as the server lists it. */
+    private fun document(app: AppDriver, name: String, kind: String) = JsonObject().apply {
+        addProperty("uuid", app.backend.newUuid())
+        addProperty("filename", name)
+        addProperty("file_type", "PDF")
+        addProperty("header_type", kind)
+        addProperty("document_url", "https://ixtelio-documents.s3.amazonaws.com/Doctor/1/$name")
+    }
+
+    /** Goes from the history straight to the record's edit form. */
+    private fun openTheEditForm(app: AppDriver, row: JsonObject) =
+        (app.activity as ActivityBase<*>).navigateToNextScreen(PatientsDoctorMedicalHistoryFragmentDirections
+            .actionPatientsDoctorMedicalHistoryFragmentToEditMedicalHistoryFragment(row.get("uuid").asString))
+
     private fun type(app: AppDriver, id: Int, text: String) =
         app.activity.findViewById<TextInputLayout>(id).editText!!.setText(text)
 
@@ -111,16 +125,9 @@ class MedicalHistoryFormTest {
         val doctor = HealthTestSupport.doctor(app, "Asha", "Rao")
         val row = HealthTestSupport.consultationRecord(app, patient, doctor, "Flu", "1", "2024-03-05 08:00:00")
         for ((name, kind) in listOf("rx.pdf" to "Prescriptions", "lab.pdf" to "Case")) {
-            row.getAsJsonArray("documents").add(JsonObject().apply {
-                addProperty("uuid", app.backend.newUuid())
-                addProperty("filename", name)
-                addProperty("file_type", "PDF")
-                addProperty("header_type", kind)
-                addProperty("document_url", "https://ixtelio-documents.s3.amazonaws.com/Doctor/1/$name")
-            })
+            row.getAsJsonArray("documents").add(document(app, name, kind))
         }
-        (app.activity as ActivityBase<*>).navigateToNextScreen(PatientsDoctorMedicalHistoryFragmentDirections
-            .actionPatientsDoctorMedicalHistoryFragmentToEditMedicalHistoryFragment(row.get("uuid").asString))
+        openTheEditForm(app, row)
         app.waitUntil { app.screen is EditMedicalHistoryFragment && listCount(app, R.id.rvDocuments) == 1 }
         app.waitUntil { app.activity.findViewById<EditText>(R.id.edtTitle).text.toString() == "Flu" }
 
@@ -163,19 +170,12 @@ class MedicalHistoryFormTest {
         val doctor = HealthTestSupport.doctor(app, "Asha", "Rao")
         val row = HealthTestSupport.consultationRecord(app, patient, doctor, "Flu", "1", "2024-03-05 08:00:00").apply {
             addProperty("symptoms", ""); addProperty("symptoms_id", ""); addProperty("symptoms_external", "Back ache")
-            getAsJsonArray("documents").add(JsonObject().apply {
-                addProperty("uuid", app.backend.newUuid())
-                addProperty("filename", "rx.pdf")
-                addProperty("file_type", "PDF")
-                addProperty("header_type", "Prescriptions")
-                addProperty("document_url", "https://ixtelio-documents.s3.amazonaws.com/Doctor/1/rx.pdf")
-            })
+            getAsJsonArray("documents").add(document(app, "rx.pdf", "Prescriptions"))
         }
         val catalogue = ArrayList(app.backend.table("symptoms"))
         app.backend.table("symptoms").clear()
         try {
-            (app.activity as ActivityBase<*>).navigateToNextScreen(PatientsDoctorMedicalHistoryFragmentDirections
-                .actionPatientsDoctorMedicalHistoryFragmentToEditMedicalHistoryFragment(row.get("uuid").asString))
+            openTheEditForm(app, row)
             app.waitUntil { app.screen is EditMedicalHistoryFragment && listCount(app, R.id.rvDocuments) == 1 && app.answered }
 
             val chips = app.activity.findViewById<ChipsInputLayout>(R.id.inputSymptoms)
