@@ -1,6 +1,7 @@
 package com.ixtelio.doctor.consultations
 
 import com.ixtelio.user.click
+import com.ixtelio.user.clickText
 import com.ixtelio.user.newUser
 import android.app.Dialog
 import android.view.View
@@ -129,6 +130,25 @@ object ConsultationTestSupport {
     fun addSymptom(chips: ChipsInputLayout, name: String) {
         chips.chipsInputEditText.setText(name)
         chips.chipsInputEditText.onEditorAction(EditorInfo.IME_ACTION_DONE)
+    }
+
+    /**
+     * Runs the steps with the backend's symptom catalogue empty, and puts it back after them. In the
+     * form they open, "Back ache" and "Chills" are typed as symptoms and the Chills chip is removed.
+     */
+    fun typeTwoSymptomsAndRemoveOneWithNoCatalogue(app: AppDriver, openTheForm: () -> Unit, save: () -> Unit) {
+        val catalogue = ArrayList(app.backend.table("symptoms"))
+        app.backend.table("symptoms").clear()
+        try {
+            openTheForm()
+            val chips = app.activity.findViewById<ChipsInputLayout>(R.id.inputSymptoms)
+            addSymptom(chips, "Back ache")
+            addSymptom(chips, "Chills")
+            app.clickText("Chills  \u2715")
+            save()
+        } finally {
+            app.backend.table("symptoms").addAll(catalogue)
+        }
     }
 
     /** Fills the open medicine dialog: a catalogue medicine, dosage, duration, morning and night. */

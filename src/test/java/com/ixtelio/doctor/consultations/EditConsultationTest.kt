@@ -2,7 +2,6 @@ package com.ixtelio.doctor.consultations
 
 import com.ixtelio.user.back
 import com.ixtelio.user.click
-import com.ixtelio.user.clickText
 import android.app.Dialog
 import android.view.View
 import android.widget.EditText
@@ -132,22 +131,15 @@ class EditConsultationTest {
         val app = ConsultationTestSupport.launch()
         val (doctor, backPain) = backPainOfRavi(app)
         val row = ConsultationTestSupport.typedOnly(backPain, "Back ache")
-        val catalogue = ArrayList(app.backend.table("symptoms"))
-        app.backend.table("symptoms").clear()
-        try {
+        ConsultationTestSupport.typeTwoSymptomsAndRemoveOneWithNoCatalogue(app, {
             editTheConsultation(app, doctor)
             app.waitUntil { app.screen is EditConsultationFragment && listCount(app, R.id.rvMedicines) == 1 && app.answered }
-
-            ConsultationTestSupport.addSymptom(app.activity.findViewById(R.id.inputSymptoms), "Back ache")
-            ConsultationTestSupport.addSymptom(app.activity.findViewById(R.id.inputSymptoms), "Chills")
-            app.clickText("Chills  \u2715")
+        }) {
             app.click(app.activity.findViewById<View>(R.id.btnConfirm))
             ConsultationTestSupport.confirmDialog(app)
             app.waitUntil { app.answered }
-            assertTrue(app.screen is ConsultationsFragment)
-            assertEquals("Back ache", row.get("symptoms_external").asString)
-        } finally {
-            app.backend.table("symptoms").addAll(catalogue)
         }
+        assertTrue(app.screen is ConsultationsFragment)
+        assertEquals("Back ache", row.get("symptoms_external").asString)
     }
 }

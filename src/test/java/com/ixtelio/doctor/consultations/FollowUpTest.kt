@@ -1,7 +1,6 @@
 package com.ixtelio.doctor.consultations
 
 import com.ixtelio.user.click
-import com.ixtelio.user.clickText
 import android.view.View
 import android.widget.TextView
 import android.widget.EditText
@@ -118,22 +117,15 @@ class FollowUpTest {
     fun aTypedSymptomRemovedWithNoSymptomCatalogueIsNotSaved() {
         val app = ConsultationTestSupport.launch()
         val (doctor, _, _) = backPainOfRavi(app)
-        val catalogue = ArrayList(app.backend.table("symptoms"))
-        app.backend.table("symptoms").clear()
-        try {
+        ConsultationTestSupport.typeTwoSymptomsAndRemoveOneWithNoCatalogue(app, {
             followUpTheConsultation(app, doctor)
             app.waitUntil { app.screen is FollowUpFragment && listCount(app, R.id.rvMedicines) == 1 && app.answered }
-
-            ConsultationTestSupport.addSymptom(app.activity.findViewById(R.id.inputSymptoms), "Back ache")
-            ConsultationTestSupport.addSymptom(app.activity.findViewById(R.id.inputSymptoms), "Chills")
-            app.clickText("Chills  \u2715")
+        }) {
             app.click(app.activity.findViewById<View>(R.id.btnConfirm))
             ConsultationTestSupport.confirmDialog(app)
             app.waitUntil { app.answered }
-            assertTrue(app.screen is ConsultationDetailFragment)
-            assertEquals("Back ache", app.backend.table("consultations").last().get("symptoms_external").asString)
-        } finally {
-            app.backend.table("symptoms").addAll(catalogue)
         }
+        assertTrue(app.screen is ConsultationDetailFragment)
+        assertEquals("Back ache", app.backend.table("consultations").last().get("symptoms_external").asString)
     }
 }

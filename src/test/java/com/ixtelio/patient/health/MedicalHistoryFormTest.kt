@@ -19,7 +19,6 @@ import com.ixtelio.patient.medicalhistory.ui.EditMedicalHistoryFragment
 import com.ixtelio.patient.medicalhistory.ui.PatientsDoctorMedicalHistoryFragment
 import com.ixtelio.patient.medicalhistory.ui.PatientsDoctorMedicalHistoryFragmentDirections
 import com.ixtelio.user.click
-import com.ixtelio.user.clickText
 import com.tylersuehr.chips.ChipsInputLayout
 import com.vincent.filepicker.filter.entity.NormalFile
 import org.junit.Assert.assertEquals
@@ -172,22 +171,14 @@ class MedicalHistoryFormTest {
             addProperty("symptoms", ""); addProperty("symptoms_id", ""); addProperty("symptoms_external", "Back ache")
             getAsJsonArray("documents").add(document(app, "rx.pdf", "Prescriptions"))
         }
-        val catalogue = ArrayList(app.backend.table("symptoms"))
-        app.backend.table("symptoms").clear()
-        try {
+        com.ixtelio.doctor.consultations.ConsultationTestSupport.typeTwoSymptomsAndRemoveOneWithNoCatalogue(app, {
             openTheEditForm(app, row)
             app.waitUntil { app.screen is EditMedicalHistoryFragment && listCount(app, R.id.rvDocuments) == 1 && app.answered }
-
-            val chips = app.activity.findViewById<ChipsInputLayout>(R.id.inputSymptoms)
-            com.ixtelio.doctor.consultations.ConsultationTestSupport.addSymptom(chips, "Back ache")
-            com.ixtelio.doctor.consultations.ConsultationTestSupport.addSymptom(chips, "Chills")
-            app.clickText("Chills  \u2715")
+        }) {
             confirm(app)
             app.click((app.screen as EditMedicalHistoryFragment).dialog!!.findViewById<View>(R.id.btnConfirm))
             app.waitUntil { app.answered && app.screen is PatientsDoctorMedicalHistoryFragment }
-            assertEquals("Back ache", row.get("symptoms_external").asString)
-        } finally {
-            app.backend.table("symptoms").addAll(catalogue)
         }
+        assertEquals("Back ache", row.get("symptoms_external").asString)
     }
 }
